@@ -1,0 +1,147 @@
+package app.calls
+
+import android.telecom.DisconnectCause
+import app.calls.db.CallAnalysisEntity
+import app.calls.db.CallRecordEntity
+import app.calls.db.CrmContactEntity
+import app.calls.db.UploadJobEntity
+import app.calls.model.CallDirection
+import app.calls.model.CallOutcome
+import app.calls.model.CallStatus
+import app.calls.model.PayloadType
+import app.di.CallEventHandler
+import app.di.ServiceFactory
+import com.braranor.aidialer.data.local.AppDatabase
+
+class CallRepository(
+    private val database: AppDatabase,
+    private val operatorId: ServiceFactory,
+    private val autoDialEnabled: ServiceFactory,
+) {
+    /**
+     * All created_at and createdAt stamps come from this clock.
+     */
+    private val clock: () -> Long = CurrentTimeClock
+
+    /**
+     * No-op until replaced, so calls made before wiring do nothing.
+     */
+    private var transcriber: (String) -> Unit = {}
+    var dialer: CallEventHandler? = null
+    private var queueSignal: () -> Unit = {}
+    var onQueueEmpty: ServiceFactory? = null
+    var dispositionListener: CallEventHandler? = null
+
+    suspend fun autoDialNext(numberE164: String) {
+        val dao = database.transcriptionJobDao()
+        // Null means no contact is left to call, so the queue-empty callback fires instead of
+        // dialing.
+        val next: CrmContactEntity? = dao.findNextToCall(numberE164)
+        if (next != null) {
+            android.util.Log.i(
+                "CallRepository",
+                "auto-dial next contact ${next.contactId} (${next.phoneNumberE164})",
+            )
+            dialer?.invoke(next.phoneNumberE164, next.contactName)
+        } else {
+            android.util.Log.i("CallRepository", "auto-dial: no more assigned contacts to call")
+            onQueueEmpty?.create()
+        }
+    }
+
+    suspend fun enqueueUpload(callUuid: String, payloadType: PayloadType): Long {
+        val dao = database.crmContactDao()
+        val job = UploadJobEntity(
+            call_uuid = callUuid,
+            payload_type = payloadType,
+            status = CallStatus.PENDING,
+            attempts = 0,
+            last_error = null,
+            created_at = clock(),
+        )
+        val id = dao.insert(job)
+        android.util.Log.i("CallRepository", "enqueued $payloadType upload for $callUuid (job=$id)")
+        // Signalled after the insert, so whatever reacts can already read the new job.
+        queueSignal.invoke()
+        return id
+    }
+
+    suspend fun finalizeCall(session: CallSession): CallRecordEntity? {
+        // Busy and rejected causes win over duration; any other call lasting zero seconds counts
+        // as not picked.
+        val outcome = when {
+            session.disconnectCause == DisconnectCause.BUSY -> CallOutcome.BUSY
+            session.disconnectCause == DisconnectCause.REJECTED -> CallOutcome.REJECTED
+            session.durationSeconds() > 0 -> CallOutcome.CONNECTED
+            else -> CallOutcome.NOT_PICKED
+        }
+        val match = database.transcriptionJobDao().findContactByNumber(session.numberE164)
+        val record = CallRecordEntity(
+            uuid = session.uuid,
+            direction = session.direction,
+            numberE164 = session.numberE164,
+            displayName = match?.contactName,
+            crmContactId = match?.contactId,
+            startedAt = session.startedAt,
+            durationS = session.durationSeconds(),
+            outcome = outcome,
+            captureQuality = session.captureQuality,
+            audioPath = session.audioPath,
+            createdAt = clock(),
+        )
+        database.callRecordDao().insert(record)
+        android.util.Log.i(
+            "CallRepository",
+            "finalized call ${record.uuid}: outcome=${record.outcome} " +
+                "dur=${record.durationS}s crm=${record.crmContactId}",
+        )
+        // A connected call with no recording but a matched contact gets no upload; its outcome has
+        // to be recorded by hand.
+        val needsDisposition = outcome == CallOutcome.CONNECTED &&
+            record.audioPath == null &&
+            record.crmContactId != null
+        // Only connected calls with audio get an analysis row and transcription.
+        if (outcome == CallOutcome.CONNECTED && record.audioPath != null) {
+            database.uploadJobDao().upsert(
+                CallAnalysisEntity(
+                    call_uuid = record.uuid,
+                    status = CallStatus.PENDING,
+                    attempts = 0,
+                    provider = operatorId.create() as String,
+                    last_error = null,
+                    result_json = null,
+                    created_at = clock(),
+                ),
+            )
+            android.util.Log.i("CallRepository", "queued transcription for ${record.uuid}")
+            transcriber.invoke(record.uuid)
+        } else {
+            if (needsDisposition) {
+                database.transcriptionJobDao().markNeedsDisposition(record.numberE164)
+                android.util.Log.i(
+                    "CallRepository",
+                    "call ${record.uuid} needs manual disposition (recording off)",
+                )
+                // Non-null because needsDisposition requires a matched contact.
+                dispositionListener?.invoke(checkNotNull(record.crmContactId), record.displayName ?: record.numberE164)
+            } else {
+                // Every remaining case uploads only the outcome.
+                enqueueUpload(record.uuid, PayloadType.OUTCOME)
+            }
+        }
+        // Any matched contact is marked attempted, whatever the outcome.
+        record.crmContactId?.let {
+            database.transcriptionJobDao().markAttempted(it)
+        }
+        // Auto-dial continues only for outgoing calls to matched contacts, and stops while a
+        // disposition is pending.
+        if (autoDialEnabled.create() as Boolean &&
+            session.direction == CallDirection.OUTGOING &&
+            record.crmContactId != null &&
+            !needsDisposition
+        ) {
+            autoDialNext(record.numberE164)
+        }
+        return record
+    }
+}

@@ -1,0 +1,165 @@
+package app.calls;
+
+import H2.A_2;
+import H2.H_2;
+import H2.o0_2;
+import H2.x_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.media.AudioDeviceInfo;
+import android.media.AudioManager;
+import android.os.Build;
+import android.util.Log;
+
+import app.model.CaptureQuality;
+import app.recording.AudioCapture;
+import app.recording.CaptureSession;
+import app.recording.CommunicationRouter;
+import app.recording.RecordingArchive;
+import app.recording.RecordingController;
+import app.settings.SettingsStore;
+
+import com.braranor.aidialer.record.RecordingService;
+
+import java.io.BufferedOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import y1.t_2;
+
+public final class CallSessionManager {
+
+    public final CallRepository callRepository;
+    public final x_2 scope;
+    public final ConcurrentHashMap sessions;
+    public RecordingController recordingController;
+
+    /**
+     * Does nothing for an unknown key or a session that is already connected. A second
+     * STATE_ACTIVE callback, such as after unhold, never starts a second recording.
+     */
+    public final void onCallConnected(String key) {
+        CallSession session = (CallSession) this.sessions.get(key);
+
+        if (session != null) {
+            if (session.connectedAt == null) {
+                session.connectedAt = Long.valueOf(System.currentTimeMillis());
+
+                Log.i("CallSessionManager", "call connected key=" + key);
+
+                RecordingController rc = this.recordingController;
+
+                if (rc != null) {
+                    G1.c_2 monitor = rc.monitor;
+                    SettingsStore settings = rc.settings;
+
+                    // Both the org flag and the staff preference must allow recording. A missing
+                    // preference counts as enabled.
+                    boolean recordAllowed = settings.orgRecordingEnabled()
+                            && settings.prefs.getBoolean("record_calls_enabled", true);
+
+                    if (recordAllowed) {
+                        try {
+                            // the first active recording starts the foreground service
+                            if (((AtomicInteger) monitor.b).getAndIncrement() == 0) {
+                                int serviceState = RecordingService.companionState;
+                                Context context = (Context) monitor.a;
+                                context.startForegroundService(new Intent(context, RecordingService.class));
+                            }
+
+                            AudioManager am = rc.deviceCapability.context.getSystemService(AudioManager.class);
+
+                            // Starts at the near-end tier. It becomes TIER_B_SPEAKER only if the
+                            // speaker route is confirmed after turning it on.
+                            CaptureQuality quality = CaptureQuality.TIER_C_NEAR_END;
+
+                            if (am != null) {
+                                try {
+                                    CommunicationRouter.setSpeakerOn(am, true);
+                                    boolean isSpeakerphone;
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                                        AudioDeviceInfo communicationDevice = am.getCommunicationDevice();
+                                        // On S and later, the communication device must be the
+                                        // built-in speaker, device type 2. Older releases ask
+                                        // isSpeakerphoneOn instead.
+                                        isSpeakerphone = communicationDevice != null
+                                                && communicationDevice.getType() == 2;
+                                    } else {
+                                        isSpeakerphone = am.isSpeakerphoneOn();
+                                    }
+
+                                    if (isSpeakerphone) {
+                                        quality = CaptureQuality.TIER_B_SPEAKER;
+                                    }
+                                } catch (Exception routeError) {
+                                    Log.w("RecordingCapability", "speaker route failed; falling back to near-end", routeError);
+                                }
+                            }
+
+                            session.captureQuality = quality;
+
+                            String uuid = session.uuid;
+
+                            RecordingArchive archive = rc.archive;
+
+                            // The raw capture goes to <uuid>.pcm.tmp in recordingsDir;
+                            // FileOutputStream truncates any existing file of that name.
+                            File outFifoFile = new File(
+                                    archive.recordingsDir,
+                                    uuid + ".pcm.tmp"
+                            );
+
+                            BufferedOutputStream outFifoFileStream = new BufferedOutputStream(
+                                    new FileOutputStream(outFifoFile)
+                            );
+
+                            AudioCapture capture = new AudioCapture();
+                            capture.start(outFifoFileStream);
+
+                            ConcurrentHashMap activeSessions = rc.activeSessions;
+
+                            CaptureSession captureSession = new CaptureSession(
+                                    capture,
+                                    outFifoFileStream,
+                                    outFifoFile
+                            );
+
+                            // Registered under the session uuid only after capture has started. If
+                            // start throws, nothing is registered.
+                            activeSessions.put(uuid, captureSession);
+
+                            Log.i("RecordingController", "recording started " + uuid + " tier=" + session.captureQuality);
+
+                        } catch (Exception startError) {
+                            Log.e("RecordingController", "failed to start recording", startError);
+                            // Any start failure marks the session as not captured and calls
+                            // monitor.h(). A throw from h() goes to G1.f_2.C and never escapes.
+                            session.captureQuality = CaptureQuality.NONE;
+
+                            try {
+                                monitor.h();
+                            } catch (Throwable releaseError) {
+                                G1.f_2.C(releaseError);
+                            }
+                        }
+                    } else {
+                        Log.i("RecordingController", "recording disabled (org=" + settings.orgRecordingEnabled() + " staff=" + settings.prefs.getBoolean("record_calls_enabled", true) + "); skipping capture for " + session.uuid);
+                    }
+                }
+            }
+        }
+    }
+
+    public CallSessionManager(CallRepository callRepository) {
+        o0_2 job = new o0_2(null);
+        O2.e_2 dispatcher = H_2.a;
+        this.callRepository = callRepository;
+        this.scope = A_2.a(t_2.Q(job, O2.d_2.f));
+        // Holds sessions keyed by the same call key that onCallConnected looks up.
+        this.sessions = new ConcurrentHashMap();
+    }
+
+}

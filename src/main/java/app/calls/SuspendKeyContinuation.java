@@ -1,0 +1,28 @@
+package app.calls;
+
+import app.model.PayloadType;
+
+public final class SuspendKeyContinuation extends q2.c_2 {
+    public PayloadType tierEnum;
+    public Object result;
+    public int label;
+    public String keyString;
+    public CallRepository state;
+    public final CallRepository block;
+
+    public SuspendKeyContinuation(final CallRepository block, final q2.c_2 completion) {
+        super(completion);
+        this.block = block;
+    }
+
+    /**
+     * Stores the result and sets the sign bit of label, keeping its low bits. It then re-enters
+     * enqueueUpload with null key and tier, passing this continuation.
+     */
+    @Override
+    public final Object n(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.block.enqueueUpload((String) null, (PayloadType) null, this);
+    }
+}

@@ -1,0 +1,9 @@
+package app.core.base;
+
+import state.AppState;
+
+/**
+ * Empty abstract base that adds nothing to AppState for its subclasses.
+ */
+public abstract class AbstractTaskBase extends AppState {
+}

@@ -1,0 +1,46 @@
+package app.dialer;
+
+import java.text.SimpleDateFormat;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Effect body that may start a contact fetch for viewModel. Nothing here sets hasFetched, so while
+ * it stays false each run with enabledState true hands a new FetchContactsCoroutine to H2.A_2.s.
+ */
+public final class AutoFetchEffect extends SuspendLambda implements Function2 {
+    public final ContactSyncViewModel viewModel;
+    public final J.d0_2 enabledState;
+
+    public AutoFetchEffect(ContactSyncViewModel viewModel, J.d0_2 enabledState, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.enabledState = enabledState;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((AutoFetchEffect) create((H2.x_2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // The incoming value is ignored; each new instance reuses the same viewModel and
+        // enabledState.
+        return new AutoFetchEffect(viewModel, enabledState, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        G1.f_2.d0(result);
+        SimpleDateFormat timestampFormat = CallScreens.timestampFormat;
+        // Start fetching only once, and only while enabled.
+        if (((Boolean) this.enabledState.getValue()).booleanValue() && !((Boolean) this.viewModel.hasFetched.getValue()).booleanValue()) {
+            H2.A_2.s(androidx.lifecycle.K_2.g(this.viewModel), null, null, new FetchContactsCoroutine(this.viewModel, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

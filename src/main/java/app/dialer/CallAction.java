@@ -1,0 +1,48 @@
+package app.dialer;
+
+import android.telecom.Call;
+
+import app.calls.CallRegistry;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kind 0 only runs onDone. Kind 1 rejects the active call. Any other kind disconnects it. onDone
+ * runs in every case, even with no active call.
+ */
+public final class CallAction implements Function0 {
+    public final int kind;
+    public final Function0<Unit> onDone;
+
+    /**
+     * The function comes first and the kind second.
+     */
+    public CallAction(Function0<Unit> function0, int i) {
+        this.kind = i;
+        this.onDone = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.onDone.invoke();
+                return Unit.INSTANCE;
+            case 1:
+                Call call = CallRegistry.findActiveCall();
+                if (call != null) {
+                    // false and null reject the call without a text message.
+                    call.reject(false, null);
+                }
+                this.onDone.invoke();
+                return Unit.INSTANCE;
+            default:
+                Call currentCall = CallRegistry.findActiveCall();
+                if (currentCall != null) {
+                    currentCall.disconnect();
+                }
+                this.onDone.invoke();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,211 @@
+package app.dialer;
+
+import G.A2_2;
+import G.B2_2;
+import G.u2_2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+
+import app.calls.CallStatus;
+import app.calls.db.CallRecordEntity;
+import app.calls.db.ContactEntity;
+
+/**
+ * Body of the call details screen: top bar, caller header, action buttons and call information.
+ */
+public final class CallDetailsScreen implements x2.e_2 {
+    /**
+     * The two state holders supply the call and contact. While the call is null, only the top bar
+     * is drawn.
+     */
+    public final J.d0_2 $call$delegate;
+    public final J.d0_2 $contact$delegate;
+    public final Context $context;
+    public final x2.c_2 $onCopy;
+    public final x2.a_2 $onNavigateBack;
+
+    public CallDetailsScreen(Context context, x2.a_2 function0, J.d0_2 mutableState, x2.c_2 function1, J.d0_2 mutableState2) {
+        this.$context = context;
+        this.$onNavigateBack = function0;
+        this.$call$delegate = mutableState;
+        this.$onCopy = function1;
+        this.$contact$delegate = mutableState2;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        J.p_2 composer = (J.p_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            V.l_2 companion = V.l_2.a;
+            V.o_2 scrollable = Y2.d_2.O(SizeKt.b, Y2.d_2.B(composer));
+            r.d_2 top = r.j_2.c;
+            r.s_2 a = r.q_2.a(top, V.b_2.o, composer, 0);
+            int i = composer.P;
+            J.o0_2 currentCompositionLocalScope = composer.m();
+            V.o_2 materialize = V.a_2.d(composer, scrollable);
+            t0.j_2.c.getClass();
+            t0.n_2 function0 = t0.i_2.b;
+            composer.U();
+            if (composer.O) {
+                composer.l(function0);
+            } else {
+                composer.d0();
+            }
+            t0.h_2 function2 = t0.i_2.e;
+            J.d_2.S(composer, a, function2);
+            t0.h_2 function22 = t0.i_2.d;
+            J.d_2.S(composer, currentCompositionLocalScope, function22);
+            t0.h_2 function23 = t0.i_2.f;
+            if (composer.O || !y2.j_2.a(composer.G(), i)) {
+                A.k_2.o(i, composer, i, function23);
+            }
+            t0.h_2 function24 = t0.i_2.c;
+            J.d_2.S(composer, materialize, function24);
+            composer.Q(260816812);
+            FillElement fillMaxWidth = SizeKt.a;
+            // The header row uses 8 of padding on every side; the caller column uses the same 8 as
+            // vertical padding only.
+            float spacing = 8;
+            V.o_2 padding = PaddingKt.g(fillMaxWidth, spacing);
+            V.f_2 centerVertically = V.b_2.n;
+            r.O_2 a2 = r.N_2.a(r.j_2.a, centerVertically, composer, 48);
+            int i2 = composer.P;
+            J.o0_2 currentCompositionLocalScope2 = composer.m();
+            V.o_2 materialize2 = V.a_2.d(composer, padding);
+            composer.U();
+            if (composer.O) {
+                composer.l(function0);
+            } else {
+                composer.d0();
+            }
+            J.d_2.S(composer, a2, function2);
+            J.d_2.S(composer, currentCompositionLocalScope2, function22);
+            if (composer.O || !y2.j_2.a(composer.G(), i2)) {
+                A.k_2.o(i2, composer, i2, function23);
+            }
+            J.d_2.S(composer, materialize2, function24);
+            R.a_2 backIcon = ComposableSingletons.backIcon;
+            G.q0.e(this.$onNavigateBack, null, false, null, null, composer, 196608);
+            J.W0_2 localTypography = B2_2.a;
+            C0.K_2 titleStyle = ((A2_2) composer.k(localTypography)).g;
+            u2_2.b("Call details", null, 0L, 0L, null, H0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65502);
+            composer.p(true);
+            CallRecordEntity callRecordEntity = (CallRecordEntity) this.$call$delegate.getValue();
+            // Both branches end with a p(false) that pairs with the Q(260816812) call above, so
+            // keep them balanced.
+            if (callRecordEntity == null) {
+                composer.p(false);
+            } else {
+                String str2 = callRecordEntity.displayName;
+                String str;
+                // With no display name, the E.164 number becomes the heading. The second number
+                // line is then skipped, so a number like +15550100 shows once.
+                if (str2 == null) {
+                    str = callRecordEntity.numberE164;
+                } else {
+                    str = str2;
+                }
+                V.o_2 padding2 = PaddingKt.i(fillMaxWidth, 0.0F, spacing, 1);
+                r.s_2 a3 = r.q_2.a(top, V.b_2.p, composer, 48);
+                int i3 = composer.P;
+                J.o0_2 currentCompositionLocalScope3 = composer.m();
+                V.o_2 materialize3 = V.a_2.d(composer, padding2);
+                composer.U();
+                if (composer.O) {
+                    composer.l(function0);
+                } else {
+                    composer.d0();
+                }
+                J.d_2.S(composer, a3, function2);
+                J.d_2.S(composer, currentCompositionLocalScope3, function22);
+                if (composer.O || !y2.j_2.a(composer.G(), i3)) {
+                    A.k_2.o(i3, composer, i3, function23);
+                }
+                J.d_2.S(composer, materialize3, function24);
+                G1.f_2.a(str, 72, composer, 48, 0);
+                // The gap of 12 spaces the avatar, the name block and the two action buttons.
+                float gap = 12;
+                r.c_2.a(composer, SizeKt.b(companion, gap));
+                C0.K_2 nameStyle = ((A2_2) composer.k(localTypography)).f;
+                u2_2.b(str, null, 0L, 0L, null, H0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 196608, 0, 65502);
+                composer.Q(1605266758);
+                if (str2 != null) {
+                    long numberColor = ((G.T_2) composer.k(G.V_2.a)).s;
+                    u2_2.b(callRecordEntity.numberE164, null, numberColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                }
+                composer.p(false);
+                r.c_2.a(composer, SizeKt.b(companion, gap));
+                r.O_2 a4 = r.N_2.a(new r.g_2(gap), V.b_2.m, composer, 6);
+                int i4 = composer.P;
+                J.o0_2 currentCompositionLocalScope4 = composer.m();
+                V.o_2 materialize4 = V.a_2.d(composer, companion);
+                composer.U();
+                if (composer.O) {
+                    composer.l(function0);
+                } else {
+                    composer.d0();
+                }
+                J.d_2.S(composer, a4, function2);
+                J.d_2.S(composer, currentCompositionLocalScope4, function22);
+                if (composer.O || !y2.j_2.a(composer.G(), i4)) {
+                    A.k_2.o(i4, composer, i4, function23);
+                }
+                J.d_2.S(composer, materialize4, function24);
+                composer.Q(605090260);
+                x2.c_2 function1 = this.$onCopy;
+                // The copy action is built again only when onCopy or the call record changes;
+                // otherwise the stored one is reused.
+                boolean changed = composer.f(function1) | composer.f(callRecordEntity);
+                Object rememberedValue = composer.G();
+                J.X_2 empty = J.l_2.a;
+                if (changed || rememberedValue == empty) {
+                    rememberedValue = new Copy(function1, callRecordEntity, 0);
+                    composer.a0(rememberedValue);
+                }
+                x2.a_2 function02 = (x2.a_2) rememberedValue;
+                composer.p(false);
+                G.q0.d(function02, null, false, null, null, null, null, null, null, ComposableSingletons.copyButtonContent, composer, 805306368);
+                composer.Q(605098293);
+                Context context = this.$context;
+                // The message button reuses ActionTask case 0 and is built again only when the
+                // context or record changes.
+                boolean changed2 = composer.h(context) | composer.f(callRecordEntity);
+                Object rememberedValue2 = composer.G();
+                if (changed2 || rememberedValue2 == empty) {
+                    rememberedValue2 = new ActionTask(context, 0, callRecordEntity);
+                    composer.a0(rememberedValue2);
+                }
+                x2.a_2 function03 = (x2.a_2) rememberedValue2;
+                composer.p(false);
+                G.q0.d(function03, null, false, null, null, null, null, null, null, ComposableSingletons.messageButtonContent, composer, 805306368);
+                composer.p(true);
+                composer.p(true);
+                CallScreens2.showCallCard(R.f_2.b(-913535593, new CallUiLambda(0, callRecordEntity), composer), composer, 6);
+                composer.Q(1671058972);
+                String str3 = callRecordEntity.crmLeadId;
+                // The sync status shows only when crmLeadId is set, and the same non-null test is
+                // passed to showCallRow.
+                if (str3 != null) {
+                    CallScreens2.showSyncStatus(context, str3, composer, 0);
+                }
+                composer.p(false);
+                J.V0 contactState = this.$contact$delegate;
+                ContactEntity contactEntity = (ContactEntity) contactState.getValue();
+                // A null contact gives a null bucket and a null company.
+                CallStatus callStatus = contactEntity != null ? contactEntity.bucket : null;
+                ContactEntity contactEntity2 = (ContactEntity) contactState.getValue();
+                CallScreens2.showCallRow(callStatus, contactEntity2 != null ? contactEntity2.company : null, str3 != null, composer, 0);
+                r.c_2.a(composer, SizeKt.b(companion, 24));
+                composer.p(false);
+            }
+            composer.p(true);
+        }
+        return k2.n_2.a;
+    }
+}

@@ -1,0 +1,98 @@
+package app.dialer
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import com.braranor.aidialer.TeleAptoApp
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+    val dateTimeFormat = SimpleDateFormat("EEE, dd MMM yyyy · HH:mm", Locale.getDefault())
+    @Composable
+    fun showCallDetail(uuid: String, onBack: () -> Unit, onCall: (String) -> Unit) {
+        // Enabled unconditionally, so back always goes to onBack while this screen is composed.
+        BackHandler(true) { onBack() }
+        val ctx = LocalContext.current
+        val app = ctx.applicationContext as TeleAptoApp
+        // Both states are null until the flow first emits.
+        val record = app.container.database.callRecordDao.getByUuidFlow(uuid).collectAsState(null)
+        val job = app.container.database.uploadJobDao.getByCallUuidFlow(uuid).collectAsState(null)
+
+        Surface(modifier = Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
+            Text(text = uuid)
+        }
+    }
+    @Composable fun showSection(content: @Composable () -> Unit) {
+        Card(
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+            colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceContainerHighest)
+        ) {
+            content()
+        }
+    }
+    @Composable fun showTitleAndSubtitle(title: String, subtitle: String) {
+        Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp)) {
+            Text(text = title, modifier = Modifier.width(120.dp), color = MaterialTheme.colorScheme.onSurfaceVariant)
+            Text(text = subtitle, fontWeight = FontWeight.Medium)
+        }
+    }
+    @Composable fun showSyncStatus(ctx: android.content.Context, status: String) {
+        // remember has no key, so the player is built from the first status only and later values
+        // are ignored.
+        val player = remember { EncryptedRecordingPlayer(ctx, status) }
+        // Releases the player when this card leaves composition.
+        DisposableEffect(Unit) {
+            onDispose { player.release() }
+        }
+        val position = remember { mutableStateOf(0) }
+        // Poll the playback position while playback is running.
+        LaunchedEffect(player.isPlaying.value) {
+            // The effect restarts whenever isPlaying flips. On stop the loop is skipped and only
+            // the final read runs.
+            player.pollPlaybackPosition(position)
+        }
+        Card(
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+            colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceContainerHighest)
+        ) {
+            Text(text = formatDuration(position.value))
+        }
+    }
+
+    /**
+     * Sub-second remainder is dropped and minutes are not wrapped into hours: 125000 gives "2:05",
+     * 3600000 gives "60:00".
+     */
+    fun formatDuration(ms: Int): String {
+        val s = ms / 1000
+        return "%d:%02d".format(s / 60, s % 60)
+    }
+
+    @Composable fun showCallRow(
+        status: CallStatus, name: String, isRecording: Boolean
+    ) {
+        Card(
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+            colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceContainerHighest)
+        ) {
+            Text(text = name)
+        }
+    }

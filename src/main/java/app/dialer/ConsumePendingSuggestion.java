@@ -1,0 +1,51 @@
+package app.dialer;
+
+import java.text.SimpleDateFormat;
+
+import app.calls.db.CrmContactEntity;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Effect that moves viewModel.pendingAction into pendingState. Only a non-null pending contact is
+ * moved.
+ */
+public final class ConsumePendingSuggestion extends SuspendLambda implements Function2 {
+    public final DialerViewModel viewModel;
+    public final J.d0_2 pendingState;
+
+    public ConsumePendingSuggestion(DialerViewModel viewModel, J.d0_2 pendingState, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.pendingState = pendingState;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ConsumePendingSuggestion) create((H2.x_2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ConsumePendingSuggestion(this.viewModel, this.pendingState, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        G1.f_2.d0(result);
+        J.k0_2 pendingAction = this.viewModel.pendingAction;
+        CrmContactEntity crmContactEntity = (CrmContactEntity) pendingAction.getValue();
+        // Hand the pending contact over once, then clear it.
+        if (crmContactEntity != null) {
+            SimpleDateFormat simpleDateFormat = CallScreens.timestampFormat;
+            // pendingState is set before pendingAction is cleared, and the value was read once
+            // into a local, so clearing cannot change what was handed over.
+            this.pendingState.setValue(crmContactEntity);
+            pendingAction.setValue(null);
+        }
+        return Unit.INSTANCE;
+    }
+}

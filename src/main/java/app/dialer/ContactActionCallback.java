@@ -1,0 +1,39 @@
+package app.dialer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Three behaviours picked by $version: 0 and 1 pass null with "tocall" or "contacted" to
+ * dialTarget, and any other value calls refresh on the view model.
+ */
+public final class ContactActionCallback implements Function0 {
+    public final int $version;
+    public final DialerViewModel viewModel;
+
+    public ContactActionCallback(DialerViewModel dialerViewModel, int i) {
+        this.$version = i;
+        this.viewModel = dialerViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.$version) {
+            case 0:
+                {
+                    K2.P_2 dialTarget = this.viewModel.dialTarget;
+                    dialTarget.j(null, "tocall");
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    K2.P_2 dialTarget = this.viewModel.dialTarget;
+                    dialTarget.j(null, "contacted");
+                    return Unit.INSTANCE;
+                }
+            default:
+                this.viewModel.refresh();
+                return Unit.INSTANCE;
+        }
+    }
+}

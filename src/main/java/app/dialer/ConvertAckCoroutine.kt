@@ -1,0 +1,23 @@
+package app.dialer
+
+import app.calls.db.CrmContactEntity
+import com.braranor.aidialer.data.remote.dto.ConvertAckDto
+
+internal suspend fun convertAck(
+    viewModel: DialerViewModel,
+    outcomeState: (Boolean) -> Unit,
+    contact: CrmContactEntity,
+) {
+    val success = runCatching {
+        val api = viewModel.container.apiService()
+        val resp = api.convertContact(contact.contactId.toLong())
+        // A missing body or absent success flag counts as success; only an explicit false or an
+        // HTTP error fails.
+        resp.isSuccessful && (resp.body() as ConvertAckDto?)?.success != false
+    }.getOrDefault(false)
+    viewModel.setSelectedNumber(if (success) "Opportunity created" else "Convert failed")
+    outcomeState(success)
+    if (success) {
+        viewModel.startDialing()
+    }
+}

@@ -1,0 +1,9 @@
+package app.dialer;
+
+public abstract class CrmSettingsState {
+    public static final K2.P_2 pendingState = K2.F_2.b(null);
+    /**
+     * The same object as pendingState, so both fields start at null.
+     */
+    public static final K2.P_2 currentState = CrmSettingsState.pendingState;
+}

@@ -1,0 +1,60 @@
+package app.dialer;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+// Moves a selected number into the dialer tab and clears the pending value.
+public final class DialerStateCoroutine extends SuspendLambda implements Function2 {
+    public final J.d0_2 selectedNumber;
+    public final CrmSettingsViewModel viewModel;
+    public final Function1 onNumberSelected;
+    public final J.d0_2 currentTab;
+
+    public DialerStateCoroutine(J.d0_2 selectedNumber, CrmSettingsViewModel viewModel, Function1 onNumberSelected,
+            J.d0_2 currentTab, Continuation completion) {
+        super(2, completion);
+        this.selectedNumber = selectedNumber;
+        this.viewModel = viewModel;
+        this.onNumberSelected = onNumberSelected;
+        this.currentTab = currentTab;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        DialerStateCoroutine wrapped = (DialerStateCoroutine) create((CoroutineScope) scope,
+                (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        wrapped.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new DialerStateCoroutine(this.selectedNumber, this.viewModel, this.onNumberSelected, this.currentTab,
+                completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        G1.f_2.d0(result);
+
+        // The value is read once, so every step below uses the same number.
+        String str = (String) this.selectedNumber.getValue();
+        if (str != null) {
+            // Steps run in this order: tab, query, callback, then lastCallResult is set to null.
+            // selectedNumber itself is not reset here. With a null number, none of these steps
+            // run.
+            NavItem tab = NavItem.DIALER;
+            currentTab.setValue(tab);
+            this.viewModel.updateQuery(str);
+            this.onNumberSelected.invoke(str);
+            DialerStateHolder.lastCallResult.i(null);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

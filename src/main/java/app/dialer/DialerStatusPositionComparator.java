@@ -1,0 +1,15 @@
+package app.dialer;
+
+import com.braranor.aidialer.data.remote.dto.DialerStatusDto;
+
+import java.util.Comparator;
+
+/**
+ * Compares DialerStatusDto items by position only; no other field affects the order.
+ */
+public final class DialerStatusPositionComparator implements Comparator {
+    @Override
+    public final int compare(Object a, Object b) {
+        return G1.f_2.B(((DialerStatusDto) a).getPosition(), ((DialerStatusDto) b).getPosition());
+    }
+}

@@ -1,0 +1,23 @@
+package app.dialer;
+
+import java.text.SimpleDateFormat;
+import kotlin.jvm.functions.Function0;
+
+public final class ProgressSupplier implements Function0 {
+    public final int maxValue;
+    public final J.d0_2 valueState;
+
+    public ProgressSupplier(int maxValue, J.d0_2 valueState) {
+        this.maxValue = maxValue;
+        this.valueState = valueState;
+    }
+
+    @Override
+    public final Object invoke() {
+        SimpleDateFormat format = Formatters.dateFormat;
+        // The ratio is computed in float and passed to G1.f_2.w with bounds 0 and 1; for example,
+        // 30 of 60 gives 0.5. A maxValue of 0 yields Infinity or NaN rather than an exception.
+        return G1.f_2.w(((float) ((Number) this.valueState.getValue()).intValue()) / ((float) this.maxValue), 0.0f,
+                1.0f);
+    }
+}

@@ -1,0 +1,42 @@
+package app.dialer
+
+import app.calls.db.CrmContactEntity
+import com.braranor.aidialer.data.remote.dto.AckDto
+import com.braranor.aidialer.data.remote.dto.DispositionDto
+
+internal suspend fun saveDisposition(
+    dispositionId: Int?,
+    viewModel: DialerViewModel,
+    contact: CrmContactEntity,
+    callback: (Boolean) -> Unit,
+    note: String?,
+) {
+    val contactId = contact.contactId
+    val success = runCatching {
+        val api = viewModel.container.apiService()
+        // Blank notes are sent as null instead of whitespace.
+        val noteTrimmed = note?.takeIf { it.isNotBlank() }
+        val resp = api.logDisposition(
+            contactId = contactId.toLong(),
+            request = DispositionDto(dispositionId = dispositionId, note = noteTrimmed),
+        )
+        // Same rule as convert: only an HTTP error or explicit false fails.
+        resp.isSuccessful && (resp.body() as AckDto?)?.success != false
+    }.getOrDefault(false)
+    if (!success) {
+        viewModel.setSelectedNumber("Failed to save disposition")
+        callback(false)
+        return
+    }
+    // A note-only save leaves the contact unmarked and never auto-dials.
+    if (dispositionId != null) {
+        viewModel.contactRepository.crmContactDao.markAttempted(contactId)
+    }
+    viewModel.setSelectedNumber(if (dispositionId != null) "Disposition saved" else "Note saved")
+    callback(true)
+    viewModel.startDialing()
+    // auto_dial_mode is off when the preference was never set.
+    if (dispositionId != null && viewModel.preferences.prefs.getBoolean("auto_dial_mode", false)) {
+        viewModel.container.dialer.value.autoDialNext(contact.phoneNumberE164)
+    }
+}

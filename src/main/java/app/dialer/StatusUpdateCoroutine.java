@@ -1,0 +1,49 @@
+package app.dialer;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+// Switches to the CRM tab once a number has been selected.
+public final class StatusUpdateCoroutine extends SuspendLambda implements Function2 {
+    public final J.d0_2 selectedNumber;
+    public final J.d0_2 currentTab;
+
+    public StatusUpdateCoroutine(J.d0_2 selectedNumber, J.d0_2 currentTab, Continuation completion) {
+        super(2, completion);
+        this.selectedNumber = selectedNumber;
+        this.currentTab = currentTab;
+    }
+
+    /**
+     * Builds a fresh instance through create and runs invokeSuspend at once. The result is always
+     * Unit, never a suspension marker.
+     */
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        StatusUpdateCoroutine wrapped = (StatusUpdateCoroutine) create((CoroutineScope) scope,
+                (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        wrapped.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new StatusUpdateCoroutine(this.selectedNumber, this.currentTab, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        G1.f_2.d0(result);
+        // A null selected number leaves the tab unchanged. Any non-null value switches to CRM, and
+        // selectedNumber keeps its value.
+        if ((String) this.selectedNumber.getValue() != null) {
+            NavItem tab = NavItem.CRM;
+            currentTab.setValue(tab);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.dialer;
+
+import com.braranor.aidialer.TeleAptoApp;
+
+public final class ViewModelFactory implements androidx.lifecycle.U_2 {
+
+    public static final int DEFAULT_INDEX;
+    public final TeleAptoApp application;
+
+    static {
+        DEFAULT_INDEX = 0;
+        TeleAptoApp app = TeleAptoApp.instance;
+    }
+
+    public ViewModelFactory(TeleAptoApp application) {
+        this.application = application;
+    }
+
+    @Override
+    public final androidx.lifecycle.S_2 a(Class modelClass) {
+        // isAssignableFrom is also true when modelClass is a supertype of the listed class, so the
+        // first matching branch wins. Reorder the branches with care.
+        boolean flag = modelClass.isAssignableFrom(DialerViewModel.class);
+        TeleAptoApp app = application;
+        if (flag) {
+            return new DialerViewModel(app);
+        } else if (modelClass.isAssignableFrom(CallRecordsViewModel.class)) {
+            return new CallRecordsViewModel(app);
+        } else if (modelClass.isAssignableFrom(ContactsViewModel.class)) {
+            return new ContactsViewModel(app);
+        } else if (modelClass.isAssignableFrom(CrmSettingsViewModel.class)) {
+            return new CrmSettingsViewModel(app);
+        }
+
+        // Any class not listed fails immediately, and the class name appears in the message.
+        throw new IllegalArgumentException("Unknown VM " + modelClass);
+    }
+}

@@ -1,0 +1,225 @@
+package app.network;
+
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import builders.RequestBuilder;
+
+import calls.RealCall;
+
+import checks.Intrinsics;
+
+import com.braranor.aidialer.data.remote.dto.LoginResponseDto;
+
+import core.Failure;
+import core.Pair;
+
+import helpers.WorkManagerHelper;
+
+import http.Authenticator;
+import http.ByteArrayRequestBody;
+import http.Headers;
+import http.HttpClient;
+import http.HttpClientBuilder;
+import http.MediaType;
+import http.RequestQueue;
+import http.Response;
+import http.ResponseBody;
+import http.Route;
+
+import java.io.IOException;
+import java.io.StringWriter;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import app.calls.db.ClientRequest;
+
+import resources.Closeable;
+
+import results.ResultKt;
+
+import serialization.JsonCodec;
+import serialization.JsonWriteException;
+
+import settings.SettingsStore;
+
+import stdlib.CollectionsKt;
+import stdlib.MapsKt;
+
+import text.Charsets;
+import text.StringSuffixes;
+import text.Strings;
+
+import util.Util;
+
+/**
+ * Handles authentication challenges by refreshing the access token with the stored refresh token.
+ * It retries the request once with the new token.
+ */
+public final class TokenAuthenticator implements Authenticator {
+
+    public static final MediaType JSON_MEDIA_TYPE = WorkManagerHelper.parse("application/json");
+    public final HttpClient httpClient;
+    public final JsonCodec json;
+    public final SettingsStore preferences;
+
+    public TokenAuthenticator(SettingsStore preferences) {
+        this.preferences = preferences;
+        HttpClientBuilder httpClientBuilder = new HttpClientBuilder();
+        TimeUnit unit = TimeUnit.SECONDS;
+        // The client for refresh calls uses a 20-second connect timeout and a 30-second read
+        // timeout.
+        httpClientBuilder.connectTimeout = Util.of(20L, unit);
+        httpClientBuilder.readTimeout = Util.of(30L, unit);
+        ArrayList list = new ArrayList<>();
+        RequestQueue requestQueue = new RequestQueue(CollectionsKt.copyOf(list), null);
+        requestQueue.equals(httpClientBuilder.requestQueue);
+        httpClientBuilder.requestQueue = requestQueue;
+        this.httpClient = new HttpClient(httpClientBuilder);
+        this.json = new JsonCodec();
+    }
+
+    @Override
+    public final ClientRequest authenticate(Route route, Response response) {
+        // A prior response means this request was already retried after a challenge. Returning
+        // null stops a retry loop.
+        if (response.priorResponse != null) {
+            return null;
+        }
+        String string = this.preferences.prefs.getString("refresh_token", null);
+        // Without a refresh token nothing can be renewed, so the session is marked expired.
+        if (string == null || Strings.isBlank(string)) {
+            this.preferences.setSessionExpired(true);
+            return null;
+        }
+        // The lock makes concurrent challenges refresh one at a time. Later callers see the stored
+        // token differ from theirs and reuse it.
+        synchronized (this) {
+            String string2 = this.preferences.prefs.getString("auth_token", null);
+            String authorization = ((Headers) response.request.headers).get("Authorization");
+            // The stored token differs from the one sent, so it was already refreshed; retry with it.
+            if (string2 != null && !Strings.isBlank(string2) && !Intrinsics.areEqual(authorization, "Bearer ".concat(string2))) {
+                RequestBuilder requestBuilder = response.request.toBuilder();
+                requestBuilder.header("Authorization", "Bearer ".concat(string2));
+                return requestBuilder.build();
+            }
+            Object obj = null;
+            Object result;
+            try {
+                // Any exception from the refresh becomes a Failure and is treated like a missing
+                // token.
+                result = refreshAccessToken(string);
+            } catch (Throwable th) {
+                result = ResultKt.createFailure(th);
+            }
+            String str = (String) (result instanceof Failure ? null : result);
+            if (str != null && !Strings.isBlank(str)) {
+                SharedPreferences prefs = this.preferences.prefs;
+                SharedPreferences.Editor editor = prefs.edit();
+                editor.putString("auth_token", str);
+                // apply updates the in-memory preferences at once, so the next thread inside the
+                // lock reads the new token.
+                editor.apply();
+                this.preferences.setSessionExpired(false);
+                RequestBuilder requestBuilder2 = response.request.toBuilder();
+                requestBuilder2.header("Authorization", "Bearer ".concat(str));
+                obj = requestBuilder2.build();
+            } else {
+                // obj stays null, so the original failed response is returned to the caller.
+                this.preferences.setSessionExpired(true);
+                Log.w("TokenAuthenticator", "token refresh failed; session expired");
+            }
+            return (ClientRequest) obj;
+        }
+    }
+
+    public final String refreshAccessToken(String refreshToken) {
+        String string = this.preferences.prefs.getString("base_url", "https://backend.example/api/");
+        if (string == null) {
+            string = "https://backend.example/api/";
+        }
+        // The trailing slash lets "auth/refresh" append as a path segment. A base ending "/api"
+        // becomes "/api/auth/refresh".
+        if (!StringSuffixes.endsWith(string, "/")) {
+            string = string.concat("/");
+        }
+        // The request body is a JSON object with a single refreshToken field.
+        Map map = MapsKt.mapOf(new Pair("refreshToken", refreshToken));
+        Class mapClass = map.getClass();
+        StringWriter writer = new StringWriter();
+        try {
+            this.json.toJson(map, mapClass, this.json.newJsonWriter(writer));
+        } catch (IOException e) {
+            throw new JsonWriteException(e);
+        }
+        String serialize = writer.toString();
+        RequestBuilder requestBuilder = new RequestBuilder();
+        requestBuilder.url(string + "auth/refresh");
+        Charset charset = Charsets.UTF_8;
+        MediaType mediaType = JSON_MEDIA_TYPE;
+        // Without a declared charset the body is sent as UTF-8 and the media type says so.
+        if (mediaType != null) {
+            Charset declared = mediaType.charset(null);
+            if (declared == null) {
+                String withCharset = mediaType + "; charset=utf-8";
+                // If the charset-qualified type fails to parse, the body is sent with no media
+                // type.
+                mediaType = null;
+                try {
+                    mediaType = WorkManagerHelper.parse(withCharset);
+                } catch (IllegalArgumentException ignored) {
+                }
+            } else {
+                charset = declared;
+            }
+        }
+        byte[] bytes = serialize.getBytes(charset);
+        int length = bytes.length;
+        Util.checkBounds(bytes.length, 0, length);
+        requestBuilder.method("POST", new ByteArrayRequestBody(mediaType, length, bytes, 0));
+        requestBuilder.header("Accept", "application/json");
+        requestBuilder.header("X-Device-Id", this.preferences.deviceId());
+        ClientRequest request = requestBuilder.build();
+        // This runs synchronously on the calling thread while the authenticator lock is held.
+        Response execute = new RealCall(this.httpClient, request).execute();
+        String accessToken;
+        try {
+            // Any non-success status yields null, not an exception.
+            if (!execute.isSuccessful()) {
+                accessToken = null;
+            } else {
+                Object parsed;
+                try {
+                    ResponseBody body = execute.body;
+                    parsed = (LoginResponseDto) this.json.fromJson(body != null ? body.string() : null);
+                } catch (Throwable th) {
+                    parsed = ResultKt.createFailure(th);
+                }
+                LoginResponseDto loginResponseDto = (LoginResponseDto) (parsed instanceof Failure ? null : parsed);
+                if (loginResponseDto == null) {
+                    accessToken = null;
+                } else {
+                    accessToken = loginResponseDto.getAccessToken();
+                    // A token counts only when success is exactly TRUE. A null or false flag
+                    // discards it.
+                    if (accessToken != null && !Intrinsics.areEqual(loginResponseDto.getSuccess(), Boolean.TRUE)) {
+                        accessToken = null;
+                    }
+                    if (accessToken != null && Strings.isBlank(accessToken)) {
+                        accessToken = null;
+                    }
+                }
+            }
+        } catch (Throwable th2) {
+            try {
+                throw th2;
+            } finally {
+                Closeable.closeFinally(execute, th2);
+            }
+        }
+        Closeable.closeFinally(execute, null);
+        return accessToken;
+    }
+}

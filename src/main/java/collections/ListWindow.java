@@ -1,0 +1,48 @@
+package collections;
+
+import G1.f_2;
+
+import java.util.List;
+
+import l2.d_2;
+
+/**
+ * Read-only list view over source[offset, offset + size); reads are forwarded to source at the
+ * shifted index.
+ */
+public final class ListWindow extends d_2 {
+
+    public final N.c_2 source;
+    public final int offset;
+    public final int size;
+
+    @Override
+    public final int a() {
+        return this.size;
+    }
+
+    @Override
+    public final List subList(int from, int to) {
+        f_2.q(from, to, this.size);
+        int start = this.offset;
+        // Wraps source directly rather than this window, so nesting adds no layers. Example:
+        // offset 5, subList(1, 3) covers source 6..8, size 2.
+        return new ListWindow(this.source, from + start, start + to);
+    }
+
+    public ListWindow(N.c_2 source, int offset, int toIndex) {
+        this.source = source;
+        this.offset = offset;
+        f_2.q(offset, toIndex, source.a());
+        // The end index is exclusive: offset 2, toIndex 7 gives size 5.
+        this.size = toIndex - offset;
+    }
+
+    @Override
+    public final Object get(int index) {
+        f_2.n(index, this.size);
+        int start = this.offset;
+        // Index 0 of this window is source index offset.
+        return this.source.get(start + index);
+    }
+}

@@ -1,0 +1,14 @@
+package com.braranor.aidialer.data.remote.dto
+
+import c2.b_2
+
+/**
+ * Every field is required; durationS is an Int while startedAt is a Long.
+ */
+data class CrmCallReportDto(
+    @b_2("call_uuid") val callUuid: String,
+    @b_2("phone") val phone: String,
+    @b_2("started_at") val startedAt: Long,
+    @b_2("duration_s") val durationS: Int,
+    @b_2("transcript") val transcript: String,
+)

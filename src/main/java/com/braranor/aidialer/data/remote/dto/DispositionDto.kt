@@ -1,0 +1,11 @@
+package com.braranor.aidialer.data.remote.dto
+
+import c2.Json
+
+/**
+ * Both fields are optional and default to null when not set.
+ */
+data class DispositionDto(
+    @field:Json("status_id") val statusId: Int? = null,
+    @field:Json("notes") val notes: String? = null,
+)

@@ -8,14 +8,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Effect body that may start a contact fetch for viewModel. Nothing here sets hasFetched, so while
- * it stays false each run with enabledState true hands a new FetchContactsCoroutine to H2.A_2.s.
+ * Effect body that may start a contact fetch for viewModel: with enabledState true and the contacts
+ * not read yet, it hands a FetchContactsCoroutine to H2.A_2.s, which sets loaded when done.
  */
 public final class AutoFetchEffect extends SuspendLambda implements Function2 {
-    public final ContactSyncViewModel viewModel;
+    public final ContactsViewModel viewModel;
     public final J.d0_2 enabledState;
 
-    public AutoFetchEffect(ContactSyncViewModel viewModel, J.d0_2 enabledState, Continuation continuation) {
+    public AutoFetchEffect(ContactsViewModel viewModel, J.d0_2 enabledState, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.enabledState = enabledState;
@@ -38,7 +38,7 @@ public final class AutoFetchEffect extends SuspendLambda implements Function2 {
         G1.f_2.d0(result);
         SimpleDateFormat timestampFormat = CallScreens.timestampFormat;
         // Start fetching only once, and only while enabled.
-        if (((Boolean) this.enabledState.getValue()).booleanValue() && !((Boolean) this.viewModel.hasFetched.getValue()).booleanValue()) {
+        if (((Boolean) this.enabledState.getValue()).booleanValue() && !((Boolean) this.viewModel.loaded.getValue()).booleanValue()) {
             H2.A_2.s(androidx.lifecycle.K_2.g(this.viewModel), null, null, new FetchContactsCoroutine(this.viewModel, null), 3);
         }
         return Unit.INSTANCE;

@@ -90,8 +90,8 @@ public final class CallDetailsScreen implements x2.e_2 {
                 A.k_2.o(i2, composer, i2, function23);
             }
             J.d_2.S(composer, materialize2, function24);
-            R.a_2 backIcon = ComposableSingletons.backIcon;
-            G.q0.e(this.$onNavigateBack, null, false, null, null, composer, 196608);
+            R.a_2 backIcon = ScreenLambdas.backIcon;
+            G.q0.e(this.$onNavigateBack, null, false, null, null, backIcon, composer, 196608);
             J.W0_2 localTypography = B2_2.a;
             C0.K_2 titleStyle = ((A2_2) composer.k(localTypography)).g;
             u2_2.b("Call details", null, 0L, 0L, null, H0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65502);
@@ -128,7 +128,7 @@ public final class CallDetailsScreen implements x2.e_2 {
                     A.k_2.o(i3, composer, i3, function23);
                 }
                 J.d_2.S(composer, materialize3, function24);
-                G1.f_2.a(str, 72, composer, 48, 0);
+                app.ui.Avatars.ContactAvatar(str, 72, composer, 48, 0);
                 // The gap of 12 spaces the avatar, the name block and the two action buttons.
                 float gap = 12;
                 r.c_2.a(composer, SizeKt.b(companion, gap));
@@ -165,12 +165,12 @@ public final class CallDetailsScreen implements x2.e_2 {
                 Object rememberedValue = composer.G();
                 J.X_2 empty = J.l_2.a;
                 if (changed || rememberedValue == empty) {
-                    rememberedValue = new Copy(function1, callRecordEntity, 0);
+                    rememberedValue = new RecordCallback(function1, callRecordEntity, 0);
                     composer.a0(rememberedValue);
                 }
                 x2.a_2 function02 = (x2.a_2) rememberedValue;
                 composer.p(false);
-                G.q0.d(function02, null, false, null, null, null, null, null, null, ComposableSingletons.copyButtonContent, composer, 805306368);
+                G.q0.d(function02, null, false, null, null, null, null, null, null, ScreenLambdas.copyButtonContent, composer, 805306368);
                 composer.Q(605098293);
                 Context context = this.$context;
                 // The message button reuses ActionTask case 0 and is built again only when the
@@ -183,14 +183,14 @@ public final class CallDetailsScreen implements x2.e_2 {
                 }
                 x2.a_2 function03 = (x2.a_2) rememberedValue2;
                 composer.p(false);
-                G.q0.d(function03, null, false, null, null, null, null, null, null, ComposableSingletons.messageButtonContent, composer, 805306368);
+                G.q0.d(function03, null, false, null, null, null, null, null, null, ScreenLambdas.messageButtonContent, composer, 805306368);
                 composer.p(true);
                 composer.p(true);
-                CallScreens2.showCallCard(R.f_2.b(-913535593, new CallUiLambda(0, callRecordEntity), composer), composer, 6);
+                CallScreens2.showSection(R.f_2.b(-913535593, new CallUiLambda(0, callRecordEntity), composer), composer, 6);
                 composer.Q(1671058972);
-                String str3 = callRecordEntity.crmLeadId;
-                // The sync status shows only when crmLeadId is set, and the same non-null test is
-                // passed to showCallRow.
+                String str3 = callRecordEntity.audioPath;
+                // The recording card shows only when the call has a recording, and the same non-null
+                // test is passed to showCallRow.
                 if (str3 != null) {
                     CallScreens2.showSyncStatus(context, str3, composer, 0);
                 }

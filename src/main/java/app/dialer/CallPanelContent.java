@@ -29,10 +29,10 @@ public final class CallPanelContent implements x2.f_2 {
     public final x2.a_2 onAction;
 
     /**
-     * Mode 0 constructor. h casts state to x2.c_2, item to ContactEntry and extra to Context, so
+     * Mode 0 constructor. h casts state to x2.c_2, item to DialSuggestion and extra to Context, so
      * the arguments must keep these types.
      */
-    public CallPanelContent(x2.c_2 function1, ContactEntry contact, x2.a_2 function0, Context context) {
+    public CallPanelContent(x2.c_2 function1, DialSuggestion contact, x2.a_2 function0, Context context) {
         this.mode = 0;
         this.state = function1;
         this.item = contact;
@@ -127,7 +127,7 @@ public final class CallPanelContent implements x2.f_2 {
                         J.d_2.S(composer, rowModifier, setModifier);
                         // This cast needs the mode 0 constructor. The name feeds both the avatar
                         // and the title text.
-                        ContactEntry contact = (ContactEntry) itemValue;
+                        DialSuggestion contact = (DialSuggestion) itemValue;
                         String name = contact.name;
                         Avatars.ContactAvatar(name, 52, composer, 48, 0);
                         r.c_2.a(composer, androidx.compose.foundation.layout.c_2.j(14));
@@ -153,7 +153,7 @@ public final class CallPanelContent implements x2.f_2 {
                                 196608, 0, 65502);
                         C0.K_2 bodyStyle = ((A2_2) composer.k(typography)).k;
                         long secondaryColor = ((G.T_2) composer.k(G.V_2.a)).s;
-                        u2_2.b(contact.phone, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0,
+                        u2_2.b(contact.display, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0,
                                 0, 65530);
                         // These two p(true) calls close the text column and the header row opened
                         // above. The sheet column's own p(true) comes after the last action.
@@ -178,7 +178,7 @@ public final class CallPanelContent implements x2.f_2 {
                         }
                         x2.a_2 onCallClick = (x2.a_2) callClick;
                         composer.p(false);
-                        CallScreens.SheetAction(callIcon, "Call", onCallClick, composer, 48);
+                        CallScreens.MenuRow(callIcon, "Call", onCallClick, composer, 48);
                         i0.e_2 messageIcon = Y2.l_2.x();
                         composer.Q(1784604725);
                         // The message and copy clicks both key on context through composer.h
@@ -189,12 +189,12 @@ public final class CallPanelContent implements x2.f_2 {
                         if (messageInvalid || messageClick == empty) {
                             // Same class as the copy action, told apart only by argument order:
                             // dismiss comes first here and context first in the copy action.
-                            messageClick = new SheetActionClick(dismiss, context, contact);
+                            messageClick = new SmsOrCopyAction(dismiss, context, contact);
                             composer.a0(messageClick);
                         }
                         x2.a_2 onMessageClick = (x2.a_2) messageClick;
                         composer.p(false);
-                        CallScreens.SheetAction(messageIcon, "Send message", onMessageClick, composer, 48);
+                        CallScreens.MenuRow(messageIcon, "Send message", onMessageClick, composer, 48);
                         // cached "content copy" icon, built on first use
                         i0.e_2 copyIcon = y1.t_2.b;
                         if (copyIcon == null) {
@@ -236,12 +236,12 @@ public final class CallPanelContent implements x2.f_2 {
                         Object copyClick = composer.G();
                         // Same rule as the call action: rebuilt on a changed key or an empty slot.
                         if (copyInvalid || copyClick == empty) {
-                            copyClick = new SheetActionClick(context, contact, dismiss);
+                            copyClick = new SmsOrCopyAction(context, contact, dismiss);
                             composer.a0(copyClick);
                         }
                         x2.a_2 onCopyClick = (x2.a_2) copyClick;
                         composer.p(false);
-                        CallScreens.SheetAction(copyIcon, "Copy number", onCopyClick, composer, 48);
+                        CallScreens.MenuRow(copyIcon, "Copy number", onCopyClick, composer, 48);
                         // Matches the sheet column opened at the top of this branch.
                         composer.p(true);
                     }
@@ -301,7 +301,7 @@ public final class CallPanelContent implements x2.f_2 {
                         }
                         x2.c_2 onEmailChange = (x2.c_2) emailChange;
                         composer.p(false);
-                        x1_2.a(email, onEmailChange, fillWidth, false, false, null, DialerComposables.emailLabel, null, null, null, null, null, null, false, null,
+                        x1_2.a(email, onEmailChange, fillWidth, false, false, null, ScreenLambdas.emailLabel, null, null, null, null, null, null, false, null,
                                 emailKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
                         r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(baseModifier, 12));
                         J.d0_2 passwordState = (J.d0_2) extraValue;
@@ -320,7 +320,7 @@ public final class CallPanelContent implements x2.f_2 {
                         }
                         x2.c_2 onPasswordChange = (x2.c_2) passwordChange;
                         composer.p(false);
-                        x1_2.a(password, onPasswordChange, fillWidth, false, false, null, DialerComposables.passwordLabel, null, null, null, null, null, null, false, passwordMask,
+                        x1_2.a(password, onPasswordChange, fillWidth, false, false, null, ScreenLambdas.passwordLabel, null, null, null, null, null, null, false, passwordMask,
                                 passwordKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8208312);
                         DialerViewModel dialerViewModel = (DialerViewModel) stateValue;
                         String message = (String) dialerViewModel.statusMessage.getValue();
@@ -356,7 +356,7 @@ public final class CallPanelContent implements x2.f_2 {
                             A.k_2.o(rowHash, composer, rowHash, setKeyHash);
                         }
                         J.d_2.S(composer, rowModifier, setModifier);
-                        R.a_2 dismissContent = DialerComposables.dismissButtonContent;
+                        R.a_2 dismissContent = ScreenLambdas.dismissButtonContent;
                         x2.a_2 dismiss = this.onAction;
                         G.q0.h(dismiss, null, false, null, null, null, null, null, null, dismissContent, composer, 805306368);
                         r.c_2.a(composer, androidx.compose.foundation.layout.c_2.j(8));

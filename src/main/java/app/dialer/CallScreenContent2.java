@@ -4,7 +4,6 @@ import G.A2_2;
 import G.B2_2;
 import G.u2_2;
 import app.calls.db.CrmContactEntity;
-import app.crm.CrmLead;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body whose shape is picked by kind: 0 is a countdown row for a number string, 1 is a
- * CrmLead button, and any other value is a CrmContactEntity button. target and callback must have
+ * DialSuggestion button, and any other value is a CrmContactEntity button. target and callback must have
  * the type the kind expects, or the casts below throw ClassCastException.
  */
 public final class CallScreenContent2 implements Function2 {
@@ -74,7 +73,7 @@ public final class CallScreenContent2 implements Function2 {
                     H0.l_2 fontWeight = H0.l_2.g;
                     u2_2.b(text, null, ((G.T_2) composer.k(G.V_2.a)).v, 0L, null, fontWeight, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, textStyle, composer, 196608, 0, 65498);
-                    R.a_2 buttonContent = CallScreenSingletons.buttonContent;
+                    R.a_2 buttonContent = ScreenLambdas.buttonContent;
                     // In kind 0 the callback is cast to Function0, so it must take no arguments.
                     // In the other kinds it is cast to Function1.
                     G.q0.h((Function0) this.callback, null, false, null, null, null, null, null, null, buttonContent,
@@ -88,8 +87,8 @@ public final class CallScreenContent2 implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    CrmLead lead = (CrmLead) this.target;
-                    String title = lead.title;
+                    DialSuggestion lead = (DialSuggestion) this.target;
+                    String title = lead.name;
 
                     // Each cached handler sits in its own Q(key)/p(false) pair, and each pair has
                     // a distinct key.
@@ -113,12 +112,12 @@ public final class CallScreenContent2 implements Function2 {
                     boolean selectChanged = composer.f(onSelect) | composer.f(lead);
                     Object cachedSelect = composer.G();
                     if (selectChanged || cachedSelect == empty) {
-                        cachedSelect = new LeadSelectAction(onSelect, lead, 1);
+                        cachedSelect = new SuggestionClickAction(onSelect, lead, 1);
                         composer.a0(cachedSelect);
                     }
                     Function0 onSecondaryClick = (Function0) cachedSelect;
                     composer.p(false);
-                    CallScreens.LabeledButton(title, lead.subtitle, onClick, onSecondaryClick, null, composer, 0, 16);
+                    CallScreens.LeadRow(title, lead.display, onClick, onSecondaryClick, null, composer, 0, 16);
                 }
                 return Unit.INSTANCE;
             }
@@ -157,7 +156,7 @@ public final class CallScreenContent2 implements Function2 {
                     }
                     Function0 onSecondaryClick = (Function0) cachedSelect;
                     composer.p(false);
-                    CallScreens.LabeledButton(contactName, contact.phoneNumberE164, onClick, onSecondaryClick, badge,
+                    CallScreens.LeadRow(contactName, contact.phoneNumberE164, onClick, onSecondaryClick, badge,
                             composer, 0, 0);
                 }
                 return Unit.INSTANCE;

@@ -18,8 +18,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.calls.db.CallRecordEntity;
 import app.calls.db.CrmContactEntity;
-import app.security.certs.CallDirection;
-import app.security.certs.CallOutcome;
+import app.calls.model.CallDirection;
+import app.calls.model.CallOutcome;
 
 import com.braranor.aidialer.data.remote.dto.DialerStatusDto;
 
@@ -121,7 +121,7 @@ public abstract class CallScreens {
         }
         J.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new CallbackRecompose(onClick, changed, 7);
+            scope.d = new DialerScreenWrapper(onClick, changed, 7);
         }
     }
 
@@ -275,17 +275,17 @@ public abstract class CallScreens {
                     details.append("  \u00b7  Not picked");
                 }
             } else {
-                details.append("  \u00b7  " + record.durationSeconds + "s");
+                details.append("  \u00b7  " + record.durationS + "s");
             }
             // A non-null crmLeadId appends the CRM marker after the outcome part.
-            if (record.crmLeadId != null) {
+            if (record.crmContactId != null) {
                 details.append("  \u00b7  CRM");
             }
             String subtitle = details.toString();
             // flags >> 6 & 0xe moves onClick's slot to position 0, and 0x6000 presets the content
             // slot.
             i2_2.b(onClick, null, false, null, c0.u_2.f, 0L, 0.0F, null, null,
-                    R.f_2.b(1494827390, new CallLogItemContent(record, onCall, missed, icon, tint, subtitle), composer), composer,
+                    R.f_2.b(1494827390, new NumberCardContent(record, onCall, missed, icon, tint, subtitle), composer), composer,
                     flags >> 6 & 0xe | 0x6000, 1006);
         }
         J.t0_2 scope = composer.r();
@@ -294,7 +294,7 @@ public abstract class CallScreens {
         }
     }
 
-    public static final void CallerSheet(ContactEntry contact, x2.c_2 onCall, x2.a_2 onDismiss, J.p_2 composer, int changed) {
+    public static final void CallerSheet(DialSuggestion contact, x2.c_2 onCall, x2.a_2 onDismiss, J.p_2 composer, int changed) {
         composer.S(724543936);
         int dirty;
         if ((changed & 6) == 0) {
@@ -311,10 +311,10 @@ public abstract class CallScreens {
         if ((dirty & 0x93) == 146 && composer.x()) {
             composer.L();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             // dirty >> 6 & 0xe forwards onDismiss's slot into position 0 of G.Y0_2.a's mask.
             G.Y0_2.a(onDismiss, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                    R.f_2.b(2113629571, new CallerSheetContent(onCall, contact, onDismiss, context), composer), composer,
+                    R.f_2.b(2113629571, new CallPanelContent(onCall, contact, onDismiss, context), composer), composer,
                     dirty >> 6 & 0xe, 384);
         }
         J.t0_2 scope = composer.r();
@@ -363,13 +363,13 @@ public abstract class CallScreens {
             }
             // dirty >> 6 & 0xe forwards onClick's slot into position 0.
             i2_2.b(onClick, null, false, null, ((G.T_2) composer.k(G.V_2.a)).n, 0L, 0.0F, null, null,
-                    R.f_2.b(-1050766284, new LeadContent(title, onCall, subtitle, tagValue), composer), composer, dirty >> 6 & 0xe, 1006);
+                    R.f_2.b(-1050766284, new LoginFormContent(title, onCall, subtitle, tagValue), composer), composer, dirty >> 6 & 0xe, 1006);
         }
         J.t0_2 scope = composer.r();
         if (scope != null) {
             // The restart hook keeps defaults as passed, so an omitted tag stays omitted and is
             // nulled again on restart.
-            scope.d = new LeadRowRecompose(title, subtitle, onClick, onCall, tagValue, changed, defaults);
+            scope.d = new DialerButtonContent(title, subtitle, onClick, onCall, tagValue, changed, defaults);
         }
     }
 
@@ -386,7 +386,7 @@ public abstract class CallScreens {
         if ((flags & 0x13) == 18 && composer.x()) {
             composer.L();
         } else {
-            int factoryStability = ViewModelFactory.stability;
+            int factoryStability = ViewModelFactory.DEFAULT_INDEX;
             composer.R(1729797275);
             androidx.lifecycle.W_2 owner = k1.b_2.a(composer);
             // Without a ViewModelStoreOwner the screen cannot obtain its view model and fails at
@@ -400,7 +400,7 @@ public abstract class CallScreens {
             androidx.lifecycle.S_2 model = l0.c_2.N(y2.v_2.a(ContactsViewModel.class), owner, factory, extras, composer);
             composer.p(false);
             ContactsViewModel viewModel = (ContactsViewModel) model;
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.Q(-1204325595);
             Object cachedPermission = composer.G();
             J.X_2 empty = J.l_2.a;
@@ -420,7 +420,7 @@ public abstract class CallScreens {
             Object cachedResult = composer.G();
             if (cachedResult == empty) {
                 // The result handler is given the same holder that the initial check filled.
-                cachedResult = new PermissionResultLambda(2, hasPermission);
+                cachedResult = new StateSetter(2, hasPermission);
                 composer.a0(cachedResult);
             }
             x2.c_2 onPermissionResult = (x2.c_2) cachedResult;
@@ -431,7 +431,7 @@ public abstract class CallScreens {
             boolean viewModelChanged = composer.h(viewModel);
             Object cachedEffect = composer.G();
             if (viewModelChanged || cachedEffect == empty) {
-                cachedEffect = new ContactsPermissionEffect(viewModel, hasPermission, null);
+                cachedEffect = new AutoFetchEffect(viewModel, hasPermission, null);
                 composer.a0(cachedEffect);
             }
             x2.e_2 permissionEffect = (x2.e_2) cachedEffect;
@@ -447,7 +447,7 @@ public abstract class CallScreens {
             }
             J.d0_2 selectedContact = (J.d0_2) cachedSelection;
             composer.p(false);
-            ContactEntry contact = (ContactEntry) selectedContact.getValue();
+            DialSuggestion contact = (DialSuggestion) selectedContact.getValue();
             composer.Q(-1204310561);
             // CallerSheet is drawn only while a contact is selected. 0x180 presets its onDismiss
             // slot and flags & 0x70 forwards onCall's slot in place. The contact slot is left
@@ -487,7 +487,7 @@ public abstract class CallScreens {
             J.k0_2 contacts = viewModel.contacts;
             // The subtitle is null while the list is empty, so no "0 on device" appears. Twelve
             // contacts give "12 on device".
-            G1.f_2.e("Contacts",
+            ScreenParts.ScreenHeader("Contacts",
                     !((List) contacts.getValue()).isEmpty() ? ((List) contacts.getValue()).size() + " on device" : null, null, composer,
                     6, 4);
             // Permission is tested first, so without READ_CONTACTS the prompt shows even if
@@ -500,7 +500,7 @@ public abstract class CallScreens {
                 boolean launcherChanged = composer.h(permissionLauncher);
                 Object cachedGrant = composer.G();
                 if (launcherChanged || cachedGrant == empty) {
-                    cachedGrant = new LaunchPermissionLambda(4, permissionLauncher);
+                    cachedGrant = new TaskRunnable(4, permissionLauncher);
                     composer.a0(cachedGrant);
                 }
                 x2.a_2 onGrant = (x2.a_2) cachedGrant;
@@ -516,7 +516,7 @@ public abstract class CallScreens {
                 J.k0_2 loaded = viewModel.loaded;
                 // loaded decides the wording of the empty state: false reads as still loading,
                 // true as a phone with no contacts.
-                G1.f_2.d(icon, ((Boolean) loaded.getValue()).booleanValue() ? "No contacts" : "Loading\u2026",
+                ScreenParts.EmptyState(icon, ((Boolean) loaded.getValue()).booleanValue() ? "No contacts" : "Loading\u2026",
                         ((Boolean) loaded.getValue()).booleanValue() ? "This phone has no saved contacts."
                         : "Reading your address book.", composer, 0);
                 composer.p(false);
@@ -529,7 +529,7 @@ public abstract class CallScreens {
                 boolean itemsChanged = composer.h(viewModel) | (flags & 0x70) == 32 | composer.h(context);
                 Object cachedItems = composer.G();
                 if (itemsChanged || cachedItems == empty) {
-                    cachedItems = new ListItemsBuilder(viewModel, onCall, context, selectedContact);
+                    cachedItems = new DialerListContent(viewModel, onCall, context, selectedContact);
                     composer.a0(cachedItems);
                 }
                 x2.c_2 items = (x2.c_2) cachedItems;
@@ -565,22 +565,22 @@ public abstract class CallScreens {
             composer.L();
         } else {
             J.X_2 empty = J.l_2.a;
-            int factoryStability = ViewModelFactory.stability;
+            int factoryStability = ViewModelFactory.DEFAULT_INDEX;
             composer.R(1729797275);
             androidx.lifecycle.W_2 owner = k1.b_2.a(composer);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             j1.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((b.l_2) (androidx.lifecycle.j_2) owner).e() : j1.a_2.b;
-            androidx.lifecycle.S_2 model = l0.c_2.N(y2.v_2.a(CrmLeadsViewModel.class), owner, factory, extras, composer);
+            androidx.lifecycle.S_2 model = l0.c_2.N(y2.v_2.a(DialerViewModel.class), owner, factory, extras, composer);
             composer.p(false);
-            CrmLeadsViewModel viewModel = (CrmLeadsViewModel) model;
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            J.d0_2 leads = J.d_2.v(viewModel.leads, composer);
-            J.V0 query = J.d_2.v(viewModel.query, composer);
-            J.V0 filter = J.d_2.v(viewModel.filter, composer);
-            J.d0_2 toCallCount = J.d_2.v(viewModel.toCallCount, composer);
-            J.d0_2 contactedCount = J.d_2.v(viewModel.contactedCount, composer);
+            DialerViewModel viewModel = (DialerViewModel) model;
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+            J.d0_2 leads = J.d_2.v(viewModel.combinedState, composer);
+            J.V0 query = J.d_2.v(viewModel.searchQuery, composer);
+            J.V0 filter = J.d_2.v(viewModel.dialTarget, composer);
+            J.d0_2 toCallCount = J.d_2.v(viewModel.toCallList, composer);
+            J.d0_2 contactedCount = J.d_2.v(viewModel.contactedList, composer);
             composer.Q(1209065959);
             Object cachedSheet = composer.G();
             J.X_2 policy = J.X_2.i;
@@ -611,7 +611,7 @@ public abstract class CallScreens {
                 composer.Q(1209073359);
                 Object cachedAdd = composer.G();
                 if (cachedAdd == empty) {
-                    cachedAdd = new StatePairLambda(showSheet, 6, showForm);
+                    cachedAdd = new ActionTask(showSheet, 6, showForm);
                     composer.a0(cachedAdd);
                 }
                 x2.a_2 onAddLead = (x2.a_2) cachedAdd;
@@ -650,18 +650,18 @@ public abstract class CallScreens {
             boolean pendingChanged = (flags & 0x380) == 256 | composer.h(viewModel) | (flags & 0x1c00) == 2048;
             Object cachedPending = composer.G();
             if (pendingChanged || cachedPending == empty) {
-                cachedPending = new PendingLeadEffect(pendingLeadId, viewModel, onLeadOpened, null);
+                cachedPending = new DialDigitsHandler(pendingLeadId, viewModel, onLeadOpened, null);
                 composer.a0(cachedPending);
             }
             x2.e_2 pendingEffect = (x2.e_2) cachedPending;
             composer.p(false);
             J.d_2.e(composer, pendingLeadId, pendingEffect);
-            CrmContactEntity openedLead = (CrmContactEntity) viewModel.openedLead.getValue();
+            CrmContactEntity openedLead = (CrmContactEntity) viewModel.pendingAction.getValue();
             composer.Q(1209086796);
             boolean viewModelChanged = composer.h(viewModel);
             Object cachedOpened = composer.G();
             if (viewModelChanged || cachedOpened == empty) {
-                cachedOpened = new OpenedLeadEffect(viewModel, selectedLead, null);
+                cachedOpened = new ConsumePendingSuggestion(viewModel, selectedLead, null);
                 composer.a0(cachedOpened);
             }
             x2.e_2 openedEffect = (x2.e_2) cachedOpened;
@@ -723,7 +723,7 @@ public abstract class CallScreens {
             t0.h_2 setModifier = t0.i_2.c;
             J.d_2.S(composer, materialized, setModifier);
             composer.Q(1578707900);
-            if ((Boolean) viewModel.showAddButton.getValue()) {
+            if (!(Boolean) viewModel.isLoggedIn.getValue()) {
                 composer.Q(1578709688);
                 Object cachedOpenForm = composer.G();
                 if (cachedOpenForm == empty) {
@@ -737,9 +737,9 @@ public abstract class CallScreens {
             composer.p(false);
             // With leads present the subtitle is a count such as "7 contacts". With none it falls
             // back to the view model's status text.
-            G1.f_2.e("CRM Leads",
+            ScreenParts.ScreenHeader("CRM Leads",
                     !((List) leads.getValue()).isEmpty() ? ((List) leads.getValue()).size() + " contacts"
-                    : (String) viewModel.status.getValue(), R.f_2.b(1705862913, new HeaderActionContent(viewModel, showSheet, 1), composer),
+                    : (String) viewModel.selectedNumber.getValue(), R.f_2.b(1705862913, new HeaderActionContent(viewModel, showSheet, 1), composer),
                     composer, 390, 0);
             String queryText = (String) query.getValue();
             composer.Q(1578728656);
@@ -748,7 +748,7 @@ public abstract class CallScreens {
             if (queryChanged || cachedSetQuery == empty) {
                 // Built from the name and descriptor of CrmLeadsViewModel.setQuery(String), and
                 // rebuilt only when viewModel differs.
-                cachedSetQuery = new H2.b0_2(1, viewModel, CrmLeadsViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, 1);
+                cachedSetQuery = new H2.b0_2(1, viewModel, DialerViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, 1);
                 composer.a0(cachedSetQuery);
             }
             y2.h_2 setQuery = (y2.h_2) cachedSetQuery;
@@ -779,30 +779,30 @@ public abstract class CallScreens {
             boolean toCallChanged = composer.h(viewModel);
             Object cachedToCall = composer.G();
             if (toCallChanged || cachedToCall == empty) {
-                cachedToCall = new FilterSelectLambda(viewModel, 0);
+                cachedToCall = new ContactActionCallback(viewModel, 0);
                 composer.a0(cachedToCall);
             }
             x2.a_2 onToCall = (x2.a_2) cachedToCall;
             composer.p(false);
-            G.S_2.a(toCallSelected, onToCall, R.f_2.b(2092142640, new StateTextContent(1, toCallCount), composer), null, false, null, null, null,
+            G.S_2.a(toCallSelected, onToCall, R.f_2.b(2092142640, new CallStatusPanel(1, toCallCount), composer), null, false, null, null, null,
                     null, null, null, null, composer, 384, 0, 4088);
             boolean contactedSelected = y2.j_2.a((String) filter.getValue(), "contacted");
             composer.Q(-557933389);
             boolean contactedChanged = composer.h(viewModel);
             Object cachedContacted = composer.G();
             if (contactedChanged || cachedContacted == empty) {
-                cachedContacted = new FilterSelectLambda(viewModel, 1);
+                cachedContacted = new ContactActionCallback(viewModel, 1);
                 composer.a0(cachedContacted);
             }
             x2.a_2 onContacted = (x2.a_2) cachedContacted;
             composer.p(false);
-            G.S_2.a(contactedSelected, onContacted, R.f_2.b(-452723609, new StateTextContent(2, contactedCount), composer), null, false, null,
+            G.S_2.a(contactedSelected, onContacted, R.f_2.b(-452723609, new CallStatusPanel(2, contactedCount), composer), null, false, null,
                     null, null, null, null, null, null, composer, 384, 0, 4088);
             composer.p(true);
             composer.Q(1578751280);
             // The banner needs both flags, so recording that is enabled but not allowed shows
             // nothing here.
-            if ((Boolean) viewModel.recordingEnabled.getValue() && (Boolean) viewModel.recordingAllowed.getValue()) {
+            if ((Boolean) viewModel.recordCallsEnabled.getValue() && (Boolean) viewModel.notificationsEnabled.getValue()) {
                 V.o_2 bannerModifier = androidx.compose.foundation.layout.b_2.h(modifierCompanion, 20, 2);
                 V.f_2 verticalAlignment = V.b_2.n;
                 r.O_2 bannerPolicy = r.N_2.a(r.j_2.a, verticalAlignment, composer, 48);
@@ -835,7 +835,7 @@ public abstract class CallScreens {
             // With no leads only the empty state is shown, pointing the user to the sync button.
             if (((List) leads.getValue()).isEmpty()) {
                 composer.Q(1697252190);
-                G1.f_2.d(Y2.d_2.q(), "No CRM leads yet",
+                ScreenParts.EmptyState(Y2.d_2.q(), "No CRM leads yet",
                         "Tap the sync button to fetch your assigned leads from the server.", composer, 432);
                 composer.p(false);
             } else {
@@ -847,7 +847,7 @@ public abstract class CallScreens {
                 boolean itemsChanged = composer.f(leads) | (flags & 0x70) == 32 | composer.h(context);
                 Object cachedItems = composer.G();
                 if (itemsChanged || cachedItems == empty) {
-                    cachedItems = new ListItemsBuilder(leads, onCall, context, selectedLead);
+                    cachedItems = new DialerListContent(leads, onCall, context, selectedLead);
                     composer.a0(cachedItems);
                 }
                 x2.c_2 items = (x2.c_2) cachedItems;
@@ -859,11 +859,11 @@ public abstract class CallScreens {
         }
         J.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new FourArgRecompose(factory, onCall, pendingLeadId, onLeadOpened, changed);
+            scope.d = new ScreenContentLambda(factory, onCall, pendingLeadId, onLeadOpened, changed);
         }
     }
 
-    public static final void CrmLeadSheet(CrmLeadsViewModel viewModel, x2.a_2 onAddLead, x2.a_2 onDismiss, J.p_2 composer, int changed) {
+    public static final void CrmLeadSheet(DialerViewModel viewModel, x2.a_2 onAddLead, x2.a_2 onDismiss, J.p_2 composer, int changed) {
         composer.S(-1352612770);
         int dirty;
         if ((changed & 6) == 0) {
@@ -883,7 +883,7 @@ public abstract class CallScreens {
             composer.L();
         } else {
             G.Y0_2.a(onDismiss, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                    R.f_2.b(1522572513, new CrmLeadSheetContent(viewModel, onAddLead, onDismiss), composer), composer, dirty >> 6 & 0xe, 384);
+                    R.f_2.b(1522572513, new CrmSettingsSheet(viewModel, onAddLead, onDismiss), composer), composer, dirty >> 6 & 0xe, 384);
         }
         J.t0_2 scope = composer.r();
         if (scope != null) {
@@ -891,7 +891,7 @@ public abstract class CallScreens {
         }
     }
 
-    public static final void CrmLeadDetail(CrmLeadsViewModel viewModel, CrmContactEntity lead, x2.c_2 onCall, x2.a_2 onDismiss, J.p_2 composer, int changed) {
+    public static final void CrmLeadDetail(DialerViewModel viewModel, CrmContactEntity lead, x2.c_2 onCall, x2.a_2 onDismiss, J.p_2 composer, int changed) {
         composer.S(1555915078);
         int dirty;
         if ((changed & 6) == 0) {
@@ -909,7 +909,7 @@ public abstract class CallScreens {
         if ((flags & 0x493) == 1170 && composer.x()) {
             composer.L();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.Q(2031027252);
             // Five local holders: selectedOutcome starts null, noteText starts "", and saving,
             // busy and showConfirm start false. Each is created only while its stored slot is
@@ -962,7 +962,7 @@ public abstract class CallScreens {
             int viewModelChanged = (flags & 0xe) != 4 && ((flags & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
             Object cachedEffect = composer.G();
             if (viewModelChanged != 0 || cachedEffect == empty) {
-                cachedEffect = new LeadDetailEffect(viewModel, null);
+                cachedEffect = new ModeUpdateCoroutine(viewModel, null);
                 composer.a0(cachedEffect);
             }
             x2.e_2 detailEffect = (x2.e_2) cachedEffect;
@@ -973,7 +973,7 @@ public abstract class CallScreens {
             // flags >> 9 & 0xe moves onDismiss's slot from position 3 to position 0 of G.Y0_2.a's
             // mask.
             G.Y0_2.a(onDismiss, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                    R.f_2.b(-1464910045, new LeadDetailContent(viewModel, lead, context, onDismiss, onCall, selectedOutcome, noteText, saving, busy,
+                    R.f_2.b(-1464910045, new StatusSheetContent(viewModel, lead, context, onDismiss, onCall, selectedOutcome, noteText, saving, busy,
                             showConfirm), composer),
                     composer, flags >> 9 & 0xe, 384);
             // The confirm dialog is drawn after the sheet, and only while showConfirm is true.
@@ -986,15 +986,15 @@ public abstract class CallScreens {
                 }
                 x2.a_2 onCancel = (x2.a_2) cachedCancel;
                 composer.p(false);
-                G.q0.a(onCancel, R.f_2.b(1445718361, new ConfirmButtonContent(showConfirm, busy, lead, viewModel, context, onDismiss), composer), null,
-                        R.f_2.b(834449303, new StateTextContent(3, showConfirm), composer), null, ScreenLambdas.dialogTitle,
-                        R.f_2.b(-82454284, new LeadTextContent(5, lead), composer),
+                G.q0.a(onCancel, R.f_2.b(1445718361, new SendNoteComposable(showConfirm, busy, lead, viewModel, context, onDismiss), composer), null,
+                        R.f_2.b(834449303, new CallStatusPanel(3, showConfirm), composer), null, ScreenLambdas.dialogTitle,
+                        R.f_2.b(-82454284, new CallUiLambda(5, lead), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0);
             }
         }
         J.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new FourArgRecompose(viewModel, lead, onCall, onDismiss, changed);
+            scope.d = new ScreenContentLambda(viewModel, lead, onCall, onDismiss, changed);
         }
     }
 
@@ -1034,7 +1034,7 @@ public abstract class CallScreens {
         }
         J.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ActionButtonRecompose(icon, label, selected, onClick, changed, defaults);
+            scope.d = new DialerItemContent(icon, label, selected, onClick, changed, defaults);
         }
     }
 
@@ -1053,7 +1053,7 @@ public abstract class CallScreens {
         if ((flags & 0x93) == 146 && composer.x()) {
             composer.L();
         } else {
-            int factoryStability = ViewModelFactory.stability;
+            int factoryStability = ViewModelFactory.DEFAULT_INDEX;
             composer.R(1729797275);
             androidx.lifecycle.W_2 owner = k1.b_2.a(composer);
             if (owner == null) {
@@ -1083,11 +1083,11 @@ public abstract class CallScreens {
             }
             J.d_2.S(composer, materialized, t0.i_2.c);
             // The subtitle reads "N calls", or null when there are no records.
-            G1.f_2.e("Recent", !((List) records.getValue()).isEmpty() ? ((List) records.getValue()).size() + " calls" : null,
+            ScreenParts.ScreenHeader("Recent", !((List) records.getValue()).isEmpty() ? ((List) records.getValue()).size() + " calls" : null,
                     null, composer, 6, 4);
             if (((List) records.getValue()).isEmpty()) {
                 composer.Q(334023850);
-                G1.f_2.d(Y2.l_2.w(), "No calls yet",
+                ScreenParts.EmptyState(Y2.l_2.w(), "No calls yet",
                         "Calls you make or receive will appear here with their transcripts.", composer, 432);
                 composer.p(false);
             } else {
@@ -1115,7 +1115,7 @@ public abstract class CallScreens {
         }
     }
 
-    public static final void CrmToolbar(CrmLeadsViewModel viewModel, x2.a_2 onDismiss, J.p_2 composer, int changed) {
+    public static final void CrmToolbar(DialerViewModel viewModel, x2.a_2 onDismiss, J.p_2 composer, int changed) {
         composer.S(1771002593);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1150,7 +1150,7 @@ public abstract class CallScreens {
             composer.p(false);
             // dirty >> 3 & 0xe forwards onDismiss's slot as position 0, and 0x180 presets the
             // content slot.
-            l0.c_2.c(onDismiss, null, R.f_2.b(-334819976, new LeadContent(viewModel, nameInput, phoneInput, onDismiss), composer), composer,
+            l0.c_2.c(onDismiss, null, R.f_2.b(-334819976, new LoginFormContent(viewModel, nameInput, phoneInput, onDismiss), composer), composer,
                     dirty >> 3 & 0xe | 0x180, 2);
         }
         J.t0_2 scope = composer.r();
@@ -1280,7 +1280,7 @@ public abstract class CallScreens {
         }
         J.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new CallbackRecompose(onClick, changed, 6);
+            scope.d = new DialerScreenWrapper(onClick, changed, 6);
         }
     }
 
@@ -1494,7 +1494,7 @@ public abstract class CallScreens {
             }
             m2_2 dismissState = (m2_2) A2.a_2.E(inputs, saver, (x2.a_2) cachedInit, composer, 0, 4);
             l2_2.a(dismissState, R.f_2.b(-977322699, new SwipeBackgroundContent(2, dismissState), composer), null, false, false, false,
-                    R.f_2.b(-1152029958, new SwipeContent(content, 1), composer), composer, 1572912);
+                    R.f_2.b(-1152029958, new CardContent(content, 1), composer), composer, 1572912);
         }
         J.t0_2 scope = composer.r();
         if (scope != null) {

@@ -1,3 +1,5 @@
+@file:JvmName("CallScreens2")
+
 package app.dialer
 
 import androidx.activity.compose.BackHandler
@@ -15,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -25,7 +28,7 @@ import com.braranor.aidialer.TeleAptoApp
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-    val dateTimeFormat = SimpleDateFormat("EEE, dd MMM yyyy · HH:mm", Locale.getDefault())
+    @JvmField val dateTimeFormat = SimpleDateFormat("EEE, dd MMM yyyy · HH:mm", Locale.getDefault())
     @Composable
     fun showCallDetail(uuid: String, onBack: () -> Unit, onCall: (String) -> Unit) {
         // Enabled unconditionally, so back always goes to onBack while this screen is composed.
@@ -37,7 +40,10 @@ import java.util.Locale
         val job = app.container.database.uploadJobDao.getByCallUuidFlow(uuid).collectAsState(null)
 
         Surface(modifier = Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
-            Text(text = uuid)
+            val body = remember(ctx, onBack, onCall, record, job) {
+                R.a_2(-1372110342, CallDetailsScreen(ctx, x2.a_2 { onBack() }, J.k0_2(record), x2.c_2 { onCall(it as String) }, J.k0_2(job)), true)
+            }
+            body.invoke(currentComposer, 0)
         }
     }
     @Composable fun showSection(content: @Composable () -> Unit) {
@@ -55,14 +61,13 @@ import java.util.Locale
         }
     }
     @Composable fun showSyncStatus(ctx: android.content.Context, status: String) {
-        // remember has no key, so the player is built from the first status only and later values
-        // are ignored.
-        val player = remember { EncryptedRecordingPlayer(ctx, status) }
-        // Releases the player when this card leaves composition.
-        DisposableEffect(Unit) {
+        // One player per recording; a new status builds a new one.
+        val player = remember(status) { EncryptedRecordingPlayer(ctx, status) }
+        // Releases the player when this card leaves composition or its recording changes.
+        DisposableEffect(player) {
             onDispose { player.release() }
         }
-        val position = remember { mutableStateOf(0) }
+        val position = remember(player) { mutableStateOf(0) }
         // Poll the playback position while playback is running.
         LaunchedEffect(player.isPlaying.value) {
             // The effect restarts whenever isPlaying flips. On stop the loop is skipped and only
@@ -73,7 +78,8 @@ import java.util.Locale
             modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
             colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceContainerHighest)
         ) {
-            Text(text = formatDuration(position.value))
+            val content = remember(player) { R.a_2(-1596215114, RecordingCard(player, J.k0_2(position)), true) }
+            content.invoke(this, currentComposer, 0)
         }
     }
 
@@ -87,12 +93,13 @@ import java.util.Locale
     }
 
     @Composable fun showCallRow(
-        status: CallStatus, name: String, isRecording: Boolean
+        status: CallStatus?, name: String?, isRecording: Boolean
     ) {
         Card(
             modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
             colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceContainerHighest)
         ) {
-            Text(text = name)
+            val content = remember(status, name, isRecording) { R.a_2(1124337218, TranscriptCard(status, name, isRecording), true) }
+            content.invoke(this, currentComposer, 0)
         }
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Three behaviours picked by $version: 0 and 1 pass null with "tocall" or "contacted" to
  * dialTarget, and any other value calls refresh on the view model.
  */
-public final class ContactActionCallback implements Function0 {
+public final class ContactActionCallback implements x2.a_2 {
     public final int $version;
     public final DialerViewModel viewModel;
 
@@ -17,7 +17,7 @@ public final class ContactActionCallback implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.$version) {
             case 0:
                 {

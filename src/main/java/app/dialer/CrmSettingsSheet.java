@@ -73,7 +73,7 @@ public final class CrmSettingsSheet implements Function3 {
                 String s1 = "Please log in to access CRM settings.";
                 u2_2.b(s1, null, ((G.T_2) composer.k(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 16f));
-                R.a_2 loginContent = CrmSettingsContent.loginButtonContent;
+                R.a_2 loginContent = ScreenLambdas.loginButtonContent;
                 // The login button only invokes onClose; this sheet has no login action of its
                 // own.
                 G.q0.b(onClose, fillElement, false, null, null, null, null, null, null, loginContent, composer, 0x30000030, 0x1FC);
@@ -106,7 +106,7 @@ public final class CrmSettingsSheet implements Function3 {
                     autoDialCallback = reference;
                 }
                 composer.p(false);
-                CrmSettingsComponents.SettingRow("Auto-dial next contact", autoDialMode, (Function1) autoDialCallback, composer, 6);
+                CallScreens.SettingRow("Auto-dial next contact", autoDialMode, (x2.c_2) autoDialCallback, composer, 6);
                 boolean recordCalls = (Boolean) viewModel.recordCallsEnabled.getValue();
                 composer.Q(513474173);
                 boolean recordChanged = composer.h(viewModel);
@@ -118,7 +118,7 @@ public final class CrmSettingsSheet implements Function3 {
                     recordCallback = reference;
                 }
                 composer.p(false);
-                CrmSettingsComponents.SettingRow("Record my calls", recordCalls, (Function1) recordCallback, composer, 6);
+                CallScreens.SettingRow("Record my calls", recordCalls, (x2.c_2) recordCallback, composer, 6);
                 // The org recording label reads notificationsEnabled and renders it as ON or OFF.
                 // This sheet offers no toggle for it.
                 String s4 = "Org recording: " + (((Boolean) viewModel.notificationsEnabled.getValue()).booleanValue() ? "ON" : "OFF") + " (set by admin)";
@@ -133,11 +133,11 @@ public final class CrmSettingsSheet implements Function3 {
                 if (syncChanged || function0 == emptyMarker) {
                     // The cached action is rebuilt when either viewModel or onSyncRequest changes,
                     // so it never keeps a stale callback.
-                    function0 = new ViewModelAction(viewModel, 7, onSyncRequest);
+                    function0 = new ActionTask(viewModel, 7, onSyncRequest);
                     composer.a0(function0);
                 }
                 composer.p(false);
-                G.q0.b((Function0) function0, fillElement, false, null, null, null, null, null, null, CrmSettingsContent.syncButtonContent, composer, 0x30000030, 0x1FC);
+                G.q0.b((Function0) function0, fillElement, false, null, null, null, null, null, null, ScreenLambdas.syncButtonContent, composer, 0x30000030, 0x1FC);
                 composer.p(false);
             }
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 16f));

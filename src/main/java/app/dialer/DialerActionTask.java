@@ -4,7 +4,6 @@ import android.content.Context;
 
 import app.calls.db.CallRecordEntity;
 import app.calls.db.CrmContactEntity;
-import app.crm.CrmSuggestion;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -17,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * One Function0 for several actions chosen by kind: 0 and 2 send an SMS, 1 and 3 write into a
  * J.d0_2, 4 passes a call uuid on, and any other kind drives reader.a.
  */
-public final class DialerActionTask implements Function0 {
+public final class DialerActionTask implements x2.a_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -40,19 +39,19 @@ public final class DialerActionTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (this.kind) {
             case 0: {
-                String e164 = ((CrmSuggestion) first).e164;
+                String e164 = ((DialSuggestion) first).e164;
                 CallScreens.sendSms((Context) second, e164);
                 return unit;
             }
             case 1: {
-                CrmSuggestion crmSuggestion = (CrmSuggestion) first;
-                CallerInfo callerInfo = new CallerInfo(crmSuggestion.name, crmSuggestion.display, crmSuggestion.e164);
+                DialSuggestion crmSuggestion = (DialSuggestion) first;
+                DialSuggestion callerInfo = new DialSuggestion(crmSuggestion.name, crmSuggestion.display, crmSuggestion.e164);
                 SimpleDateFormat simpleDateFormat = CallScreens.timestampFormat;
                 ((J.d0_2) second).setValue(callerInfo);
                 return unit;

@@ -12,20 +12,20 @@ import kotlin.jvm.functions.Function0;
  * $version 0 sends an SMS and 1 copies the number. The two constructors differ only in parameter
  * order, and that order alone selects the action.
  */
-public final class SmsOrCopyAction implements Function0 {
+public final class SmsOrCopyAction implements x2.a_2 {
     public final int $version;
     public final Context $context;
-    public final ContactDetails $contact;
+    public final DialSuggestion $contact;
     public final Function0 $onDone;
 
-    public SmsOrCopyAction(Context context, ContactDetails contact, Function0 function0) {
+    public SmsOrCopyAction(Context context, DialSuggestion contact, Function0 function0) {
         this.$version = 1;
         this.$context = context;
         this.$contact = contact;
         this.$onDone = function0;
     }
 
-    public SmsOrCopyAction(Function0 function0, Context context, ContactDetails contact) {
+    public SmsOrCopyAction(Function0 function0, Context context, DialSuggestion contact) {
         this.$version = 0;
         this.$onDone = function0;
         this.$context = context;
@@ -35,11 +35,11 @@ public final class SmsOrCopyAction implements Function0 {
     private Object sendSms()
     {
         Context context = this.$context;
-        ContactDetails contact = this.$contact;
+        DialSuggestion contact = this.$contact;
         // Any failure to start the SMS activity goes to G1.f_2.C, and $onDone runs either way. The
-        // SMS uses contact.number, while copying uses displayNumber.
+        // SMS uses contact.e164, while copying uses display.
         try {
-            context.startActivity(new Intent("android.intent.action.SENDTO", Uri.parse("smsto:".concat(contact.number))));
+            context.startActivity(new Intent("android.intent.action.SENDTO", Uri.parse("smsto:".concat(contact.e164))));
         } catch (Throwable th) {
             G1.f_2.C(th);
         }
@@ -56,7 +56,7 @@ public final class SmsOrCopyAction implements Function0 {
        // If no ClipboardManager is available nothing is copied, but $onDone is still invoked.
        ClipboardManager clipboardManager = context.getSystemService(ClipboardManager.class);
        if (clipboardManager != null) {
-           ClipData plainText = ClipData.newPlainText("number", this.$contact.displayNumber);
+           ClipData plainText = ClipData.newPlainText("number", this.$contact.display);
            clipboardManager.setPrimaryClip(plainText);
        }
        this.$onDone.invoke();
@@ -65,7 +65,7 @@ public final class SmsOrCopyAction implements Function0 {
    }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.$version) {
             case 0:
                 return this.sendSms();

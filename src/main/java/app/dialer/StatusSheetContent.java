@@ -10,7 +10,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.calls.db.CrmContactEntity;
-import app.components.Avatars;
+import app.ui.Avatars;
 
 import com.braranor.aidialer.data.remote.dto.DialerStatusDto;
 
@@ -117,7 +117,7 @@ public final class StatusSheetContent implements Function3 {
             r.P_2 rowScope = r.P_2.a;
             CrmContactEntity contact = this.uiState;
             // Avatar is 48 in size, with a 14 spacer before the text column.
-            Avatars.Avatar(contact.name, 48, composer, 48, 0);
+            Avatars.ContactAvatar(contact.contactName, 48, composer, 48, 0);
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.j(14));
             V.o_2 weightModifier = r.P_2.a(rowScope, modifier);
 
@@ -140,11 +140,11 @@ public final class StatusSheetContent implements Function3 {
             J.W0_2 typography = B2_2.a;
             C0.K_2 titleStyle = ((A2_2) composer.k(typography)).g;
             H0.l_2 bold = H0.l_2.h;
-            u2_2.b(contact.name, null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502);
+            u2_2.b(contact.contactName, null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502);
             C0.K_2 bodyStyle = ((A2_2) composer.k(typography)).k;
             J.W0_2 colorScheme = G.V_2.a;
             long secondaryColor = ((G.T_2) composer.k(colorScheme)).s;
-            u2_2.b(contact.number, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
+            u2_2.b(contact.phoneNumberE164, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
             // Closes the text column. The p(true) after the action button closes the header row.
             composer.p(true);
             composer.Q(1995246088);
@@ -160,9 +160,9 @@ public final class StatusSheetContent implements Function3 {
                 remembered = new ActionTask(onStatusPicked, 8, contact);
                 composer.a0(remembered);
             }
-            Function0 action = (Function0) remembered;
+            x2.a_2 action = (x2.a_2) remembered;
             composer.p(false);
-            CallScreens.ContactActionButton(action, composer, 0);
+            CallScreens.CallButton(action, composer, 0);
             composer.p(true);
 
             float largeSpacing = 16;
@@ -216,9 +216,9 @@ public final class StatusSheetContent implements Function3 {
                         onSelect = new ActionTask(dto, 9, selectedStatusId);
                         composer.a0(onSelect);
                     }
-                    Function0 onSelectAction = (Function0) onSelect;
+                    x2.a_2 onSelectAction = (x2.a_2) onSelect;
                     composer.p(false);
-                    CallScreens.StatusChip(dto, selected, onSelectAction, composer, 0);
+                    CallScreens.StatusBanner(dto, selected, onSelectAction, composer, 0);
                 }
                 // These three calls close the chip loop group, the chip row node and the branch
                 // group, in that order.
@@ -240,7 +240,7 @@ public final class StatusSheetContent implements Function3 {
             }
             Function1 onNoteChangeAction = (Function1) onNoteChange;
             composer.p(false);
-            x1_2.a(note, onNoteChangeAction, fillMaxWidth, false, false, null, DialerLambdas.noteLabel, null, null, null, null, null, null, false, null, null, null, false, 6, 3, null, null, null, composer, 1573296, 905969664, 0, 7602104);
+            x1_2.a(note, onNoteChangeAction, fillMaxWidth, false, false, null, ScreenLambdas.noteLabel, null, null, null, null, null, null, false, null, null, null, false, 6, 3, null, null, null, composer, 1573296, 905969664, 0, 7602104);
 
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, largeSpacing));
             // Example: with isSaving false, no status and a note of spaces, canSave is false.
@@ -272,12 +272,12 @@ public final class StatusSheetContent implements Function3 {
                 Object onSecondary = composer.G();
                 if (onSecondary == empty) {
                     // Built once, because it is rebuilt only when the slot is empty.
-                    onSecondary = new StateAction(10, this.onClear);
+                    onSecondary = new StateUpdateLambda(10, this.onClear);
                     composer.a0(onSecondary);
                 }
                 Function0 onSecondaryAction = (Function0) onSecondary;
                 composer.p(false);
-                G.q0.g(onSecondaryAction, fillMaxWidth, secondaryEnabled, null, null, null, null, null, null, DialerLambdas.noLeadButtonContent, composer, 805306422, 504);
+                G.q0.g(onSecondaryAction, fillMaxWidth, secondaryEnabled, null, null, null, null, null, null, ScreenLambdas.noLeadButtonContent, composer, 805306422, 504);
             }
             composer.p(false);
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, largeSpacing));

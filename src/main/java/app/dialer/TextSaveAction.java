@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Forwards the contact's phoneNumberE164 to onSave and returns Unit; every value of kind takes the
  * same path.
  */
-public final class TextSaveAction implements Function0 {
+public final class TextSaveAction implements x2.a_2 {
     public final int kind;
     public final Function1 onSave;
     public final CrmContactEntity source;
@@ -21,7 +21,7 @@ public final class TextSaveAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // Both branches pass the same number, so kind does not change the result.
         switch (kind) {
             case 0: {

@@ -1,0 +1,21 @@
+package app.dialer;
+
+import androidx.lifecycle.ViewModel;
+
+import com.braranor.aidialer.TeleAptoApp;
+
+/**
+ * The Contacts tab's model: the device contacts (DialSuggestion rows) and whether they have been
+ * read once. FetchContactsCoroutine fills both.
+ */
+public final class ContactsViewModel extends ViewModel {
+    public final TeleAptoApp app;
+    public final J.k0_2 contacts;
+    public final J.k0_2 loaded;
+
+    public ContactsViewModel(TeleAptoApp app) {
+        this.app = app;
+        this.contacts = J.d_2.K(l2.t_2.d, J.X_2.i);
+        this.loaded = J.d_2.K(Boolean.FALSE, J.X_2.i);
+    }
+}

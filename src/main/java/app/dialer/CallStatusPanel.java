@@ -56,11 +56,11 @@ public final class CallStatusPanel implements x2.e_2 {
                     // The handler is built only when the slot is empty, with no key. It holds the
                     // callCount state object, so the same instance serves later counts.
                     if (onClick == J.l_2.a) {
-                        onClick = new StateClickHandler(11, this.callCount);
+                        onClick = new StateUpdateLambda(11, this.callCount);
                         composer.a0(onClick);
                     }
                     composer.p(false);
-                    G.q0.h((x2.a_2) onClick, null, false, null, null, null, null, null, null, SharedContent.buttonLabel, composer, 805306374);
+                    G.q0.h((x2.a_2) onClick, null, false, null, null, null, null, null, null, ScreenLambdas.buttonLabel, composer, 805306374);
                 }
                 return k2.n_2.a;
             }

@@ -124,7 +124,7 @@ public final class LoginFormContent implements x2.e_2 {
                         // Closes the text column before the call button, so the button follows it
                         // inside the row.
                         composer.p(true);
-                        CallScreens.RoundIconButton(this.onCall, composer, 0);
+                        CallScreens.CallButton(this.onCall, composer, 0);
                         // Closes the row.
                         composer.p(true);
                     }

@@ -31,7 +31,7 @@ public final class SaveResultHandler implements Function1 {
     public final Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         // Reading the field makes sure CallScreens is initialised.
-        SimpleDateFormat dateFormat = CallScreens.dateFormat;
+        SimpleDateFormat dateFormat = CallScreens.timestampFormat;
         // The saving flag is cleared before branching, so it resets on failure as well as success.
         this.savingState.setValue(Boolean.FALSE);
         if (!booleanValue) {

@@ -34,7 +34,7 @@ public final class SendNoteAction implements Function0 {
     @Override
     public final Object invoke() {
         // Reading the field makes sure CallScreens is initialised.
-        SimpleDateFormat dateFormat = CallScreens.dateFormat;
+        SimpleDateFormat dateFormat = CallScreens.timestampFormat;
         // isSent becomes true before ConvertAckCoroutine is even created.
         this.isSending.setValue(Boolean.FALSE);
         this.isSent.setValue(Boolean.TRUE);

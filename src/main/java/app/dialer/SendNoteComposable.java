@@ -48,7 +48,7 @@ public final class SendNoteComposable implements Function2 {
             }
             Function0 action = (Function0) remembered;
             composer.p(false);
-            G.q0.h(action, null, false, null, null, null, null, null, null, DialerLambdas.confirmButtonContent, composer, 805306368);
+            G.q0.h(action, null, false, null, null, null, null, null, null, ScreenLambdas.confirmButtonContent, composer, 805306368);
         }
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
 import common.Converters;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import model.CallStatus;
+import app.calls.model.CallStatus;
 
 /**
  * kind 0 upserts a list of entities, 1 flags contacts by number, and other values flag contacts

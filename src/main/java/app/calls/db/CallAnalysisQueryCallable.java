@@ -10,11 +10,11 @@ import java.util.concurrent.Callable;
 import dbgen.Cursors;
 import dbutil.Queries;
 import room.RoomSQLiteQuery;
-import runtime.Intrinsics;
-import state.CallStatus;
+import kotlin.jvm.internal.Intrinsics;
+import app.calls.model.CallStatus;
 
 /**
- * Reads JobEntity rows from dao.database. Kinds 0 and 1 return the first job or null, and any
+ * Reads TranscriptionJobEntity rows from dao.database. Kinds 0 and 1 return the first job or null, and any
  * other kind returns a list. Only kind 1 keeps its query open after call().
  */
 public final class CallAnalysisQueryCallable implements Callable {
@@ -67,7 +67,7 @@ public final class CallAnalysisQueryCallable implements Callable {
                             text = cursor.getString(textIndex);
                         }
                         long updatedAt = cursor.getLong(updatedAtIndex);
-                        result = new JobEntity(callUuid, state, attempts, language, modelVersion, text, updatedAt);
+                        result = new TranscriptionJobEntity(callUuid, state, attempts, language, modelVersion, text, updatedAt);
                     }
                 } finally {
                     cursor.close();
@@ -102,7 +102,7 @@ public final class CallAnalysisQueryCallable implements Callable {
                             text = cursor.getString(textIndex);
                         }
                         long updatedAt = cursor.getLong(updatedAtIndex);
-                        result = new JobEntity(callUuid, state, attempts, language, modelVersion, text, updatedAt);
+                        result = new TranscriptionJobEntity(callUuid, state, attempts, language, modelVersion, text, updatedAt);
                     }
                 } finally {
                     // Only the cursor is closed here. The query is released in finalize, so this
@@ -115,7 +115,7 @@ public final class CallAnalysisQueryCallable implements Callable {
                 AppDatabase_Impl database = (AppDatabase_Impl) dao.database;
                 RoomSQLiteQuery query = this.query;
                 Cursor cursor = Queries.query(database, query, false);
-                ArrayList<JobEntity> list;
+                ArrayList<TranscriptionJobEntity> list;
                 try {
                     int callUuidIndex = Cursors.columnIndex(cursor, "callUuid");
                     int stateIndex = Cursors.columnIndex(cursor, "state");
@@ -136,7 +136,7 @@ public final class CallAnalysisQueryCallable implements Callable {
                         String modelVersion = cursor.isNull(modelVersionIndex) ? null : cursor.getString(modelVersionIndex);
                         String text = cursor.isNull(textIndex) ? null : cursor.getString(textIndex);
                         long updatedAt = cursor.getLong(updatedAtIndex);
-                        list.add(new JobEntity(callUuid, state, attempts, language, modelVersion, text, updatedAt));
+                        list.add(new TranscriptionJobEntity(callUuid, state, attempts, language, modelVersion, text, updatedAt));
                     }
                 } finally {
                     cursor.close();

@@ -2,11 +2,19 @@ package app.calls.db;
 
 import android.graphics.Typeface;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+
 import com.braranor.aidialer.data.local.AppDatabase_Impl;
 
 import java.nio.ByteBuffer;
+import java.util.List;
 
 import common.Converters;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * The Object-typed fields hold different things per constructor. The database one stores DAO
@@ -69,5 +77,37 @@ public final class CallDao {
             int lastIndex = metadataItem.b() - 1;
             ((f1.s_2) this.converters).a(metadataItem, 0, lastIndex);
         }
+    }
+
+    // The call_record DAO methods (database constructor only).
+
+    public Object insert(CallRecordEntity record, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute((RoomDatabase) this.database, true, new DbTask(this, 0, record), continuation);
+    }
+
+    public Object findByUuid(String uuid, Continuation<? super CallRecordEntity> continuation) {
+        n1.x_2 query = n1.x_2.b("SELECT * FROM call_record WHERE uuid = ?", 1);
+        query.w(uuid, 1);
+        return CoroutinesRoom.execute((RoomDatabase) this.database, false, DBUtil.createCancellationSignal(),
+                new CallRecordListCallable(this, query, 0), continuation);
+    }
+
+    public Flow<CallRecordEntity> getByUuidFlow(String uuid) {
+        n1.x_2 query = n1.x_2.b("SELECT * FROM call_record WHERE uuid = ?", 1);
+        query.w(uuid, 1);
+        return CoroutinesRoom.createFlow((RoomDatabase) this.database, false, new String[] {"call_record"},
+                new CallRecordListCallable(this, query, 1));
+    }
+
+    /** Records that still point at a recording and started before the cutoff (epoch ms). */
+    public Object recordingsOlder(long cutoff, Continuation<? super List<CallRecordEntity>> continuation) {
+        n1.x_2 query = n1.x_2.b("SELECT * FROM call_record WHERE audioPath IS NOT NULL AND startedAt < ?", 1);
+        query.E(cutoff, 1);
+        return CoroutinesRoom.execute((RoomDatabase) this.database, false, DBUtil.createCancellationSignal(),
+                new CallRecordListCallable(this, query, 2), continuation);
+    }
+
+    public Object clearPath(String uuid, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute((RoomDatabase) this.database, true, new DbTask(this, 1, uuid), continuation);
     }
 }

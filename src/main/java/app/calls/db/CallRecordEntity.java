@@ -1,9 +1,9 @@
 package app.calls.db;
 
 import kotlin.jvm.internal.Intrinsics;
-import model.CallDirection;
-import model.CallOutcome;
-import model.CaptureQuality;
+import app.calls.model.CallDirection;
+import app.calls.model.CallOutcome;
+import app.calls.model.CaptureQuality;
 
 /**
  * One row of call_record. uuid is the key the update adapter matches on.

@@ -79,20 +79,20 @@ public final class CallRecordInsertAdapter extends n1.i_2 {
                 return;
             case 1:
                 TranscriptionJobEntity transcriptionJobEntity = (TranscriptionJobEntity) entity;
-                supportSQLiteStatement.w(transcriptionJobEntity.callUuid, 1);
+                supportSQLiteStatement.w(transcriptionJobEntity.uuid, 1);
                 ((JobDao) this.owner).getClass();
                 // state is encoded through Converters rather than name(), unlike the other enum
                 // columns.
-                supportSQLiteStatement.w(Converters.encode(transcriptionJobEntity.state), 2);
+                supportSQLiteStatement.w(Converters.encode(transcriptionJobEntity.status), 2);
                 supportSQLiteStatement.E(transcriptionJobEntity.attempts, 3);
                 supportSQLiteStatement.w(transcriptionJobEntity.language, 4);
-                String modelVersion = transcriptionJobEntity.modelVersion;
+                String modelVersion = transcriptionJobEntity.model;
                 if (modelVersion == null) {
                     supportSQLiteStatement.v(5);
                 } else {
                     supportSQLiteStatement.w(modelVersion, 5);
                 }
-                String text = transcriptionJobEntity.text;
+                String text = transcriptionJobEntity.transcript;
                 if (text == null) {
                     supportSQLiteStatement.v(6);
                 } else {

@@ -80,18 +80,18 @@ public final class CallRecordUpdateAdapter extends n1.i_2 {
                 return;
             case 1:
                 TranscriptionJobEntity transcriptionJobEntity = (TranscriptionJobEntity) entity;
-                supportSQLiteStatement.w(transcriptionJobEntity.callUuid, 1);
+                supportSQLiteStatement.w(transcriptionJobEntity.uuid, 1);
                 ((JobDao) this.owner).getClass();
-                supportSQLiteStatement.w(Converters.encode(transcriptionJobEntity.state), 2);
+                supportSQLiteStatement.w(Converters.encode(transcriptionJobEntity.status), 2);
                 supportSQLiteStatement.E(transcriptionJobEntity.attempts, 3);
                 supportSQLiteStatement.w(transcriptionJobEntity.language, 4);
-                String modelVersion = transcriptionJobEntity.modelVersion;
+                String modelVersion = transcriptionJobEntity.model;
                 if (modelVersion == null) {
                     supportSQLiteStatement.v(5);
                 } else {
                     supportSQLiteStatement.w(modelVersion, 5);
                 }
-                String text = transcriptionJobEntity.text;
+                String text = transcriptionJobEntity.transcript;
                 if (text == null) {
                     supportSQLiteStatement.v(6);
                 } else {
@@ -100,7 +100,7 @@ public final class CallRecordUpdateAdapter extends n1.i_2 {
                 supportSQLiteStatement.E(transcriptionJobEntity.updatedAt, 7);
                 // Index 8 repeats callUuid for the WHERE clause, so the row is matched by call
                 // rather than by a separate id.
-                supportSQLiteStatement.w(transcriptionJobEntity.callUuid, 8);
+                supportSQLiteStatement.w(transcriptionJobEntity.uuid, 8);
                 return;
             default:
                 UploadJobEntity uploadJobEntity = (UploadJobEntity) entity;

@@ -2,31 +2,40 @@ package app.calls.db;
 
 import android.view.Menu;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+
 import com.braranor.aidialer.data.local.AppDatabase_Impl;
 
 import java.util.Iterator;
+import java.util.List;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import base.Pair;
-import collections.CollectionsKt;
-import collections.MapsKt;
+import app.calls.model.CallStatus;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import dbgen.GeneratedStatement;
 import dbgen.InsertAdapter;
 import dbgen.UpdateAdapter;
 import dbgen.UpsertAdapter;
 import defaults.SharedDefaults;
-import errors.NoWhenBranchMatchedException;
-import functions.Function0;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
 import geometry.Bounds;
-import http.Headers;
-import http.HttpUrl;
-import http.RequestBody;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.RequestBody;
 import menus.MenuOptions;
 import request.RequestBuilder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sqlite.Handle;
-import tasks.TaskRunner;
+import okhttp3.internal.concurrent.TaskRunner;
 
 /* Shared holder; kind selects the role: 0 contact DAO, 1 HTTP request, 2 task runner setup, 3 menu callback. */
 public final class ClientRequest {
@@ -77,8 +86,8 @@ public final class ClientRequest {
                             throw null;
                         }
                         Pair pair = (Pair) obj;
-                        String str = (String) pair.first;
-                        String str2 = (String) pair.second;
+                        String str = (String) pair.getFirst();
+                        String str2 = (String) pair.getSecond();
                         if (i > 0) {
                             sb.append(", ");
                         }
@@ -215,5 +224,98 @@ public final class ClientRequest {
         Intrinsics.checkNotNullParameter(taskRunner, "taskRunner");
         this.url = taskRunner;
         this.extra = SharedDefaults.DEFAULT;
+    }
+
+    // Kind 0, the crm_contact DAO: one-shot reads and writes run through CoroutinesRoom, flows
+    // re-run their query whenever crm_contact changes.
+
+    private Object read(n1.x_2 query, int kind, Continuation continuation) {
+        return CoroutinesRoom.execute((RoomDatabase) this.url, false, DBUtil.createCancellationSignal(),
+                new ContactQueryCallable(this, query, kind), continuation);
+    }
+
+    private Flow observe(n1.x_2 query, int kind) {
+        return CoroutinesRoom.createFlow((RoomDatabase) this.url, false, new String[] {"crm_contact"},
+                new ContactQueryCallable(this, query, kind));
+    }
+
+    /** The first contact of the "tocall" bucket not yet attempted, other than the number just called. */
+    public Object findNextToCall(String numberE164, Continuation<? super CrmContactEntity> continuation) {
+        n1.x_2 query = n1.x_2.b("SELECT * FROM crm_contact WHERE bucket = ? AND attempted = 0 AND numberE164 != ? ORDER BY rowid LIMIT 1", 2);
+        query.w("tocall", 1);
+        query.w(numberE164, 2);
+        return read(query, 4, continuation);
+    }
+
+    public Object findContactByNumber(String numberE164, Continuation<? super CrmContactEntity> continuation) {
+        n1.x_2 query = n1.x_2.b("SELECT * FROM crm_contact WHERE numberE164 = ? LIMIT 1", 1);
+        query.w(numberE164, 1);
+        return read(query, 4, continuation);
+    }
+
+    public Object findById(String contactId, Continuation<? super CrmContactEntity> continuation) {
+        n1.x_2 query = n1.x_2.b("SELECT * FROM crm_contact WHERE id = ?", 1);
+        query.w(contactId, 1);
+        return read(query, 4, continuation);
+    }
+
+    public Object getNumbersNeedingDisposition(Continuation<? super List<String>> continuation) {
+        return read(n1.x_2.b("SELECT numberE164 FROM crm_contact WHERE needs_disposition = 1", 0), 6, continuation);
+    }
+
+    public Flow<Integer> observeBucketCount(String bucket) {
+        n1.x_2 query = n1.x_2.b("SELECT COUNT(*) FROM crm_contact WHERE bucket = ?", 1);
+        query.w(bucket, 1);
+        return observe(query, 2);
+    }
+
+    public Flow<List<CrmContactEntity>> getAllContacts() {
+        return observe(n1.x_2.b("SELECT * FROM crm_contact ORDER BY name", 0), 0);
+    }
+
+    /** Leads of one bucket whose name or number contains the search text. */
+    public Flow<List<CrmContactEntity>> observeLeads(String search, String bucket) {
+        n1.x_2 query = n1.x_2.b("SELECT * FROM crm_contact WHERE bucket = ? AND (name LIKE '%' || ? || '%' OR numberE164 LIKE '%' || ? || '%') ORDER BY rowid", 3);
+        query.w(bucket, 1);
+        query.w(search, 2);
+        query.w(search, 3);
+        return observe(query, 1);
+    }
+
+    public Object markNeedsDisposition(String numberE164, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute((RoomDatabase) this.url, true, new StringStatementCallable(this, numberE164, 0), continuation);
+    }
+
+    public Object markAttempted(String contactId, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute((RoomDatabase) this.url, true, new StringStatementCallable(this, contactId, 1), continuation);
+    }
+
+    public Object applyDispositionFlags(List<String> numbers, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute((RoomDatabase) this.url, true, new BatchTask(this, numbers, 1), continuation);
+    }
+
+    /** Marks attempted the contacts whose calls have upload jobs in the given states. */
+    public Object deleteOrphanedQueued(List<CallStatus> states, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute((RoomDatabase) this.url, true, new BatchTask(this, states, 2), continuation);
+    }
+
+    public Object deleteAll(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute((RoomDatabase) this.url, true, new DeleteAllTask(this), continuation);
+    }
+
+    /** Replaces the whole contact cache in one transaction. */
+    public Object replaceContacts(List<CrmContactEntity> contacts, Continuation<? super Unit> continuation) {
+        RoomDatabase database = (RoomDatabase) this.url;
+        return CoroutinesRoom.execute(database, true, () -> {
+            database.beginTransaction();
+            try {
+                new DeleteAllTask(this).call();
+                new BatchTask(this, contacts, 0).call();
+                database.setTransactionSuccessful();
+                return Unit.INSTANCE;
+            } finally {
+                database.endTransaction();
+            }
+        }, continuation);
     }
 }

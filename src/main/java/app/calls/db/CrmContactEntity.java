@@ -1,6 +1,6 @@
 package app.calls.db;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.HashMixer;
 
 /**

@@ -10,8 +10,8 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import model.CallStatus;
-import model.PayloadType;
+import app.calls.model.CallStatus;
+import app.calls.model.PayloadType;
 
 /**
  * Runs one database job picked by kind: 0 writes a call record, 1 runs a shared statement with a
@@ -71,7 +71,7 @@ public final class DbTask implements Callable {
                 n1.r_2 roomDatabase3 = (AppDatabase_Impl) jobDao.database;
                 roomDatabase3.c();
                 try {
-                    G1.e_2 upsertHelper = (G1.e_2) jobDao.upsertHelper;
+                    G1.e_2 upsertHelper = (G1.e_2) jobDao.upsertAdapter;
                     TranscriptionJobEntity transcriptionJobEntity = (TranscriptionJobEntity) this.argument;
                     upsertHelper.getClass();
                     // Insert first; on a constraint conflict fall back to an update.

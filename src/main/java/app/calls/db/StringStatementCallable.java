@@ -4,9 +4,9 @@ import com.braranor.aidialer.data.local.AppDatabase_Impl;
 
 import java.util.concurrent.Callable;
 
-import base.Unit;
+import kotlin.Unit;
 import dbgen.GeneratedStatement;
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 import room.SharedSQLiteStatement;
 import sqlite.Statement;
 

@@ -26,4 +26,12 @@ public abstract class AppDatabase extends r_2 {
   public abstract CrmContactDao crmContactDao();
   public abstract ClientRequest transcriptionJobDao();
   public abstract JobDao uploadJobDao();
+
+  // The names other code calls these accessors by.
+  public CallDao getCallRecordDao() { return callRecordDao(); }
+  public CallDao callDao() { return callRecordDao(); }
+  public ClientRequest getTranscriptionJobDao() { return transcriptionJobDao(); }
+  public ClientRequest clientRequestDao() { return transcriptionJobDao(); }
+  public JobDao jobDao() { return uploadJobDao(); }
+  public JobDao getUploadJobDao() { return uploadJobDao(); }
 }

@@ -61,6 +61,25 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    androidx.sqlite.db.SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      for (String table : new String[] {"call_record", "transcription_job", "upload_job", "crm_contact"}) {
+        db.execSQL("DELETE FROM `" + table + "`");
+      }
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!db.inTransaction()) {
+        db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
   public Map j() {
     // Each DAO is registered with an empty list of required type converters.
     HashMap typeConverters = new HashMap<>();

@@ -1,0 +1,4 @@
+package app.calls.db
+
+/** The name RetentionManager gives the call_record DAO. */
+typealias CallRecordDao = CallDao

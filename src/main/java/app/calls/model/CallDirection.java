@@ -1,0 +1,7 @@
+package app.calls.model;
+
+/** Direction of a call; stored by name. */
+public enum CallDirection {
+    INCOMING,
+    OUTGOING
+}

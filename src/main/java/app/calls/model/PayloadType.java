@@ -1,0 +1,7 @@
+package app.calls.model;
+
+/** What an upload job sends to the CRM; stored by name. */
+public enum PayloadType {
+    OUTCOME,
+    TRANSCRIPT
+}

@@ -1,0 +1,14 @@
+package Y2;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+/** R8 static holder: A = androidx.room.util.DBUtil.query(db, query, maybeCopy). */
+public final class d_2 {
+    public static Cursor A(RoomDatabase database, SupportSQLiteQuery query, boolean maybeCopy) {
+        return DBUtil.query(database, query, maybeCopy, null);
+    }
+}

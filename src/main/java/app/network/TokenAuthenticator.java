@@ -7,12 +7,12 @@ import builders.RequestBuilder;
 
 import calls.RealCall;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.braranor.aidialer.data.remote.dto.LoginResponseDto;
 
-import core.Failure;
-import core.Pair;
+import kotlin.Result.Failure;
+import kotlin.Pair;
 
 import helpers.WorkManagerHelper;
 
@@ -25,7 +25,7 @@ import http.MediaType;
 import http.RequestQueue;
 import http.Response;
 import http.ResponseBody;
-import http.Route;
+import okhttp3.Route;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -38,17 +38,17 @@ import app.calls.db.ClientRequest;
 
 import resources.Closeable;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import serialization.JsonCodec;
 import serialization.JsonWriteException;
 
-import settings.SettingsStore;
+import app.settings.SettingsStore;
 
 import stdlib.CollectionsKt;
-import stdlib.MapsKt;
+import kotlin.collections.MapsKt;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 import text.StringSuffixes;
 import text.Strings;
 
@@ -193,7 +193,7 @@ public final class TokenAuthenticator implements Authenticator {
                 Object parsed;
                 try {
                     ResponseBody body = execute.body;
-                    parsed = (LoginResponseDto) this.json.fromJson(body != null ? body.string() : null);
+                    parsed = (LoginResponseDto) this.json.fromJson(body != null ? body.string() : null, LoginResponseDto.class);
                 } catch (Throwable th) {
                     parsed = ResultKt.createFailure(th);
                 }

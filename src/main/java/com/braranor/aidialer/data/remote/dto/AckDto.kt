@@ -1,6 +1,6 @@
 package com.braranor.aidialer.data.remote.dto
 
-import c2.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only success has a non-null default; duplicate and error stay null when absent.

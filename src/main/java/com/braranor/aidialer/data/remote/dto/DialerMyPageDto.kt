@@ -1,6 +1,6 @@
 package com.braranor.aidialer.data.remote.dto
 
-import c2.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * Data defaults to an empty list; recordCalls defaults to false but is nullable.

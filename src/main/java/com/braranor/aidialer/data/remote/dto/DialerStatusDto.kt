@@ -1,6 +1,6 @@
 package com.braranor.aidialer.data.remote.dto
 
-import c2.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * Id and name are required; position defaults to zero when absent.

@@ -1,6 +1,6 @@
 package com.braranor.aidialer.data.remote.dto
 
-import c2.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * Defaults describe one page, page 1 of 1, with total zero.

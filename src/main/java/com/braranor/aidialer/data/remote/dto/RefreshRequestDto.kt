@@ -1,6 +1,6 @@
 package com.braranor.aidialer.data.remote.dto
 
-import c2.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Request body for a token refresh. Its annotated key is camelCase, unlike TranscriptUploadDto's

@@ -1,6 +1,6 @@
 package com.braranor.aidialer.data.remote.dto
 
-import c2.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Each annotation fixes the serialized key, so renaming a Kotlin property does not change the key

@@ -1,0 +1,14 @@
+// Stands for okhttp3.MediaType.get(String) (OkHttp 4.12) under an invented name.
+package helpers;
+
+import http.MediaType;
+
+public final class WorkManagerHelper {
+    private WorkManagerHelper() {
+    }
+
+    /** Throws IllegalArgumentException when the string is no media type, as MediaType.get does. */
+    public static MediaType parse(String mediaType) {
+        return new MediaType(okhttp3.MediaType.get(mediaType));
+    }
+}

@@ -1,7 +1,7 @@
 // Stands for okhttp3.MediaType.get(String) (OkHttp 4.12) under an invented name.
 package helpers;
 
-import http.MediaType;
+import okhttp3.MediaType;
 
 public final class WorkManagerHelper {
     private WorkManagerHelper() {
@@ -9,6 +9,6 @@ public final class WorkManagerHelper {
 
     /** Throws IllegalArgumentException when the string is no media type, as MediaType.get does. */
     public static MediaType parse(String mediaType) {
-        return new MediaType(okhttp3.MediaType.get(mediaType));
+        return MediaType.get(mediaType);
     }
 }

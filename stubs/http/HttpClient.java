@@ -1,10 +1,8 @@
 // Stands for okhttp3.OkHttpClient (OkHttp 4.12) built from its builder, under an invented name.
 package http;
 
-public final class HttpClient {
-    public final okhttp3.OkHttpClient real;
-
+public final class HttpClient extends okhttp3.OkHttpClient {
     public HttpClient(HttpClientBuilder builder) {
-        this.real = builder.toOkHttp().build();
+        super(builder.toOkHttp());
     }
 }

@@ -3,7 +3,7 @@ package app.network;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import builders.RequestBuilder;
+import request.RequestBuilder;
 
 import calls.RealCall;
 
@@ -18,13 +18,13 @@ import helpers.WorkManagerHelper;
 
 import http.Authenticator;
 import http.ByteArrayRequestBody;
-import http.Headers;
+import okhttp3.Headers;
 import http.HttpClient;
 import http.HttpClientBuilder;
-import http.MediaType;
+import okhttp3.MediaType;
 import http.RequestQueue;
 import http.Response;
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 import okhttp3.Route;
 
 import java.io.IOException;

@@ -1,0 +1,55 @@
+/* Stand-in for the native Whisper engine libteleapto_whisper (JNI side of WhisperNative): it checks the model
+ * file and describes the audio it is given (length, level, voiced share, language); it does no speech recognition. */
+#include <jni.h>
+#include <math.h>
+#include <stdio.h>
+#include <stdlib.h>
+#include <stdint.h>
+
+typedef struct {
+    long model_bytes;
+} engine;
+
+JNIEXPORT jlong JNICALL Java_com_braranor_aidialer_transcribe_WhisperNative_nativeInit(JNIEnv *env, jobject self, jstring modelPath) {
+    if (modelPath == NULL) return 0;
+    const char *path = (*env)->GetStringUTFChars(env, modelPath, NULL);
+    FILE *f = fopen(path, "rb");
+    (*env)->ReleaseStringUTFChars(env, modelPath, path);
+    if (f == NULL) return 0;
+    fseek(f, 0, SEEK_END);
+    long size = ftell(f);
+    fclose(f);
+    if (size <= 0) return 0;
+    engine *e = malloc(sizeof(engine));
+    if (e == NULL) return 0;
+    e->model_bytes = size;
+    return (jlong) (intptr_t) e;
+}
+
+JNIEXPORT void JNICALL Java_com_braranor_aidialer_transcribe_WhisperNative_nativeFree(JNIEnv *env, jobject self, jlong handle) {
+    free((engine *) (intptr_t) handle);
+}
+
+JNIEXPORT jstring JNICALL Java_com_braranor_aidialer_transcribe_WhisperNative_nativeSystemInfo(JNIEnv *env, jobject self) {
+    return (*env)->NewStringUTF(env, "teleapto_whisper stand-in: no inference, describes the audio");
+}
+
+JNIEXPORT jstring JNICALL Java_com_braranor_aidialer_transcribe_WhisperNative_nativeTranscribe(JNIEnv *env, jobject self, jlong handle,
+        jfloatArray samples, jstring language, jint nThreads, jboolean translate) {
+    if (handle == 0 || samples == NULL) return NULL;
+    jsize n = (*env)->GetArrayLength(env, samples);
+    jfloat *s = (*env)->GetFloatArrayElements(env, samples, NULL);
+    double sum = 0;
+    long voiced = 0;
+    for (jsize i = 0; i < n; i++) {
+        sum += (double) s[i] * s[i];
+        if (fabsf(s[i]) > 0.02f) voiced++;
+    }
+    (*env)->ReleaseFloatArrayElements(env, samples, s, JNI_ABORT);
+    const char *lang = language ? (*env)->GetStringUTFChars(env, language, NULL) : NULL;
+    char text[256];
+    snprintf(text, sizeof text, "[%s] %.2f s of audio, rms %.4f, voiced %.2f s",
+             lang ? lang : "auto", n / 16000.0, n ? sqrt(sum / n) : 0.0, voiced / 16000.0);
+    if (lang) (*env)->ReleaseStringUTFChars(env, language, lang);
+    return (*env)->NewStringUTF(env, text);
+}

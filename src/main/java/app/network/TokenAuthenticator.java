@@ -3,29 +3,29 @@ package app.network;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import builders.RequestBuilder;
+import request.RequestBuilder;
 
 import calls.RealCall;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.braranor.aidialer.data.remote.dto.LoginResponseDto;
 
-import core.Failure;
-import core.Pair;
+import kotlin.Result.Failure;
+import kotlin.Pair;
 
 import helpers.WorkManagerHelper;
 
 import http.Authenticator;
 import http.ByteArrayRequestBody;
-import http.Headers;
+import okhttp3.Headers;
 import http.HttpClient;
 import http.HttpClientBuilder;
-import http.MediaType;
+import okhttp3.MediaType;
 import http.RequestQueue;
 import http.Response;
-import http.ResponseBody;
-import http.Route;
+import okhttp3.ResponseBody;
+import okhttp3.Route;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -38,17 +38,17 @@ import app.calls.db.ClientRequest;
 
 import resources.Closeable;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import serialization.JsonCodec;
 import serialization.JsonWriteException;
 
-import settings.SettingsStore;
+import app.settings.SettingsStore;
 
 import stdlib.CollectionsKt;
-import stdlib.MapsKt;
+import kotlin.collections.MapsKt;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 import text.StringSuffixes;
 import text.Strings;
 
@@ -193,7 +193,7 @@ public final class TokenAuthenticator implements Authenticator {
                 Object parsed;
                 try {
                     ResponseBody body = execute.body;
-                    parsed = (LoginResponseDto) this.json.fromJson(body != null ? body.string() : null);
+                    parsed = (LoginResponseDto) this.json.fromJson(body != null ? body.string() : null, LoginResponseDto.class);
                 } catch (Throwable th) {
                     parsed = ResultKt.createFailure(th);
                 }

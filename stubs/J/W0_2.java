@@ -1,0 +1,16 @@
+// Facade: androidx.compose.runtime.ProvidableCompositionLocal; consume() hands back the facade of the value.
+package J;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import kotlin.jvm.functions.Function1;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class W0_2 {
+  public final CompositionLocal local;
+  private final Function1 toFacade;
+
+  public W0_2(CompositionLocal local, Function1 toFacade) { this.local = local; this.toFacade = toFacade; }
+
+  Object consume(Composer c) { return toFacade.invoke(c.consume(local)); }
+}

@@ -1,0 +1,31 @@
+// Facade: androidx.compose.runtime.internal.ComposableLambdaImpl (a composable lambda); delegates to the real one.
+package R;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class a_2 implements Function2, Function3, Function4, Function5, facade.F.Real {
+  public final ComposableLambda impl;
+
+  /** ComposableLambdaImpl(key, tracked, block), as composableLambdaInstance builds it. */
+  public a_2(int key, Object block, boolean tracked) {
+    this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Args(block)));
+  }
+
+  a_2(ComposableLambda impl) { this.impl = impl; }
+
+  @Override public Object real() { return impl; }
+
+  @Override public Object invoke(Object c, Object ch) { return ((Function2) impl).invoke(c, ch); }
+  @Override public Object invoke(Object p1, Object c, Object ch) { return ((Function3) impl).invoke(p1, c, ch); }
+  @Override public Object invoke(Object p1, Object p2, Object c, Object ch) { return ((Function4) impl).invoke(p1, p2, c, ch); }
+  @Override public Object invoke(Object p1, Object p2, Object p3, Object c, Object ch) { return ((Function5) impl).invoke(p1, p2, p3, c, ch); }
+
+  @Override public boolean equals(Object o) { return o instanceof a_2 && ((a_2) o).impl == impl; }
+  @Override public int hashCode() { return System.identityHashCode(impl); }
+}

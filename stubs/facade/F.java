@@ -1,0 +1,30 @@
+// Helpers shared by the Compose facades (not a library class): unwrapping facade values for real Compose,
+// wrapping the composer and scope arguments real Compose hands to project lambdas.
+package facade;
+
+import androidx.compose.runtime.Composer;
+
+public final class F {
+  private F() {}
+
+  /** The real library value behind a facade object (modifier, measure policy, alignment, local map, ...). */
+  public static Object unwrap(Object v) {
+    if (v instanceof Real) return ((Real) v).real();
+    if (v instanceof J.o0_2) return ((J.o0_2) v).map;
+    return v;
+  }
+
+  /** The facade the project code casts an argument of a composable lambda to. */
+  public static Object arg(Object v) {
+    if (v instanceof J.p_2) return v;
+    if (v instanceof Composer) return J.p_2.wrap((Composer) v);
+    if (v instanceof Real) return v;
+    if (v instanceof androidx.compose.foundation.layout.RowScope) return new r.P_2((androidx.compose.foundation.layout.RowScope) v);
+    if (v instanceof androidx.compose.foundation.layout.ColumnScope) return new r.t_2((androidx.compose.foundation.layout.ColumnScope) v);
+    if (v instanceof androidx.compose.foundation.layout.PaddingValues) return new r.I_2((androidx.compose.foundation.layout.PaddingValues) v);
+    return v;
+  }
+
+  /** A facade object that stands for a real library object. */
+  public interface Real { Object real(); }
+}

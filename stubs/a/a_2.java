@@ -1,0 +1,26 @@
+// Facade: an R8-merged static holder of library functions that also holds project helpers:
+// J(Context) = the app's "become the default dialer" request intent (null when there is nothing to ask).
+package a;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.telecom.TelecomManager;
+
+public final class a_2 {
+  private a_2() {}
+
+  public static Intent J(Context context) {
+    TelecomManager telecom = context.getSystemService(TelecomManager.class);
+    if (telecom != null && context.getPackageName().equals(telecom.getDefaultDialerPackage())) return null;
+    if (Build.VERSION.SDK_INT >= 29) {
+      android.app.role.RoleManager roles = context.getSystemService(android.app.role.RoleManager.class);
+      if (roles != null && roles.isRoleAvailable(android.app.role.RoleManager.ROLE_DIALER)
+          && !roles.isRoleHeld(android.app.role.RoleManager.ROLE_DIALER)) {
+        return roles.createRequestRoleIntent(android.app.role.RoleManager.ROLE_DIALER);
+      }
+    }
+    return new Intent(TelecomManager.ACTION_CHANGE_DEFAULT_DIALER)
+        .putExtra(TelecomManager.EXTRA_CHANGE_DEFAULT_DIALER_PACKAGE_NAME, context.getPackageName());
+  }
+}

@@ -1,4 +1,5 @@
-// Facade: an R8-merged static holder of library functions that also holds project helpers:
+// Facade: an R8-merged static holder of library functions (o = androidx.room.util.StringUtil.appendPlaceholders,
+// s = CoroutinesRoom.createFlow) that also holds a project helper:
 // J(Context) = the app's "become the default dialer" request intent (null when there is nothing to ask).
 package a;
 
@@ -7,8 +8,25 @@ import android.content.Intent;
 import android.os.Build;
 import android.telecom.TelecomManager;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.util.StringUtil;
+
+import java.util.concurrent.Callable;
+
+import kotlinx.coroutines.flow.Flow;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class a_2 {
   private a_2() {}
+
+  public static void o(StringBuilder builder, int count) {
+    StringUtil.appendPlaceholders(builder, count);
+  }
+
+  public static Flow s(RoomDatabase database, boolean inTransaction, String[] tableNames, Callable callable) {
+    return CoroutinesRoom.createFlow(database, inTransaction, tableNames, callable);
+  }
 
   public static Intent J(Context context) {
     TelecomManager telecom = context.getSystemService(TelecomManager.class);

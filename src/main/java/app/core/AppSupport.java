@@ -15,10 +15,17 @@ import java.security.cert.CertificateException;
 
 import javax.crypto.KeyGenerator;
 
+import androidx.compose.runtime.Composer;
+
 public final class AppSupport {
     private static final String RECORDING_KEY_ALIAS = "recording_key";
 
     private AppSupport() {
+    }
+
+    /** The app's root composable, in the call form its callers use (changed flags, then the composer). */
+    public static void AppContent(int changed, Composer composer) {
+        AppRootKt.AppRoot(composer, changed);
     }
 
     /** The AES key of the recording archive, kept in the Android keystore; made there on first use. */

@@ -105,7 +105,7 @@ public final class ScreenContent implements Function3 {
                     // The handler is built only when nothing is stored yet. Later passes reuse it
                     // with no dependency check.
                     if (cached == empty) {
-                        cached = new CheckedChangeHandler(1, stateHolder);
+                        cached = new StateSetter(1, stateHolder);
                         composer.a0(cached);
                     }
                     Function1 onCheckedChange = (Function1) cached;
@@ -126,7 +126,6 @@ public final class ScreenContent implements Function3 {
                 if ((count & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    SimpleDateFormat format = CallScreens.dateFormat;
                     // A null here also throws on unboxing. Each branch uses its own Q key and
                     // closes with p(false).
                     if ((Boolean) stateHolder.getValue()) {

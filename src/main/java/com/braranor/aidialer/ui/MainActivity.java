@@ -23,7 +23,7 @@ import b.r_2;
 
 import c.f_2;
 
-import phone.PhoneNormalizer;
+import app.util.PhoneNormalizer;
 
 import app.dialer.CrmSettingsState;
 import app.dialer.DialerStateHolder;

@@ -1,0 +1,58 @@
+package com.braranor.aidialer.ui
+
+import android.app.Application
+import android.content.Context
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import testutil.Screen
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = Application::class)
+class MainActivityTest {
+    private val tabs = listOf("Recent", "Contacts", "Dialer", "CRM")
+
+    private fun consent(given: Boolean) = RuntimeEnvironment.getApplication()
+        .getSharedPreferences("teleapto_settings", Context.MODE_PRIVATE).edit().putBoolean("recording_consent", given).commit()
+
+    private fun selectedTab(activity: MainActivity): String? = Screen.nodes(activity)
+        .firstOrNull { it.config.getOrNull(SemanticsProperties.Selected) == true }
+        ?.let { n -> tabs.firstOrNull { t -> Screen.texts(activity).contains(t) && n.children.any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == t } } } }
+
+    @Test
+    fun mainScreenShowsTheFourTabsAndSwitches() {
+        consent(true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screen.idle()
+        assertTrue(Screen.texts(activity).containsAll(tabs))
+        assertEquals("Dialer", selectedTab(activity))
+        Screen.click(activity, "Contacts")
+        assertEquals("Contacts", selectedTab(activity))
+    }
+
+    @Test
+    fun firstStartAsksForTheRecordingConsent() {
+        consent(false)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screen.idle()
+        assertTrue(Screen.texts(activity).any { it.startsWith("I understand calls made through this app are recorded") })
+        Screen.click(activity, "Continue")
+        assertTrue("Continue needs the consent ticked", Screen.texts(activity).contains("Welcome"))
+        val checkbox = Screen.nodes(activity).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        checkbox.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        Screen.idle()
+        Screen.click(activity, "Continue")
+        assertTrue(Screen.texts(activity).containsAll(tabs))
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("teleapto_settings", Context.MODE_PRIVATE)
+            .getBoolean("recording_consent", false))
+    }
+}

@@ -1,8 +1,10 @@
-// Facade: material3 ProgressIndicatorKt (a = CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap)).
+// Facade: material3 ProgressIndicatorKt (a = CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap),
+// b = LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator)).
 @file:JvmName("I1_2")
 package G
 
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonSkippableComposable
@@ -24,4 +26,14 @@ fun circularProgressIndicator(
         V.o_2.real(modifier), facade.color(color), strokeWidth.dp, facade.color(trackColor),
         when (strokeCap) { 0 -> StrokeCap.Butt; 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> ProgressIndicatorDefaults.CircularIndeterminateStrokeCap },
     )
+}
+
+/** R8 removed the $default mask: the zeros and null passed stand for the defaults. */
+@NonSkippableComposable
+@Composable
+@JvmName("b")
+fun linearProgressIndicator(
+    progress: Function0<Any?>, modifier: Modifier?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float, drawStopIndicator: Any?,
+) {
+    LinearProgressIndicator(progress = { progress.invoke() as Float }, modifier = V.o_2.real(modifier))
 }

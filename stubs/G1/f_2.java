@@ -1,5 +1,6 @@
 // Facade: an R8-merged static holder of library functions (d0 = ResultKt.throwOnFailure,
-// P = isSystemInDarkTheme, J = androidx.room.util.CursorUtil.getColumnIndexOrThrow).
+// P = isSystemInDarkTheme, J = androidx.room.util.CursorUtil.getColumnIndexOrThrow, C = ResultKt.createFailure,
+// w = RangesKt.coerceIn; a_3 = the cached AutoMirrored CallMissed icon).
 package G1;
 
 import android.database.Cursor;
@@ -10,7 +11,14 @@ import androidx.room.util.CursorUtil;
 public final class f_2 {
   private f_2() {}
 
+  /** Icons.AutoMirrored.Filled.CallMissed, built on first use. */
+  public static i0.e_2 a_3;
+
   public static void d0(Object result) { kotlin.ResultKt.throwOnFailure(result); }
+
+  public static Object C(Throwable error) { return kotlin.ResultKt.createFailure(error); }
+
+  public static float w(float value, float min, float max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
 
   public static boolean P(Composer composer) {
     return androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0);

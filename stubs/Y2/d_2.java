@@ -6,8 +6,26 @@ import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
-/** R8 static holder: A = androidx.room.util.DBUtil.query(db, query, maybeCopy). */
+/**
+ * R8 static holder: A = androidx.room.util.DBUtil.query(db, query, maybeCopy); a = the cached CallReceived icon;
+ * q = the People icon; B = rememberScrollState(); O = verticalScroll(state).
+ */
 public final class d_2 {
+    /** Icons.AutoMirrored.Filled.CallReceived, built on first use. */
+    public static i0.e_2 a;
+
+    public static i0.e_2 q() {
+        return new i0.e_2(androidx.compose.material.icons.filled.PeopleKt.getPeople(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    public static n.v0 B(androidx.compose.runtime.Composer composer) {
+        return new n.v0(androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1));
+    }
+
+    public static V.o_2 O(androidx.compose.ui.Modifier modifier, n.v0 state) {
+        return V.o_2.of(androidx.compose.foundation.ScrollKt.verticalScroll(V.o_2.real(modifier), state.real, true, null, false));
+    }
+
     public static Cursor A(RoomDatabase database, SupportSQLiteQuery query, boolean maybeCopy) {
         return DBUtil.query(database, query, maybeCopy, null);
     }

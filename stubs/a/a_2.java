@@ -1,5 +1,6 @@
 // Facade: an R8-merged static holder of library functions (o = androidx.room.util.StringUtil.appendPlaceholders,
-// s = CoroutinesRoom.createFlow) that also holds a project helper:
+// s = CoroutinesRoom.createFlow, p = ContextCompat.checkSelfPermission, I = rememberLauncherForActivityResult)
+// that also holds a project helper:
 // J(Context) = the app's "become the default dialer" request intent (null when there is nothing to ask).
 package a;
 
@@ -19,6 +20,15 @@ import kotlinx.coroutines.flow.Flow;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class a_2 {
   private a_2() {}
+
+  public static int p(Context context, String permission) {
+    return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+  }
+
+  /** rememberLauncherForActivityResult(contract, onResult) */
+  public static c.i_2 I(f.a_2 contract, x2.c_2 onResult, androidx.compose.runtime.Composer composer, int changed) {
+    return new c.i_2(androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract.real, (kotlin.jvm.functions.Function1) onResult, composer, changed));
+  }
 
   public static void o(StringBuilder builder, int count) {
     StringUtil.appendPlaceholders(builder, count);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Effect body that may start a contact fetch for viewModel: with enabledState true and the contacts
  * not read yet, it hands a FetchContactsCoroutine to H2.A_2.s, which sets loaded when done.
  */
-public final class AutoFetchEffect extends SuspendLambda implements Function2 {
+public final class AutoFetchEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactsViewModel viewModel;
     public final J.d0_2 enabledState;
 
@@ -23,7 +23,7 @@ public final class AutoFetchEffect extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((AutoFetchEffect) create((H2.x_2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AutoFetchEffect) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

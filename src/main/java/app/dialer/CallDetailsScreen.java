@@ -6,13 +6,13 @@ import G.u2_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
-import app.calls.CallStatus;
+
+
+import app.calls.model.CallStatus;
 import app.calls.db.CallRecordEntity;
-import app.calls.db.ContactEntity;
+import app.calls.db.TranscriptionJobEntity;
 
 /**
  * Body of the call details screen: top bar, caller header, action buttons and call information.
@@ -43,7 +43,7 @@ public final class CallDetailsScreen implements x2.e_2 {
             composer.L();
         } else {
             V.l_2 companion = V.l_2.a;
-            V.o_2 scrollable = Y2.d_2.O(SizeKt.b, Y2.d_2.B(composer));
+            V.o_2 scrollable = Y2.d_2.O(androidx.compose.foundation.layout.c_2.b, Y2.d_2.B(composer));
             r.d_2 top = r.j_2.c;
             r.s_2 a = r.q_2.a(top, V.b_2.o, composer, 0);
             int i = composer.P;
@@ -68,11 +68,11 @@ public final class CallDetailsScreen implements x2.e_2 {
             t0.h_2 function24 = t0.i_2.c;
             J.d_2.S(composer, materialize, function24);
             composer.Q(260816812);
-            FillElement fillMaxWidth = SizeKt.a;
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             // The header row uses 8 of padding on every side; the caller column uses the same 8 as
             // vertical padding only.
             float spacing = 8;
-            V.o_2 padding = PaddingKt.g(fillMaxWidth, spacing);
+            V.o_2 padding = androidx.compose.foundation.layout.b_2.g(fillMaxWidth, spacing);
             V.f_2 centerVertically = V.b_2.n;
             r.O_2 a2 = r.N_2.a(r.j_2.a, centerVertically, composer, 48);
             int i2 = composer.P;
@@ -111,7 +111,7 @@ public final class CallDetailsScreen implements x2.e_2 {
                 } else {
                     str = str2;
                 }
-                V.o_2 padding2 = PaddingKt.i(fillMaxWidth, 0.0F, spacing, 1);
+                V.o_2 padding2 = androidx.compose.foundation.layout.b_2.i(fillMaxWidth, 0.0F, spacing, 1);
                 r.s_2 a3 = r.q_2.a(top, V.b_2.p, composer, 48);
                 int i3 = composer.P;
                 J.o0_2 currentCompositionLocalScope3 = composer.m();
@@ -131,7 +131,7 @@ public final class CallDetailsScreen implements x2.e_2 {
                 app.ui.Avatars.ContactAvatar(str, 72, composer, 48, 0);
                 // The gap of 12 spaces the avatar, the name block and the two action buttons.
                 float gap = 12;
-                r.c_2.a(composer, SizeKt.b(companion, gap));
+                r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, gap));
                 C0.K_2 nameStyle = ((A2_2) composer.k(localTypography)).f;
                 u2_2.b(str, null, 0L, 0L, null, H0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 196608, 0, 65502);
                 composer.Q(1605266758);
@@ -140,7 +140,7 @@ public final class CallDetailsScreen implements x2.e_2 {
                     u2_2.b(callRecordEntity.numberE164, null, numberColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 composer.p(false);
-                r.c_2.a(composer, SizeKt.b(companion, gap));
+                r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, gap));
                 r.O_2 a4 = r.N_2.a(new r.g_2(gap), V.b_2.m, composer, 6);
                 int i4 = composer.P;
                 J.o0_2 currentCompositionLocalScope4 = composer.m();
@@ -196,12 +196,12 @@ public final class CallDetailsScreen implements x2.e_2 {
                 }
                 composer.p(false);
                 J.V0 contactState = this.$contact$delegate;
-                ContactEntity contactEntity = (ContactEntity) contactState.getValue();
-                // A null contact gives a null bucket and a null company.
-                CallStatus callStatus = contactEntity != null ? contactEntity.bucket : null;
-                ContactEntity contactEntity2 = (ContactEntity) contactState.getValue();
-                CallScreens2.showCallRow(callStatus, contactEntity2 != null ? contactEntity2.company : null, str3 != null, composer, 0);
-                r.c_2.a(composer, SizeKt.b(companion, 24));
+                TranscriptionJobEntity contactEntity = (TranscriptionJobEntity) contactState.getValue();
+                // No transcription job yet gives a null status and a null transcript.
+                CallStatus callStatus = contactEntity != null ? contactEntity.status : null;
+                TranscriptionJobEntity contactEntity2 = (TranscriptionJobEntity) contactState.getValue();
+                CallScreens2.showCallRow(callStatus, contactEntity2 != null ? contactEntity2.transcript : null, str3 != null, composer, 0);
+                r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, 24));
                 composer.p(false);
             }
             composer.p(true);

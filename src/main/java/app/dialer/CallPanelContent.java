@@ -7,7 +7,7 @@ import G.x1_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import java.text.SimpleDateFormat;
 
@@ -290,7 +290,7 @@ public final class CallPanelContent implements x2.f_2 {
                         J.d0_2 emailState = (J.d0_2) itemValue;
                         String email = (String) emailState.getValue();
                         x.N_2 emailKeyboard = new x.N_2(6, 123);
-                        FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                        Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
                         composer.Q(1223674263);
                         Object emailChange = composer.G();
                         // Built only for an empty slot, with no key checks, so the setter keeps

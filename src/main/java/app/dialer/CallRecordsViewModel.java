@@ -1,6 +1,5 @@
 package app.dialer;
 
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import com.braranor.aidialer.TeleAptoApp;
@@ -9,7 +8,7 @@ import com.braranor.aidialer.data.local.AppDatabase_Impl;
 import app.calls.db.CallDao;
 import app.calls.db.CallRecordListCallable;
 
-public final class CallRecordsViewModel extends ViewModel {
+public final class CallRecordsViewModel extends androidx.lifecycle.S_2 {
 
     public final K2.B_2 records;
 

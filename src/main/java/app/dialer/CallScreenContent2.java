@@ -102,7 +102,7 @@ public final class CallScreenContent2 implements Function2 {
                         cachedClick = new DialerActionTask(1, lead, this.durationState, false);
                         composer.a0(cachedClick);
                     }
-                    Function0 onClick = (Function0) cachedClick;
+                    x2.a_2 onClick = (x2.a_2) cachedClick;
                     composer.p(false);
 
                     composer.Q(132685361);
@@ -115,7 +115,7 @@ public final class CallScreenContent2 implements Function2 {
                         cachedSelect = new SuggestionClickAction(onSelect, lead, 1);
                         composer.a0(cachedSelect);
                     }
-                    Function0 onSecondaryClick = (Function0) cachedSelect;
+                    x2.a_2 onSecondaryClick = (x2.a_2) cachedSelect;
                     composer.p(false);
                     CallScreens.LeadRow(title, lead.display, onClick, onSecondaryClick, null, composer, 0, 16);
                 }
@@ -143,7 +143,7 @@ public final class CallScreenContent2 implements Function2 {
                         cachedClick = new DialerActionTask(contact, 3, this.durationState);
                         composer.a0(cachedClick);
                     }
-                    Function0 onClick = (Function0) cachedClick;
+                    x2.a_2 onClick = (x2.a_2) cachedClick;
                     composer.p(false);
 
                     composer.Q(735499128);
@@ -154,7 +154,7 @@ public final class CallScreenContent2 implements Function2 {
                         cachedSelect = new TextSaveAction(onSelect, contact, 1);
                         composer.a0(cachedSelect);
                     }
-                    Function0 onSecondaryClick = (Function0) cachedSelect;
+                    x2.a_2 onSecondaryClick = (x2.a_2) cachedSelect;
                     composer.p(false);
                     CallScreens.LeadRow(contactName, contact.phoneNumberE164, onClick, onSecondaryClick, badge,
                             composer, 0, 0);

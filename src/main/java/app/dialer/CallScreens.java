@@ -13,7 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.calls.db.CallRecordEntity;
@@ -464,7 +464,7 @@ public abstract class CallScreens {
                 CallerSheet(contact, onCall, onDismiss, composer, flags & 0x70 | 0x180);
             }
             composer.p(false);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.b;
             r.s_2 columnPolicy = r.q_2.a(r.j_2.c, V.b_2.o, composer, 0);
             int compoundKey = composer.P;
             J.o0_2 localMap = composer.m();
@@ -700,7 +700,7 @@ public abstract class CallScreens {
             // viewModel differs.
             J.d_2.d(lifecycleOwner, lifecycleEffect, composer);
             V.l_2 modifierCompanion = V.l_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.b;
             r.s_2 columnPolicy = r.q_2.a(r.j_2.c, V.b_2.o, composer, 0);
             int compoundKey = composer.P;
             J.o0_2 localMap = composer.m();
@@ -1063,7 +1063,7 @@ public abstract class CallScreens {
             androidx.lifecycle.S_2 model = l0.c_2.N(y2.v_2.a(CallRecordsViewModel.class), owner, factory, extras, composer);
             composer.p(false);
             J.d0_2 records = J.d_2.v(((CallRecordsViewModel) model).records, composer);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.b;
             r.s_2 columnPolicy = r.q_2.a(r.j_2.c, V.b_2.o, composer, 0);
             int compoundKey = composer.P;
             J.o0_2 localMap = composer.m();

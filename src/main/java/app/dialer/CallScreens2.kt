@@ -24,6 +24,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import app.calls.model.CallStatus
 import com.braranor.aidialer.TeleAptoApp
 import java.text.SimpleDateFormat
 import java.util.Locale

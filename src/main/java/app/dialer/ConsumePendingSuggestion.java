@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Effect that moves viewModel.pendingAction into pendingState. Only a non-null pending contact is
  * moved.
  */
-public final class ConsumePendingSuggestion extends SuspendLambda implements Function2 {
+public final class ConsumePendingSuggestion extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DialerViewModel viewModel;
     public final J.d0_2 pendingState;
 
@@ -25,7 +25,7 @@ public final class ConsumePendingSuggestion extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ConsumePendingSuggestion) create((H2.x_2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ConsumePendingSuggestion) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,14 +1,12 @@
 package app.dialer;
 
-import androidx.lifecycle.ViewModel;
-
 import com.braranor.aidialer.TeleAptoApp;
 
 /**
  * The Contacts tab's model: the device contacts (DialSuggestion rows) and whether they have been
  * read once. FetchContactsCoroutine fills both.
  */
-public final class ContactsViewModel extends ViewModel {
+public final class ContactsViewModel extends androidx.lifecycle.S_2 {
     public final TeleAptoApp app;
     public final J.k0_2 contacts;
     public final J.k0_2 loaded;

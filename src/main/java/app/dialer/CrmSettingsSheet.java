@@ -4,7 +4,7 @@ import G.A2_2;
 import G.B2_2;
 import G.u2_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +38,7 @@ public final class CrmSettingsSheet implements Function3 {
         }
         else {
             V.l_2 modifierCompanion = V.l_2.a;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+            Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
             V.o_2 decorator = androidx.compose.foundation.layout.b_2.h(fillElement, 24, 8);
             r.s_2 measurePolicy = r.q_2.a(r.j_2.c, V.b_2.o, composer, 0);
             int compoundKeyHash = composer.P;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Effect that loads the contact for digits. A null digits does nothing, and onDone is then not
  * called either.
  */
-public final class DialDigitsHandler extends SuspendLambda implements Function2 {
+public final class DialDigitsHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String digits;
     public final DialerViewModel viewModel;
     public final Function0 onDone;
@@ -24,7 +24,7 @@ public final class DialDigitsHandler extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((DialDigitsHandler) create((H2.x_2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DialDigitsHandler) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

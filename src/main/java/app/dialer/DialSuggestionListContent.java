@@ -3,7 +3,6 @@ package app.dialer;
 import android.content.Context;
 
 import app.calls.db.CrmContactEntity;
-import app.crm.CrmSuggestion;
 
 import java.util.List;
 
@@ -14,7 +13,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Kind 0 expects items to hold CrmSuggestion and any other kind CrmContactEntity; an element of
+ * Kind 0 expects items to hold DialSuggestion and any other kind CrmContactEntity; an element of
  * the wrong type throws ClassCastException.
  */
 public final class DialSuggestionListContent extends Lambda implements Function4 {
@@ -53,7 +52,7 @@ public final class DialSuggestionListContent extends Lambda implements Function4
                 // The body is skipped only when changed & 147 equals 146 and composer.x() is true.
                 // Example: incoming 128 with both checks false gives 128 | 2 | 16 = 146.
                 if ((changed & 147) != 146 || !composer.x()) {
-                    CrmSuggestion crmSuggestion = (CrmSuggestion) this.items.get(index);
+                    DialSuggestion crmSuggestion = (DialSuggestion) this.items.get(index);
                     // The three composer.Q calls are closed by three composer.p(false) calls in
                     // nested order; keep them paired when adding steps.
                     composer.Q(60179433);
@@ -69,7 +68,7 @@ public final class DialSuggestionListContent extends Lambda implements Function4
                         clickValue = new SuggestionClickAction(onSelect, crmSuggestion, 0);
                         composer.a0(clickValue);
                     }
-                    Function0 onClick = (Function0) clickValue;
+                    x2.a_2 onClick = (x2.a_2) clickValue;
                     composer.p(false);
                     composer.Q(-2076266436);
                     Context context = this.context;
@@ -81,7 +80,7 @@ public final class DialSuggestionListContent extends Lambda implements Function4
                         dismissValue = new DialerActionTask(context, 0, crmSuggestion);
                         composer.a0(dismissValue);
                     }
-                    Function0 onDismiss = (Function0) dismissValue;
+                    x2.a_2 onDismiss = (x2.a_2) dismissValue;
                     composer.p(false);
                     CallScreens.SwipeToDismissContainer(onClick, onDismiss, R.f_2.b(-612486615, new CallScreenContent2(crmSuggestion, onSelect, this.state, 1), composer), composer, 384);
                     composer.p(false);
@@ -109,7 +108,7 @@ public final class DialSuggestionListContent extends Lambda implements Function4
                         clickValue = new TextSaveAction(onSelect, contact, 0);
                         composer.a0(clickValue);
                     }
-                    Function0 onClick = (Function0) clickValue;
+                    x2.a_2 onClick = (x2.a_2) clickValue;
                     composer.p(false);
                     composer.Q(118985667);
                     Context context = this.context;
@@ -119,7 +118,7 @@ public final class DialSuggestionListContent extends Lambda implements Function4
                         dismissValue = new DialerActionTask(context, 2, contact);
                         composer.a0(dismissValue);
                     }
-                    Function0 onDismiss = (Function0) dismissValue;
+                    x2.a_2 onDismiss = (x2.a_2) dismissValue;
                     composer.p(false);
                     CallScreens.SwipeToDismissContainer(onClick, onDismiss, R.f_2.b(2069491225, new CallScreenContent2(contact, onSelect, this.state, 2), composer), composer, 384);
                     composer.p(false);

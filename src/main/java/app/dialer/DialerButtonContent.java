@@ -30,7 +30,7 @@ public final class DialerButtonContent implements Function2 {
     @Override
     public final Object invoke(Object p, Object i) {
         J.p_2 composer = (J.p_2) p;
-        CallScreens.DialerButton(this.$title, this.$subtitle, this.$onClick, this.$onLongClick, this.$label, composer, J.d_2.V(this.$changed | 1), this.$changed1);
+        CallScreens.LeadRow(this.$title, this.$subtitle, (x2.a_2) this.$onClick, (x2.a_2) this.$onLongClick, this.$label, composer, J.d_2.V(this.$changed | 1), this.$changed1);
         return Unit.INSTANCE;
     }
 }

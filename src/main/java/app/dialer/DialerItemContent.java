@@ -28,7 +28,7 @@ public final class DialerItemContent implements Function2 {
     @Override
     public final Object invoke(Object p, Object i) {
         J.p_2 composer = (J.p_2) p;
-        CallScreens.FilterChip(this.$icon, this.$label, this.$selected, this.$onClick, composer, J.d_2.V(this.$changed | 1), this.$changed1);
+        CallScreens.FilterChip(this.$icon, this.$label, this.$selected, (x2.a_2) this.$onClick, composer, J.d_2.V(this.$changed | 1), this.$changed1);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LazyColumn content with two variants. The J.d0_2 constructor sets $version 0 and reads the list
- * from $state. The ContactsState constructor sets $version 1 and reads holder.contacts.
+ * from $state. The ContactsViewModel constructor sets $version 1 and reads holder.contacts.
  */
 public final class DialerListContent implements Function1 {
     public final int $version;
@@ -31,7 +31,7 @@ public final class DialerListContent implements Function1 {
      * This constructor swaps which argument fills $holder and which fills $state, so $version
      * decides how each field is cast in invoke.
      */
-    public DialerListContent(ContactsState holder, Function1 function1, Context context, J.d0_2 state) {
+    public DialerListContent(ContactsViewModel holder, Function1 function1, Context context, J.d0_2 state) {
         this.$version = 1;
         this.$holder = holder;
         this.$onSelect = function1;
@@ -58,15 +58,15 @@ public final class DialerListContent implements Function1 {
                     Function1 onSelect = this.$onSelect;
                     Context context = this.$context;
                     // The variant flags are crossed: $version 0 passes 1 to ListItemAccessor and
-                    // DialerListItem, and $version 1 passes 0.
-                    DialerListItem item = new DialerListItem(list, onSelect, context, itemState, 1);
+                    // DialSuggestionListContent, and $version 1 passes 0.
+                    DialSuggestionListContent item = new DialSuggestionListContent(list, onSelect, context, itemState, 1);
                     scope.a(size, itemKeys, listItemAccessor, new R.a_2(-632812321, item, true));
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-                    List list = (List) ((ContactsState) this.$holder).contacts.getValue();
+                    List list = (List) ((ContactsViewModel) this.$holder).contacts.getValue();
                     H2.r_2 contentType = new H2.r_2(4);
                     int size = list.size();
                     B.x_2 itemKeys = new B.x_2(contentType, 14, list);
@@ -74,7 +74,7 @@ public final class DialerListContent implements Function1 {
                     J.d0_2 itemState = this.$state;
                     Function1 onSelect = this.$onSelect;
                     Context context = this.$context;
-                    DialerListItem item = new DialerListItem(list, onSelect, context, itemState, 0);
+                    DialSuggestionListContent item = new DialSuggestionListContent(list, onSelect, context, itemState, 0);
                     scope.a(size, itemKeys, listItemAccessor, new R.a_2(-632812321, item, true));
                     return Unit.INSTANCE;
                 }

@@ -151,7 +151,7 @@ public final class NumberCardContent implements Function2 {
                 remembered = new RecordCallback(onCall, callRecordEntity, 1);
                 composer.a0(remembered);
             }
-            Function0 $this$remember$iv = (Function0) remembered;
+            x2.a_2 $this$remember$iv = (x2.a_2) remembered;
             composer.p(false);
             CallScreens.CallButton($this$remember$iv, composer, 0);
             composer.p(true);

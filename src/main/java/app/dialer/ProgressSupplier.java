@@ -3,7 +3,7 @@ package app.dialer;
 import java.text.SimpleDateFormat;
 import kotlin.jvm.functions.Function0;
 
-public final class ProgressSupplier implements Function0 {
+public final class ProgressSupplier implements x2.a_2 {
     public final int maxValue;
     public final J.d0_2 valueState;
 
@@ -13,7 +13,7 @@ public final class ProgressSupplier implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         SimpleDateFormat format = CallScreens2.dateTimeFormat;
         // The ratio is computed in float and passed to G1.f_2.w with bounds 0 and 1; for example,
         // 30 of 60 gives 0.5. A maxValue of 0 yields Infinity or NaN rather than an exception.

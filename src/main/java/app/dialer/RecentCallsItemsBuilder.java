@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
  * LazyColumn content of the Recent tab: one CallLogItem per call record, whose tap hands the
  * record's uuid to onOpenDetail (DialerActionTask kind 4).
  */
-public final class RecentCallsItemsBuilder implements x2.c_2, Function4 {
+public final class RecentCallsItemsBuilder implements x2.c_2, Function4<Object, Object, Object, Object, Object> {
     public final J.d0_2 records;
     public final x2.c_2 onCall;
     public final x2.c_2 onOpenDetail;

@@ -4,11 +4,11 @@ import app.calls.db.CallRecordEntity;
 
 /** Hands a call record's number to a callback: the call-back button of a call-log row and of the call details. */
 public final class RecordCallback implements x2.a_2 {
-    public final x2.c_2 onNumber;
+    public final kotlin.jvm.functions.Function1 onNumber;
     public final CallRecordEntity record;
     public final int kind;
 
-    public RecordCallback(x2.c_2 onNumber, CallRecordEntity record, int kind) {
+    public RecordCallback(kotlin.jvm.functions.Function1 onNumber, CallRecordEntity record, int kind) {
         this.onNumber = onNumber;
         this.record = record;
         this.kind = kind;
@@ -16,7 +16,7 @@ public final class RecordCallback implements x2.a_2 {
 
     @Override
     public final Object a() {
-        this.onNumber.j(this.record.numberE164);
+        this.onNumber.invoke(this.record.numberE164);
         return k2.n_2.a;
     }
 }

@@ -67,7 +67,7 @@ public final class RecordingCard implements x2.f_2 {
         // A new click handler is stored only when playerChanged is true or nothing is stored yet.
         // Otherwise the handler from an earlier pass is reused.
         if (playerChanged || onClick == empty) {
-            onClick = new PlayerClickHandler(0, encryptedRecordingPlayer);
+            onClick = new TaskRunnable(0, encryptedRecordingPlayer);
             composer.a0(onClick);
         }
         composer.p(false);

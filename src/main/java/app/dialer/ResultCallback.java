@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ResultCallback implements Function1 {
     public final Context context;
-    public final Function0<Unit> onDone;
+    public final Function0 onDone;
     public final J.d0_2 busyState;
     public final int kind;
 
-    public ResultCallback(Context context, Function0<Unit> onDone, J.d0_2 busyState, int kind) {
+    public ResultCallback(Context context, Function0 onDone, J.d0_2 busyState, int kind) {
         this.context = context;
         this.onDone = onDone;
         this.busyState = busyState;

@@ -50,7 +50,7 @@ public final class ScreenContentLambda implements Function2 {
                     // Both branches set the lowest bit of the stored $changed flags before passing
                     // them through J.d_2.V.
                     int changed = J.d_2.V(this.$changed | 1);
-                    CallScreens.ContactScreen((DialerViewModel) this.$model, (CrmContactEntity) this.$target, this.$onAction, this.$onDismiss, composer, changed);
+                    CallScreens.CrmLeadDetail((DialerViewModel) this.$model, (CrmContactEntity) this.$target, (x2.c_2) this.$onAction, (x2.a_2) this.$onDismiss, composer, changed);
                     return Unit.INSTANCE;
                 }
             default:
@@ -60,7 +60,7 @@ public final class ScreenContentLambda implements Function2 {
                     ViewModelFactory viewModelFactory = (ViewModelFactory) this.$model;
                     String target = (String) this.$target;
                     Function0 onDismiss = this.$onDismiss;
-                    CallScreens.DialerScreen(viewModelFactory, this.$onAction, target, onDismiss, composer, changed);
+                    CallScreens.CrmLeadsScreen(viewModelFactory, (x2.c_2) this.$onAction, target, (x2.a_2) onDismiss, composer, changed);
                     return Unit.INSTANCE;
                 }
         }

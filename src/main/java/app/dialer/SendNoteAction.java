@@ -20,9 +20,9 @@ public final class SendNoteAction implements Function0 {
     public final J.d0_2 isSending;
     public final J.d0_2 isSent;
     public final Context context;
-    public final Function0<Unit> onDone;
+    public final Function0 onDone;
 
-    public SendNoteAction(J.d0_2 isSending, J.d0_2 isSent, CrmContactEntity uiState, DialerViewModel viewModel, Context context, Function0<Unit> onDone) {
+    public SendNoteAction(J.d0_2 isSending, J.d0_2 isSent, CrmContactEntity uiState, DialerViewModel viewModel, Context context, Function0 onDone) {
         this.viewModel = viewModel;
         this.uiState = uiState;
         this.isSending = isSending;

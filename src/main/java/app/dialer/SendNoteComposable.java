@@ -14,11 +14,11 @@ public final class SendNoteComposable implements Function2 {
     public final DialerViewModel viewModel;
     public final CrmContactEntity uiState;
     public final Context context;
-    public final Function0<Unit> onSend;
+    public final Function0 onSend;
     public final J.d0_2 isSending;
     public final J.d0_2 isSent;
 
-    public SendNoteComposable(J.d0_2 isSending, J.d0_2 isSent, CrmContactEntity uiState, DialerViewModel viewModel, Context context, Function0<Unit> onSend) {
+    public SendNoteComposable(J.d0_2 isSending, J.d0_2 isSent, CrmContactEntity uiState, DialerViewModel viewModel, Context context, Function0 onSend) {
         this.viewModel = viewModel;
         this.uiState = uiState;
         this.context = context;

@@ -7,7 +7,7 @@ import G.x1_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import app.calls.db.CrmContactEntity;
 import app.ui.Avatars;
@@ -31,7 +31,7 @@ public final class StatusSheetContent implements Function3 {
     public final DialerViewModel viewModel;
     public final CrmContactEntity uiState;
     public final Context context;
-    public final Function0<Unit> onDismiss;
+    public final Function0 onDismiss;
     public final Function1 onStatusPicked;
     public final J.d0_2 selectedStatusId;
     public final J.d0_2 noteText;
@@ -39,7 +39,7 @@ public final class StatusSheetContent implements Function3 {
     public final J.d0_2 hasNoSelection;
     public final J.d0_2 onClear;
 
-    public StatusSheetContent(DialerViewModel viewModel, CrmContactEntity uiState, Context context, Function0<Unit> onDismiss, Function1 onStatusPicked, J.d0_2 selectedStatusId, J.d0_2 noteText, J.d0_2 isSaving, J.d0_2 hasNoSelection, J.d0_2 onClear) {
+    public StatusSheetContent(DialerViewModel viewModel, CrmContactEntity uiState, Context context, Function0 onDismiss, Function1 onStatusPicked, J.d0_2 selectedStatusId, J.d0_2 noteText, J.d0_2 isSaving, J.d0_2 hasNoSelection, J.d0_2 onClear) {
         this.viewModel = viewModel;
         this.uiState = uiState;
         this.context = context;
@@ -61,7 +61,7 @@ public final class StatusSheetContent implements Function3 {
             composer.L();
         } else {
             V.l_2 modifier = V.l_2.a;
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             // 8 serves as the padding, the gap between chips and the gap above the second button.
             float smallSpacing = 8;
             V.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.h(fillMaxWidth, 24, smallSpacing);
@@ -250,7 +250,7 @@ public final class StatusSheetContent implements Function3 {
             boolean canSave = !((Boolean) isSaving.getValue()).booleanValue() && (((Integer) selectedStatusId.getValue()) != null || !StringsKt.isBlank((String) noteText.getValue()));
             composer.Q(1048809794);
             Context context = this.context;
-            Function0<Unit> onDismiss = this.onDismiss;
+            Function0 onDismiss = this.onDismiss;
             // The save action is rebuilt only when viewModel, contact, context or onDismiss
             // changes. The state holders are passed in but not compared.
             boolean saveChanged = composer.h(viewModel) | composer.f(contact) | composer.h(context) | composer.f(onDismiss);

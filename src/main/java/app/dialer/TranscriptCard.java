@@ -3,7 +3,7 @@ package app.dialer;
 import G.A2_2;
 import G.B2_2;
 import G.u2_2;
-import transcription.CallStatus;
+import app.calls.model.CallStatus;
 
 // Card content showing a call's transcript, or a message describing the transcription state.
 public final class TranscriptCard implements x2.f_2 {

@@ -1,0 +1,27 @@
+// Facade: an R8-merged static holder (v = Icons.Filled.Call, b = OffsetKt.Offset(x, y) packed; w = Icons.Filled.History,
+// x = Icons.AutoMirrored.Filled.Message).
+package Y2;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CallKt;
+
+public final class l_2 {
+  private l_2() {}
+
+  public static i0.e_2 v() {
+    return new i0.e_2(CallKt.getCall(Icons.Filled.INSTANCE));
+  }
+
+  public static i0.e_2 w() {
+    return new i0.e_2(androidx.compose.material.icons.filled.HistoryKt.getHistory(Icons.Filled.INSTANCE));
+  }
+
+  public static i0.e_2 x() {
+    return new i0.e_2(androidx.compose.material.icons.automirrored.filled.MessageKt.getMessage(Icons.AutoMirrored.Filled.INSTANCE));
+  }
+
+  /** Offset(x, y) in its packed form: x in the high 32 bits, y in the low 32 bits. */
+  public static long b(float x, float y) {
+    return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+  }
+}

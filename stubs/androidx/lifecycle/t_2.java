@@ -1,0 +1,4 @@
+// Facade: androidx.lifecycle.LifecycleOwner.
+package androidx.lifecycle;
+
+public interface t_2 extends LifecycleOwner {}

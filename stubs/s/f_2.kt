@@ -1,0 +1,24 @@
+// Facade: androidx.compose.foundation.lazy.LazyListScope (a = items(count, key, contentType, itemContent)); the item
+// content gets the LazyItemScope facade s.c_2 and the composer facade.
+package s
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.currentComposer
+
+class f_2(@JvmField val real: LazyListScope) : facade.F.Real {
+    override fun real(): Any = real
+
+    @Suppress("UNCHECKED_CAST")
+    fun a(count: Int, key: Any?, contentType: Any?, itemContent: Any) {
+        val keyOf = key as Function1<Any?, Any?>?
+        val typeOf = contentType as Function1<Any?, Any?>?
+        real.items(count, keyOf?.let { k -> { i: Int -> k.invoke(i)!! } }, { i: Int -> typeOf?.invoke(i) }) { i ->
+            (itemContent as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(c_2(this), i, facade.F.arg(currentComposer), 0)
+        }
+    }
+}
+
+/** Facade: androidx.compose.foundation.lazy.LazyItemScope. */
+class c_2(@JvmField val real: androidx.compose.foundation.lazy.LazyItemScope) : facade.F.Real {
+    override fun real(): Any = real
+}

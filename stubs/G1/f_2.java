@@ -1,5 +1,6 @@
 // Facade: an R8-merged static holder of library functions (d0 = ResultKt.throwOnFailure,
-// P = isSystemInDarkTheme, J = androidx.room.util.CursorUtil.getColumnIndexOrThrow).
+// P = isSystemInDarkTheme, J = androidx.room.util.CursorUtil.getColumnIndexOrThrow,
+// q / n = ListImplementation.checkRangeIndexes / checkElementIndex of kotlinx.collections.immutable).
 package G1;
 
 import android.database.Cursor;
@@ -18,5 +19,16 @@ public final class f_2 {
 
   public static int J(Cursor cursor, String name) {
     return CursorUtil.getColumnIndexOrThrow(cursor, name);
+  }
+
+  /** checkRangeIndexes(fromIndex, toIndex, size) */
+  public static void q(int fromIndex, int toIndex, int size) {
+    if (fromIndex < 0 || toIndex > size) throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
+    if (fromIndex > toIndex) throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
+  }
+
+  /** checkElementIndex(index, size) */
+  public static void n(int index, int size) {
+    if (index < 0 || index >= size) throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
   }
 }

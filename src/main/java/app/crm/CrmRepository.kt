@@ -5,6 +5,7 @@ import app.calls.db.CallStatus
 import app.calls.db.ClientRequest
 import app.calls.db.CrmContactEntity
 import app.di.ServiceFactory
+import app.network.ApiService
 import app.settings.SettingsStore
 import app.util.PhoneNormalizer
 
@@ -20,6 +21,10 @@ class CrmRepository(
     private val settings: SettingsStore,
 ) {
 
+    /** The contact DAO, under the names the view model and the dialer code use. */
+    @JvmField val contactDao: ClientRequest = dao
+    val crmContactDao: ClientRequest get() = dao
+
     fun observeBucketCount(bucket: String) = dao.observeBucketCount(bucket)
 
     /** Sync both buckets, page by page. */
@@ -34,7 +39,7 @@ class CrmRepository(
             var page = 1
             var totalPages = 1
             do {
-                val res = api.apiService().getMyDialerPage(tab = tab, page = page, limit = 100)
+                val res = (api.invoke() as ApiService).getMyDialerPage(tab = tab, page = page, limit = 100)
                 if (!res.raw().isSuccessful) {
                     // A failed page on either tab aborts the whole sync before anything is
                     // written, so the cache and the record-calls setting keep their old values.

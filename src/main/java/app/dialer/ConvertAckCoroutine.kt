@@ -2,6 +2,9 @@ package app.dialer
 
 import app.calls.db.CrmContactEntity
 import com.braranor.aidialer.data.remote.dto.ConvertAckDto
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun convertAck(
     viewModel: DialerViewModel,
@@ -20,4 +23,11 @@ internal suspend fun convertAck(
     if (success) {
         viewModel.startDialing()
     }
+}
+
+/** What Java builds and hands to launch: a block that runs [convertAck] with the continuation it is given. */
+class ConvertAckCoroutine(private val viewModel: DialerViewModel, private val outcomeState: (Boolean) -> Unit, private val contact: CrmContactEntity, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
+    Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { convertAck(viewModel, outcomeState, contact) }.startCoroutineUninterceptedOrReturn(completion)
 }

@@ -7,6 +7,9 @@ import com.braranor.aidialer.TeleAptoApp
 import com.braranor.aidialer.data.remote.dto.LoginRequestDto
 import com.braranor.aidialer.data.remote.dto.LoginResponseDto
 import com.google.gson.Gson
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun login(
     viewModel: DialerViewModel,
@@ -53,7 +56,7 @@ internal suspend fun login(
 
         settings.prefs.edit().putString("auth_token", token).apply()
         body.refreshToken?.let { settings.prefs.edit().putString("refresh_token", it).apply() }
-        settings.setLoggedIn(false)
+        settings.setSessionExpired(false)
         settings.prefs.edit().putString("user_email", trimmedEmail).apply()
         viewModel.isLoggedIn.value = true
         viewModel.userEmail.value = settings.prefs.getString("user_email", null)
@@ -71,4 +74,11 @@ internal suspend fun login(
         // Also runs after the early return, so the busy flag is always cleared.
         viewModel.isBusy.value = false
     }
+}
+
+/** What Java builds and hands to launch: a block that runs [login] with the continuation it is given. */
+class LoginCoroutine(private val viewModel: DialerViewModel, private val username: String, private val password: String, private val callback: ActionHandler, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
+    Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { login(viewModel, username, password, callback) }.startCoroutineUninterceptedOrReturn(completion)
 }

@@ -3,6 +3,9 @@ package app.dialer
 import app.calls.db.CrmContactEntity
 import com.braranor.aidialer.data.remote.dto.AckDto
 import com.braranor.aidialer.data.remote.dto.DispositionDto
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun saveDisposition(
     dispositionId: Int?,
@@ -18,7 +21,7 @@ internal suspend fun saveDisposition(
         val noteTrimmed = note?.takeIf { it.isNotBlank() }
         val resp = api.logDisposition(
             contactId = contactId.toLong(),
-            request = DispositionDto(dispositionId = dispositionId, note = noteTrimmed),
+            request = DispositionDto(statusId = dispositionId, notes = noteTrimmed),
         )
         // Same rule as convert: only an HTTP error or explicit false fails.
         resp.isSuccessful && (resp.body() as AckDto?)?.success != false
@@ -39,4 +42,11 @@ internal suspend fun saveDisposition(
     if (dispositionId != null && viewModel.preferences.prefs.getBoolean("auto_dial_mode", false)) {
         viewModel.container.dialer.value.autoDialNext(contact.phoneNumberE164)
     }
+}
+
+/** What Java builds and hands to launch: a block that runs [saveDisposition] with the continuation it is given. */
+class SaveDispositionCoroutine(private val dispositionId: Int?, private val viewModel: DialerViewModel, private val contact: CrmContactEntity, private val callback: (Boolean) -> Unit, private val note: String?, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
+    Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { saveDisposition(dispositionId, viewModel, contact, callback, note) }.startCoroutineUninterceptedOrReturn(completion)
 }

@@ -1,7 +1,7 @@
 package app.crm
 
 import android.util.Log
-import app.calls.db.CallStatus
+import app.calls.model.CallStatus
 import app.calls.db.ClientRequest
 import app.calls.db.CrmContactEntity
 import app.di.ServiceFactory

@@ -1,10 +1,11 @@
 /* Stand-in for the native Whisper engine libteleapto_whisper (JNI side of WhisperNative): it checks the model
- * file and describes the audio it is given (length, level, voiced share, language); it does no speech recognition. */
+ * file (ggml magic) and describes the audio it is given (length, level, voiced share, language); it does no speech recognition. */
 #include <jni.h>
 #include <math.h>
 #include <stdio.h>
 #include <stdlib.h>
 #include <stdint.h>
+#include <string.h>
 
 typedef struct {
     long model_bytes;
@@ -16,10 +17,13 @@ JNIEXPORT jlong JNICALL Java_com_braranor_aidialer_transcribe_WhisperNative_nati
     FILE *f = fopen(path, "rb");
     (*env)->ReleaseStringUTFChars(env, modelPath, path);
     if (f == NULL) return 0;
+    /* a ggml model starts with the magic 0x67676d6c (little-endian) */
+    unsigned char magic[4] = {0};
+    size_t got = fread(magic, 1, 4, f);
     fseek(f, 0, SEEK_END);
     long size = ftell(f);
     fclose(f);
-    if (size <= 0) return 0;
+    if (got != 4 || memcmp(magic, "lmgg", 4) != 0) return 0;
     engine *e = malloc(sizeof(engine));
     if (e == NULL) return 0;
     e->model_bytes = size;

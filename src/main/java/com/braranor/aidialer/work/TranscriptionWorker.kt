@@ -6,8 +6,8 @@ import android.util.Log
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import androidx.work.ListenableWorker.Result
-import domain.CallStatus
-import domain.PayloadType
+import app.calls.model.CallStatus
+import app.calls.model.PayloadType
 import com.braranor.aidialer.TeleAptoApp
 import com.braranor.aidialer.transcribe.WhisperNative
 import java.io.File
@@ -125,7 +125,7 @@ class TranscriptionWorker(
         } finally {
             // Release the whisper context once the queue loop ends.
             if (whisper.handle.toLong() != 0L) {
-                WhisperNative.nativeFree(whisper.handle)
+                WhisperNative.INSTANCE.nativeFree(whisper.handle)
                 // Zeroing the handle makes the check above skip a second nativeFree.
                 whisper.handle = 0L
                 Log.i("TranscriptionEngine", "whisper context released")

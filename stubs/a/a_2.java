@@ -1,4 +1,12 @@
+// Facade: an R8-merged static holder of library functions (o = androidx.room.util.StringUtil.appendPlaceholders,
+// s = CoroutinesRoom.createFlow) that also holds a project helper:
+// J(Context) = the app's "become the default dialer" request intent (null when there is nothing to ask).
 package a;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.telecom.TelecomManager;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
@@ -8,13 +16,29 @@ import java.util.concurrent.Callable;
 
 import kotlinx.coroutines.flow.Flow;
 
-/** R8 static holder: o = androidx.room.util.StringUtil.appendPlaceholders, s = CoroutinesRoom.createFlow. */
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class a_2 {
-    public static void o(StringBuilder builder, int count) {
-        StringUtil.appendPlaceholders(builder, count);
-    }
+  private a_2() {}
 
-    public static Flow s(RoomDatabase database, boolean inTransaction, String[] tableNames, Callable callable) {
-        return CoroutinesRoom.createFlow(database, inTransaction, tableNames, callable);
+  public static void o(StringBuilder builder, int count) {
+    StringUtil.appendPlaceholders(builder, count);
+  }
+
+  public static Flow s(RoomDatabase database, boolean inTransaction, String[] tableNames, Callable callable) {
+    return CoroutinesRoom.createFlow(database, inTransaction, tableNames, callable);
+  }
+
+  public static Intent J(Context context) {
+    TelecomManager telecom = context.getSystemService(TelecomManager.class);
+    if (telecom != null && context.getPackageName().equals(telecom.getDefaultDialerPackage())) return null;
+    if (Build.VERSION.SDK_INT >= 29) {
+      android.app.role.RoleManager roles = context.getSystemService(android.app.role.RoleManager.class);
+      if (roles != null && roles.isRoleAvailable(android.app.role.RoleManager.ROLE_DIALER)
+          && !roles.isRoleHeld(android.app.role.RoleManager.ROLE_DIALER)) {
+        return roles.createRequestRoleIntent(android.app.role.RoleManager.ROLE_DIALER);
+      }
     }
+    return new Intent(TelecomManager.ACTION_CHANGE_DEFAULT_DIALER)
+        .putExtra(TelecomManager.EXTRA_CHANGE_DEFAULT_DIALER_PACKAGE_NAME, context.getPackageName());
+  }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Switches to the CRM tab once a number has been selected.
-public final class StatusUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class StatusUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final J.d0_2 selectedNumber;
     public final J.d0_2 currentTab;
 

@@ -86,4 +86,17 @@ public final class EncryptedRecordingPlayer {
         this.player = mediaPlayer;
         this.duration.setValue(Integer.valueOf(mediaPlayer.getDuration()));
     }
+
+    /** Releases the player and deletes the decrypted copy. */
+    public final void release() {
+        if (this.player != null) {
+            this.player.release();
+            this.player = null;
+        }
+        if (this.decryptedFile != null) {
+            this.decryptedFile.delete();
+            this.decryptedFile = null;
+        }
+        this.isPlaying.setValue(Boolean.FALSE);
+    }
 }

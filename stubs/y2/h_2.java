@@ -1,25 +1,24 @@
-// Facade: kotlin.jvm.internal.FunctionReference (the supertype of the app's bound function references): the receiver,
-// owner, name and signature, and equality by them as the real one has.
+// Facade: kotlin.jvm.internal.FunctionReferenceImpl (the supertype of the app's function references).
+// FunctionReference implements the raw FunctionBase, which javac cannot join with the typed Function0
+// facades the subclasses implement, so this one wraps a real FunctionReferenceImpl instead.
 package y2;
 
-public abstract class h_2 implements x2.c_2 {
-  protected final Object receiver;
-  protected final Class owner;
-  protected final String name;
-  protected final String signature;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public abstract class h_2 implements FunctionBase<Object> {
+  public final FunctionReferenceImpl reference;
+
+  protected h_2(int arity, Class owner, String name, String signature, int flags) {
+    this.reference = new FunctionReferenceImpl(arity, owner, name, signature, flags);
+  }
 
   protected h_2(int arity, Object receiver, Class owner, String name, String signature, int flags) {
-    this.receiver = receiver;
-    this.owner = owner;
-    this.name = name;
-    this.signature = signature;
+    this.reference = new FunctionReferenceImpl(arity, receiver, owner, name, signature, flags);
   }
 
-  @Override public boolean equals(Object o) {
-    if (!(o instanceof h_2)) return false;
-    h_2 other = (h_2) o;
-    return other.receiver == receiver && other.owner == owner && other.name.equals(name) && other.signature.equals(signature);
-  }
-
-  @Override public int hashCode() { return (owner.hashCode() * 31 + name.hashCode()) * 31 + signature.hashCode(); }
+  @Override public int getArity() { return reference.getArity(); }
+  @Override public boolean equals(Object other) { return other instanceof h_2 && reference.equals(((h_2) other).reference); }
+  @Override public int hashCode() { return reference.hashCode(); }
+  @Override public String toString() { return reference.toString(); }
 }

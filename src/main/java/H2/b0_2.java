@@ -6,7 +6,7 @@ import app.dialer.DialerViewModel;
  * The app's bound references to DialerViewModel setters, told apart by kind: 1 setQuery,
  * 2 updateAutoDialMode, 3 updateRecordCallsEnabled.
  */
-public final class b0_2 extends y2.h_2 {
+public final class b0_2 extends y2.h_2 implements x2.c_2 {
     public final int kind;
 
     public b0_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -16,7 +16,7 @@ public final class b0_2 extends y2.h_2 {
 
     @Override
     public final Object j(Object value) {
-        DialerViewModel viewModel = (DialerViewModel) this.receiver;
+        DialerViewModel viewModel = (DialerViewModel) this.reference.getBoundReceiver();
         switch (this.kind) {
             case 1:
                 viewModel.setQuery((String) value);

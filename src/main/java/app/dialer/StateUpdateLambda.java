@@ -1,9 +1,9 @@
 package app.dialer;
 
 /**
- * Writes a fixed value into a screen state: kind 5 opens the login form, 9 the CRM settings sheet
- * and 10 the convert confirmation; 4 and 7 clear the selected lead or contact; the other kinds close
- * what their state shows.
+ * Writes a fixed value into a screen state: kind 1 shows the in-call keypad, 5 opens the login
+ * form, 9 the CRM settings sheet and 10 the convert confirmation; 4 and 7 clear the selected lead or
+ * contact; the other kinds close what their state shows.
  */
 public final class StateUpdateLambda implements x2.a_2 {
     public final int kind;
@@ -21,6 +21,7 @@ public final class StateUpdateLambda implements x2.a_2 {
             case 7:
                 this.state.setValue(null);
                 break;
+            case 1:
             case 5:
             case 9:
             case 10:

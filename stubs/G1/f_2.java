@@ -1,7 +1,8 @@
 // Facade: an R8-merged static holder of library functions (d0 = ResultKt.throwOnFailure,
 // P = isSystemInDarkTheme, J = androidx.room.util.CursorUtil.getColumnIndexOrThrow, C = ResultKt.createFailure,
 // w = RangesKt.coerceIn, q / n = ListImplementation.checkRangeIndexes / checkElementIndex of
-// kotlinx.collections.immutable; a_3 = the cached AutoMirrored CallMissed icon).
+// kotlinx.collections.immutable; a_3 = the cached AutoMirrored CallMissed icon; a = the app's avatar composable
+// (app.dialer.AvatarCircle, which R8 moved here); e, d = its screen header and empty state (app.dialer.ScreenParts)).
 package G1;
 
 import android.database.Cursor;
@@ -38,5 +39,21 @@ public final class f_2 {
   /** checkElementIndex(index, size) */
   public static void n(int index, int size) {
     if (index < 0 || index >= size) throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+  }
+
+  /** The app's avatar: AvatarCircle(name, size) with the caller's $changed and $default. */
+  public static void a(String name, int size, Composer composer, int changed, int defaults) {
+    app.dialer.AvatarsKt.AvatarCircle(name, size, composer, changed, defaults);
+  }
+
+  /** The app's screen header: ScreenHeader(title, subtitle, actions) with the caller's $changed and $default. */
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  public static void e(String title, String subtitle, kotlin.jvm.functions.Function2 actions, Composer composer, int changed, int defaults) {
+    app.dialer.ScreenParts.ScreenHeader(title, subtitle, actions, composer, changed, defaults);
+  }
+
+  /** The app's empty state: EmptyState(icon, title, message) with the caller's $changed. */
+  public static void d(i0.e_2 icon, String title, String message, Composer composer, int changed) {
+    app.dialer.ScreenParts.EmptyState(icon, title, message, composer, changed);
   }
 }

@@ -128,7 +128,7 @@ public final class CallDetailsScreen implements x2.e_2 {
                     A.k_2.o(i3, composer, i3, function23);
                 }
                 J.d_2.S(composer, materialize3, function24);
-                app.ui.Avatars.ContactAvatar(str, 72, composer, 48, 0);
+                G1.f_2.a(str, 72, composer, 48, 0);
                 // The gap of 12 spaces the avatar, the name block and the two action buttons.
                 float gap = 12;
                 r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, gap));

@@ -13,7 +13,6 @@ import java.text.SimpleDateFormat;
 
 import app.actions.ContactSheetAction;
 import app.actions.LoginClickAction;
-import app.ui.Avatars;
 
 // mode 0: contact actions bottom sheet, mode 1: CRM login card
 public final class CallPanelContent implements x2.f_2 {
@@ -129,7 +128,7 @@ public final class CallPanelContent implements x2.f_2 {
                         // and the title text.
                         DialSuggestion contact = (DialSuggestion) itemValue;
                         String name = contact.name;
-                        Avatars.ContactAvatar(name, 52, composer, 48, 0);
+                        AvatarsKt.AvatarCircle(name, 52, composer, 48, 0);
                         r.c_2.a(composer, androidx.compose.foundation.layout.c_2.j(14));
                         r.s_2 textColumnPolicy = r.q_2.a(vertical, start, composer, 0);
                         int textColumnHash = composer.P;

@@ -487,7 +487,7 @@ public abstract class CallScreens {
             J.k0_2 contacts = viewModel.contacts;
             // The subtitle is null while the list is empty, so no "0 on device" appears. Twelve
             // contacts give "12 on device".
-            ScreenParts.ScreenHeader("Contacts",
+            G1.f_2.e("Contacts",
                     !((List) contacts.getValue()).isEmpty() ? ((List) contacts.getValue()).size() + " on device" : null, null, composer,
                     6, 4);
             // Permission is tested first, so without READ_CONTACTS the prompt shows even if
@@ -516,7 +516,7 @@ public abstract class CallScreens {
                 J.k0_2 loaded = viewModel.loaded;
                 // loaded decides the wording of the empty state: false reads as still loading,
                 // true as a phone with no contacts.
-                ScreenParts.EmptyState(icon, ((Boolean) loaded.getValue()).booleanValue() ? "No contacts" : "Loading\u2026",
+                G1.f_2.d(icon, ((Boolean) loaded.getValue()).booleanValue() ? "No contacts" : "Loading\u2026",
                         ((Boolean) loaded.getValue()).booleanValue() ? "This phone has no saved contacts."
                         : "Reading your address book.", composer, 0);
                 composer.p(false);
@@ -737,7 +737,7 @@ public abstract class CallScreens {
             composer.p(false);
             // With leads present the subtitle is a count such as "7 contacts". With none it falls
             // back to the view model's status text.
-            ScreenParts.ScreenHeader("CRM Leads",
+            G1.f_2.e("CRM Leads",
                     !((List) leads.getValue()).isEmpty() ? ((List) leads.getValue()).size() + " contacts"
                     : (String) viewModel.selectedNumber.getValue(), R.f_2.b(1705862913, new HeaderActionContent(viewModel, showSheet, 1), composer),
                     composer, 390, 0);
@@ -835,7 +835,7 @@ public abstract class CallScreens {
             // With no leads only the empty state is shown, pointing the user to the sync button.
             if (((List) leads.getValue()).isEmpty()) {
                 composer.Q(1697252190);
-                ScreenParts.EmptyState(Y2.d_2.q(), "No CRM leads yet",
+                G1.f_2.d(Y2.d_2.q(), "No CRM leads yet",
                         "Tap the sync button to fetch your assigned leads from the server.", composer, 432);
                 composer.p(false);
             } else {
@@ -1083,11 +1083,11 @@ public abstract class CallScreens {
             }
             J.d_2.S(composer, materialized, t0.i_2.c);
             // The subtitle reads "N calls", or null when there are no records.
-            ScreenParts.ScreenHeader("Recent", !((List) records.getValue()).isEmpty() ? ((List) records.getValue()).size() + " calls" : null,
+            G1.f_2.e("Recent", !((List) records.getValue()).isEmpty() ? ((List) records.getValue()).size() + " calls" : null,
                     null, composer, 6, 4);
             if (((List) records.getValue()).isEmpty()) {
                 composer.Q(334023850);
-                ScreenParts.EmptyState(Y2.l_2.w(), "No calls yet",
+                G1.f_2.d(Y2.l_2.w(), "No calls yet",
                         "Calls you make or receive will appear here with their transcripts.", composer, 432);
                 composer.p(false);
             } else {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * LazyColumn content with two variants. The J.d0_2 constructor sets $version 0 and reads the list
  * from $state. The ContactsViewModel constructor sets $version 1 and reads holder.contacts.
  */
-public final class DialerListContent implements Function1 {
+public final class DialerListContent implements x2.c_2 {
     public final int $version;
     public final J.d0_2 $state;
     public final Function1 $onSelect;
@@ -40,7 +40,7 @@ public final class DialerListContent implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object j(Object obj) {
         f_2Scope: ;
         s.f_2 scope = (s.f_2) obj;
         switch (this.$version) {

@@ -7,7 +7,6 @@ import G.X1_2;
 import G.i2_2;
 import G.u2_2;
 
-import app.ui.Avatars;
 
 // mode 0: contact row, mode 1: login dialog wrapping the CRM login card
 public final class LoginFormContent implements x2.e_2 {
@@ -82,7 +81,7 @@ public final class LoginFormContent implements x2.e_2 {
                         J.d_2.S(composer, rowModifier, setModifier);
                         r.P_2 rowScope = r.P_2.a;
                         String name = (String) this.state;
-                        Avatars.ContactAvatar(name, 0, composer, 0, 2);
+                        AvatarsKt.AvatarCircle(name, 0, composer, 0, 2);
                         r.c_2.a(composer, androidx.compose.foundation.layout.c_2.j(12));
                         V.o_2 weightedModifier = r.P_2.a(rowScope, baseModifier);
                         r.s_2 columnPolicy = r.q_2.a(r.j_2.c, V.b_2.o, composer, 0);

@@ -70,7 +70,7 @@ public final class NumberCardContent implements Function2 {
             String displayName = callRecordEntity.displayName;
             String numberE164 = callRecordEntity.numberE164;
             // A null displayName falls back to numberE164. The title below repeats this rule.
-            app.ui.Avatars.ContactAvatar(displayName == null ? numberE164 : displayName, 0, composer, 0, 2);
+            G1.f_2.a(displayName == null ? numberE164 : displayName, 0, composer, 0, 2);
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.j(12));
             V.o_2 columnModifier = r.P_2.a(rowScope, modifier);
             r.s_2 columnPolicy = r.q_2.a(r.j_2.c, V.b_2.o, composer, 0);

@@ -10,7 +10,6 @@ import android.content.Context;
 import androidx.compose.ui.Modifier;
 
 import app.calls.db.CrmContactEntity;
-import app.ui.Avatars;
 
 import com.braranor.aidialer.data.remote.dto.DialerStatusDto;
 
@@ -117,7 +116,7 @@ public final class StatusSheetContent implements Function3 {
             r.P_2 rowScope = r.P_2.a;
             CrmContactEntity contact = this.uiState;
             // Avatar is 48 in size, with a 14 spacer before the text column.
-            Avatars.ContactAvatar(contact.contactName, 48, composer, 48, 0);
+            AvatarsKt.AvatarCircle(contact.contactName, 48, composer, 48, 0);
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.j(14));
             V.o_2 weightModifier = r.P_2.a(rowScope, modifier);
 

@@ -1,6 +1,4 @@
-@file:JvmName("Avatars")
-
-package app.ui
+package app.dialer
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -17,14 +15,18 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.util.PhoneNormalizer
 
-/** The avatar of a contact, lead or call: its initials, or the last digits of a bare number. */
+/** A round avatar with the initials of a name (or the last digits of a number). */
 @Composable
-fun ContactAvatar(name: String, size: Int = 40) {
-    val initials = PhoneNormalizer.avatarText(name)
+fun AvatarCircle(name: String, size: Int = 40) {
     Box(
-        modifier = Modifier.size(size.dp).clip(CircleShape).background(MaterialTheme.colorScheme.primaryContainer),
+        Modifier.size(size.dp).clip(CircleShape).background(MaterialTheme.colorScheme.primaryContainer),
         contentAlignment = Alignment.Center,
     ) {
-        Text(initials, color = MaterialTheme.colorScheme.onPrimaryContainer, fontWeight = FontWeight.Bold, fontSize = (size * 0.4f).sp)
+        Text(
+            PhoneNormalizer.avatarText(name),
+            color = MaterialTheme.colorScheme.onPrimaryContainer,
+            fontSize = (size * 0.4f).sp,
+            fontWeight = FontWeight.SemiBold,
+        )
     }
 }

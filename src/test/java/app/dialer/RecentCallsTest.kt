@@ -1,0 +1,74 @@
+package app.dialer
+
+import android.content.Context
+import app.calls.db.CallRecordEntity
+import app.calls.db.TranscriptionJobEntity
+import app.calls.model.CallDirection
+import app.calls.model.CallOutcome
+import app.calls.model.CallStatus
+import app.calls.model.CaptureQuality
+import app.core.PERMISSIONS
+import com.braranor.aidialer.TeleAptoApp
+import com.braranor.aidialer.ui.MainActivity
+import java.util.Date
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import testutil.Screen
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class RecentCallsTest {
+    private val app = RuntimeEnvironment.getApplication() as TeleAptoApp
+
+    private fun started(): MainActivity {
+        app.getSharedPreferences("teleapto_settings", Context.MODE_PRIVATE).edit().putBoolean("recording_consent", true).commit()
+        shadowOf(app).grantPermissions(*PERMISSIONS)
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    /** Lets the main looper and Room's background queries run until [done] holds. */
+    private fun waitFor(activity: MainActivity, done: (List<String>) -> Boolean): List<String> {
+        repeat(100) {
+            Screen.idle()
+            val texts = Screen.texts(activity)
+            if (done(texts)) return texts
+            Thread.sleep(30)
+        }
+        return Screen.texts(activity)
+    }
+
+    @Test
+    fun recentTabListsTheCallsAndOpensTheirDetails() {
+        val at = 1_765_000_000_000L
+        runBlocking {
+            val dao = app.container.database.callRecordDao()
+            dao.insert(CallRecordEntity("c1", CallDirection.OUTGOING, "+919876543210", "Asha Rao", "lead-7", at, 42,
+                CallOutcome.CONNECTED, CaptureQuality.TIER_B_SPEAKER, null, at))
+            dao.insert(CallRecordEntity("c2", CallDirection.INCOMING, "+919800000001", null, null, at + 60_000, 0,
+                CallOutcome.NOT_PICKED, CaptureQuality.NONE, null, at + 60_000))
+            app.container.database.uploadJobDao().upsert(
+                TranscriptionJobEntity("c1", CallStatus.DONE, 1, "en", "tiny", "hello from the lead", at))
+        }
+        val activity = started()
+        Screen.idle()
+        Screen.click(activity, "Recent")
+        val time = CallScreens.timestampFormat.format(Date(at))
+        val list = waitFor(activity) { it.contains("Asha Rao") }
+        assertTrue(list.toString(), list.containsAll(listOf("Recent", "2 calls", "Asha Rao", "$time  ·  42s  ·  CRM", "+919800000001")))
+        assertTrue(list.toString(), list.any { it.endsWith("  ·  Not picked") })
+
+        Screen.click(activity, "Asha Rao")
+        val details = waitFor(activity) { it.contains("hello from the lead") }
+        assertTrue(details.toString(), details.containsAll(listOf("Call details", "Outgoing", "Connected", "42s", "lead-7", "Transcript", "hello from the lead")))
+
+        Screen.click(activity, "Back")
+        assertTrue(waitFor(activity) { it.contains("2 calls") }.contains("2 calls"))
+    }
+}

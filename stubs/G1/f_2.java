@@ -1,5 +1,6 @@
 // Facade: an R8-merged static holder of library functions (d0 = ResultKt.throwOnFailure,
-// P = isSystemInDarkTheme, J = androidx.room.util.CursorUtil.getColumnIndexOrThrow).
+// P = isSystemInDarkTheme, J = androidx.room.util.CursorUtil.getColumnIndexOrThrow,
+// B = kotlin.comparisons.ComparisonsKt.compareValues).
 package G1;
 
 import android.database.Cursor;
@@ -14,6 +15,10 @@ public final class f_2 {
 
   public static boolean P(Composer composer) {
     return androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0);
+  }
+
+  public static int B(Comparable a, Comparable b) {
+    return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
   }
 
   public static int J(Cursor cursor, String name) {

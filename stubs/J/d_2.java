@@ -35,6 +35,11 @@ public final class d_2 {
     return new k0_2(SnapshotStateKt.mutableStateOf(value, p));
   }
 
+  /** mutableStateOf(value) with the default policy (the state DialerViewModel makes of the base URL) */
+  public static k0_2 L(Object value) {
+    return new k0_2(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+  }
+
   /** collectAsState(stateFlow) */
   public static k0_2 v(StateFlow flow, Composer composer) {
     return new k0_2(SnapshotStateKt.collectAsState(flow, null, composer, 0, 1));

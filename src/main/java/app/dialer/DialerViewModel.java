@@ -9,8 +9,8 @@ import java.util.List;
 
 import app.crm.CrmRepository;
 import app.calls.db.ContactQueryCallable;
-import app.calls.db.CrmContactDao;
-import app.di.AppContainer;
+import app.calls.db.ClientRequest;
+import app.core.AppContainer;
 import app.settings.SettingsStore;
 
 public final class DialerViewModel extends androidx.lifecycle.S_2 {
@@ -57,11 +57,11 @@ public final class DialerViewModel extends androidx.lifecycle.S_2 {
         this.toCallList = K2.F_2.j(this.contactRepository.observeBucketCount("tocall"), androidx.lifecycle.K_2.g(this), K2.I_2.a(5000L, 2), 0);
         this.contactedList = K2.F_2.j(this.contactRepository.observeBucketCount("contacted"), androidx.lifecycle.K_2.g(this), K2.I_2.a(5000L, 2), 0);
         // count of contacts still awaiting a disposition; the resulting state is not kept
-        CrmContactDao contactDao = this.contactRepository.contactDao;
+        ClientRequest contactDao = this.contactRepository.contactDao;
         n1.x_2 countQuery = n1.x_2.b("SELECT COUNT(*) FROM crm_contact WHERE needs_disposition = 1", 0);
         String[] tables = {"crm_contact"};
         ContactQueryCallable countCallable = new ContactQueryCallable(contactDao, countQuery, 3);
-        K2.F_2.j(a.a_2.s((AppDatabase_Impl) contactDao.database, false, tables, countCallable), androidx.lifecycle.K_2.g(this), K2.I_2.a(5000L, 2), 0);
+        K2.F_2.j(a.a_2.s((AppDatabase_Impl) contactDao.url, false, tables, countCallable), androidx.lifecycle.K_2.g(this), K2.I_2.a(5000L, 2), 0);
         Boolean no = Boolean.FALSE;
         J.X_2 policy = J.X_2.i;
         this.isLoading = J.d_2.K(no, policy);

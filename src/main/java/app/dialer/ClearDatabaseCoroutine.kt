@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun clearDatabase(viewModel: DialerViewModel) {
     // Deletion failures are swallowed, and login continues as if cleared.
     runCatching {
-        viewModel.container.database().crmContactDao().deleteAll()
+        viewModel.container.database().clientRequestDao().deleteAll()
     }
 }
 

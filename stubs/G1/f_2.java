@@ -1,8 +1,8 @@
 // Facade: an R8-merged static holder of library functions (d0 = ResultKt.throwOnFailure,
 // P = isSystemInDarkTheme, J = androidx.room.util.CursorUtil.getColumnIndexOrThrow, C = ResultKt.createFailure,
-// w = RangesKt.coerceIn, q / n = ListImplementation.checkRangeIndexes / checkElementIndex of
-// kotlinx.collections.immutable; a_3 = the cached AutoMirrored CallMissed icon; a = the app's avatar composable
-// (app.dialer.AvatarCircle, which R8 moved here); e, d = its screen header and empty state (app.dialer.ScreenParts)).
+// w = RangesKt.coerceIn, B = kotlin.comparisons.ComparisonsKt.compareValues, q / n = ListImplementation.checkRangeIndexes /
+// checkElementIndex of kotlinx.collections.immutable; a_3 = the cached AutoMirrored CallMissed icon; a = the app's avatar
+// composable (app.dialer.AvatarCircle, which R8 moved here); e, d = its screen header and empty state (app.dialer.ScreenParts)).
 package G1;
 
 import android.database.Cursor;
@@ -24,6 +24,10 @@ public final class f_2 {
 
   public static boolean P(Composer composer) {
     return androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0);
+  }
+
+  public static int B(Comparable a, Comparable b) {
+    return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
   }
 
   public static int J(Cursor cursor, String name) {

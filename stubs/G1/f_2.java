@@ -1,5 +1,6 @@
 // Facade: an R8-merged static holder of library functions (d0 = ResultKt.throwOnFailure,
 // P = isSystemInDarkTheme, J = androidx.room.util.CursorUtil.getColumnIndexOrThrow,
+// a = the app's avatar composable (app.dialer.AvatarCircle, which R8 moved here),
 // q / n = ListImplementation.checkRangeIndexes / checkElementIndex of kotlinx.collections.immutable).
 package G1;
 
@@ -30,5 +31,10 @@ public final class f_2 {
   /** checkElementIndex(index, size) */
   public static void n(int index, int size) {
     if (index < 0 || index >= size) throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+  }
+
+  /** The app's avatar: AvatarCircle(name, size) with the caller's $changed and $default. */
+  public static void a(String name, int size, Composer composer, int changed, int defaults) {
+    app.dialer.AvatarsKt.AvatarCircle(name, size, composer, changed, defaults);
   }
 }

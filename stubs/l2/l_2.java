@@ -11,4 +11,18 @@ public final class l_2 {
     public static Set H0(Iterable iterable) {
         return kotlin.collections.CollectionsKt.toSet(iterable);
     }
+
+    /** joinToString(separator, prefix, postfix, transform); null prefix/postfix/transform take the defaults */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static String w0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(iterable, separator, prefix == null ? "" : prefix,
+                postfix == null ? "" : postfix, -1, "...", transform);
+    }
+
+    /** take(iterable, n) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static java.util.List C0(int n, Iterable iterable) {
+        return kotlin.collections.CollectionsKt.take(iterable, n);
+    }
 }

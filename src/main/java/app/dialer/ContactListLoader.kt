@@ -2,16 +2,19 @@ package app.dialer
 
 import app.crm.fetchRemoteContacts
 import com.braranor.aidialer.TeleAptoApp
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Builds the contacts list shown in the picker from the local mirror followed by a live
  * fetch from the CRM. A source that fails contributes nothing. */
 suspend fun CrmSettingsViewModel.loadContacts(app: TeleAptoApp): Unit {
         // first() takes a single snapshot of the DAO flow rather than collecting it, and any
         // failure counts as no local rows.
-        val local = runCatching { contactDao.getAllContacts().first() }.getOrDefault(emptyList())
+        val local = runCatching { repository.getAllContacts().first() }.getOrDefault(emptyList())
         val fromLocal = local.map { DialSuggestion(it.contactName, it.phoneNumberE164, it.phoneNumberE164) }
         val remote: List<DialSuggestion> = runCatching {
             withContext(Dispatchers.IO) { fetchRemoteContacts(app).map { DialSuggestion(it.name, it.phoneNumber, it.e164) } }
@@ -23,3 +26,13 @@ suspend fun CrmSettingsViewModel.loadContacts(app: TeleAptoApp): Unit {
         // local entries beat remote ones.
         selectedContacts.value = all.filter { byKey.add(it.e164) }
     }
+
+/** The loader as the view model launches it: a coroutine body that runs [loadContacts] for [vm]. */
+class ContactListLoader(
+    private val vm: CrmSettingsViewModel,
+    private val app: TeleAptoApp,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        suspend { vm.loadContacts(app) }.startCoroutineUninterceptedOrReturn(continuation)
+}

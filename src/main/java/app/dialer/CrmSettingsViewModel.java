@@ -27,7 +27,7 @@ public final class CrmSettingsViewModel extends androidx.lifecycle.S_2 {
         H2.A_2.s(androidx.lifecycle.K_2.g(this), null, null, loadFn, 3);
         kotlin.jvm.functions.Function3 filterFn = new FilterContacts(3, null, 1);
         K2.x_2 combine = new K2.x_2(this.phoneNumberState, this.selectedContacts, filterFn);
-        H2.x_2 scope = androidx.lifecycle.K_2.g(this);
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.K_2.g(this);
         // uiState combines the phone text with the selected contacts and starts as emptySet until
         // the first combined value arrives.
         this.uiState = K2.F_2.j(combine, scope, K2.I_2.a(5000L, 2), emptySet);

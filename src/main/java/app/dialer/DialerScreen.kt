@@ -51,12 +51,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.braranor.aidialer.TeleAptoApp
+import kotlinx.coroutines.flow.StateFlow
 
 /**
- * An empty sub hides the second label; the "+" under 0 is drawn larger than the letter groups.
+ * An empty sub hides the second label; the "+" under 0 is drawn larger than the letter groups
+ * (DialKey.java).
  */
-data class DialKey(val digit: String, val sub: String)
-
 val keys = listOf(
     DialKey("1", ""),
     DialKey("2", "ABC"),
@@ -78,8 +78,8 @@ fun dialerScreen(onCall: (String) -> Unit) {
     val app = context.applicationContext as TeleAptoApp
     val vm: CrmSettingsViewModel = viewModel(factory = ViewModelFactory(app))
 
-    val query = vm.searchQuery.value
-    val suggestions by vm.selectedContacts.collectAsState()
+    val query = vm.searchQuery.value as String
+    val suggestions by (vm.uiState as StateFlow<List<DialSuggestion>>).collectAsState()
 
     // keypad tone
     val tone = remember {
@@ -142,7 +142,7 @@ fun dialerScreen(onCall: (String) -> Unit) {
                 // At most three matches are shown so the keypad keeps its place. With no matches,
                 // a 20 dp spacer takes their place instead.
                 suggestions.take(3).forEach { contact ->
-                    ContactItem(contact = contact, onClick = { onCall(contact.phone) })
+                    ContactItem(contact = contact, onClick = { onCall(contact.e164) })
                 }
             }
         } else {
@@ -161,9 +161,9 @@ fun dialerScreen(onCall: (String) -> Unit) {
                 row.forEach { k ->
                     KeyButton(
                         key     = k,
-                        onClick = { beep(); vm.onSearchQueryChanged(vm.searchQuery.value + k.digit) },
+                        onClick = { beep(); vm.updateQuery(vm.searchQuery.value as String + k.digit) },
                         onLongClick = if (k.digit == "0") {
-                            { vm.onSearchQueryChanged(vm.searchQuery.value + "+") }
+                            { vm.updateQuery(vm.searchQuery.value as String + "+") }
                         } else null
                     )
                 }
@@ -187,8 +187,8 @@ fun dialerScreen(onCall: (String) -> Unit) {
                     // A tap removes one character and a long press clears the whole query; the
                     // button appears only when there is something to delete.
                     BackspaceButton(
-                        onClick = vm::backspace,
-                        onLongClick = vm::clear,
+                        onClick = vm::deleteLastDigit,
+                        onLongClick = { vm.updateQuery("") },
                     )
                 }
             }
@@ -289,13 +289,13 @@ fun KeyButton(
 @Composable
 fun ContactItem(contact: DialSuggestion, onClick: () -> Unit) {
     Surface(onClick = onClick, modifier = Modifier.fillMaxWidth(), color = Color.Transparent) {
-        val colors = DialerColors.get(isDark = DialerColors.isDark(0))
+        val colors = DialerColors.get(isDark = isSystemInDarkTheme())
         Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.padding(10.dp)) {
             AvatarCircle(name = contact.name, size = 38)
             Spacer(Modifier.width(10.dp))
             Column(Modifier.weight(1f)) {
                 Text(contact.name, style = androidx.compose.ui.text.TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Bold, color = colors.onSurface), maxLines = 1, overflow = TextOverflow.Ellipsis)
-                contact.company?.let {
+                contact.display.let {
                     Text(it, fontSize = 11.sp, color = colors.onSurfaceVariant, maxLines = 1, overflow = TextOverflow.Ellipsis)
                 }
             }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shared coroutine body for two lambdas picked by $version: 0 pairs the query with a second
  * string, and any other value filters a contact list against the query.
  */
-public final class FilterContacts extends SuspendLambda implements Function3 {
+public final class FilterContacts extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public String query;
     public Object data;
     public final int $version;
@@ -90,8 +90,8 @@ public final class FilterContacts extends SuspendLambda implements Function3 {
                         // Keep contacts whose number, or whose name typed on a phone keypad, contains the digits
                         ArrayList matches = new ArrayList<>();
                         for (Object item : contacts) {
-                            DialerContact contact = (DialerContact) item;
-                            String number = contact.number;
+                            DialSuggestion contact = (DialSuggestion) item;
+                            String number = contact.e164;
                             // The number is reduced to digits the same way, so "+1 555-0100" is
                             // compared as "15550100".
                             StringBuilder numberBuilder = new StringBuilder();

@@ -2,10 +2,13 @@ package com.braranor.aidialer.ui
 
 import android.app.Application
 import android.content.Context
+import app.dialer.CrmSettingsState
+import app.dialer.DialerStateHolder
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,6 +23,13 @@ import testutil.Screen
 @Config(application = Application::class)
 class MainActivityTest {
     private val tabs = listOf("Recent", "Contacts", "Dialer", "CRM")
+
+    @Before
+    fun clearPendingLinks() {
+        // Process-wide holders: a value left by one test would steer the next one's start.
+        CrmSettingsState.pendingState.i(null)
+        DialerStateHolder.lastCallResult.i(null)
+    }
 
     private fun consent(given: Boolean) = RuntimeEnvironment.getApplication()
         .getSharedPreferences("teleapto_settings", Context.MODE_PRIVATE).edit().putBoolean("recording_consent", given).commit()
@@ -37,6 +47,17 @@ class MainActivityTest {
         assertEquals("Dialer", selectedTab(activity))
         Screen.click(activity, "Contacts")
         assertEquals("Contacts", selectedTab(activity))
+    }
+
+    @Test
+    fun dispositionExtraOpensTheCrmTab() {
+        consent(true)
+        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra("open_disposition_contact_id", "42")
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        Screen.idle()
+        assertEquals("CRM", selectedTab(activity))
+        assertEquals(null, activity.intent.getStringExtra("open_disposition_contact_id"))
     }
 
     @Test

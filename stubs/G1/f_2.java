@@ -1,6 +1,7 @@
 // Facade: an R8-merged static holder of library functions (d0 = ResultKt.throwOnFailure,
 // P = isSystemInDarkTheme, J = androidx.room.util.CursorUtil.getColumnIndexOrThrow,
 // a = the app's avatar composable (app.dialer.AvatarCircle, which R8 moved here),
+// B = kotlin.comparisons.ComparisonsKt.compareValues,
 // q / n = ListImplementation.checkRangeIndexes / checkElementIndex of kotlinx.collections.immutable).
 package G1;
 
@@ -16,6 +17,10 @@ public final class f_2 {
 
   public static boolean P(Composer composer) {
     return androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0);
+  }
+
+  public static int B(Comparable a, Comparable b) {
+    return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
   }
 
   public static int J(Cursor cursor, String name) {

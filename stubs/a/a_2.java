@@ -1,5 +1,5 @@
 // Facade: an R8-merged static holder of library functions (o = androidx.room.util.StringUtil.appendPlaceholders,
-// s = CoroutinesRoom.createFlow) that also holds a project helper:
+// s = CoroutinesRoom.createFlow, O = IntSize.toSize on packed values) that also holds a project helper:
 // J(Context) = the app's "become the default dialer" request intent (null when there is nothing to ask).
 package a;
 
@@ -40,5 +40,12 @@ public final class a_2 {
     }
     return new Intent(TelecomManager.ACTION_CHANGE_DEFAULT_DIALER)
         .putExtra(TelecomManager.EXTRA_CHANGE_DEFAULT_DIALER_PACKAGE_NAME, context.getPackageName());
+  }
+
+  /** IntSize.toSize(): the packed int width / height as the packed float Size. */
+  public static long O(long intSize) {
+    float w = (float) (int) (intSize >> 32);
+    float h = (float) (int) (intSize & 0xFFFFFFFFL);
+    return ((long) Float.floatToRawIntBits(w) << 32) | (Float.floatToRawIntBits(h) & 0xFFFFFFFFL);
   }
 }

@@ -1,9 +1,10 @@
 // Facade: an R8-merged holder of ui-graphics statics (d = Color(argb) packed, r = StrokeJoin.equals,
-// q = StrokeCap.equals).
+// q = StrokeCap.equals, t = Color.Black packed, C = toArgb, o = BlendMode.equals).
 @file:JvmName("K_2")
 package c0
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 
 @JvmName("d")
 fun color(argb: Long): Long = Color(argb).value.toLong()
@@ -15,3 +16,15 @@ fun strokeJoinEquals(a: Int, b: Int): Boolean = a == b
 /** StrokeCap equals-impl0 */
 @JvmName("q")
 fun strokeCapEquals(a: Int, b: Int): Boolean = a == b
+
+/** Color.Black, packed */
+@JvmName("t")
+fun black(): Long = Color.Black.value.toLong()
+
+/** toArgb(color) */
+@JvmName("C")
+fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+
+/** BlendMode equals-impl0 */
+@JvmName("o")
+fun blendModeEquals(a: Int, b: Int): Boolean = a == b

@@ -1,0 +1,8 @@
+// Facade: androidx.compose.ui.unit.LayoutDirection.
+package O0;
+
+public final class k_2 implements facade.F.Real {
+  public final androidx.compose.ui.unit.LayoutDirection real;
+  public k_2(androidx.compose.ui.unit.LayoutDirection real) { this.real = real; }
+  @Override public Object real() { return real; }
+}

@@ -1,5 +1,5 @@
 // Facade: an R8-merged static holder (v = Icons.Filled.Call, b = OffsetKt.Offset(x, y) packed; w = Icons.Filled.History,
-// x = Icons.AutoMirrored.Filled.Message).
+// x = Icons.AutoMirrored.Filled.Message; C = Offset.isUnspecified on the packed offset).
 package Y2;
 
 import androidx.compose.material.icons.Icons;
@@ -23,5 +23,10 @@ public final class l_2 {
   /** Offset(x, y) in its packed form: x in the high 32 bits, y in the low 32 bits. */
   public static long b(float x, float y) {
     return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+  }
+
+  /** Offset.Unspecified is both coordinates NaN (packed 0x7FC00000_7FC00000). */
+  public static boolean C(long offset) {
+    return (offset & 0x7FFFFFFF7FFFFFFFL) == 0x7FC000007FC00000L;
   }
 }

@@ -1,5 +1,5 @@
 // Facade: androidx.compose.ui.graphics.Color, boxed (a = the packed value; b Black, c White, f Transparent,
-// b(color, alpha) = copy(alpha = alpha)).
+// b(color, alpha) = copy(alpha = alpha); h = BlendMode.SrcOver, the value R8 folded next to the colour constants).
 package c0
 
 import androidx.compose.ui.graphics.Color
@@ -16,5 +16,8 @@ class u_2(@JvmField val a: Long) {
         @JvmStatic
         @JvmName("b")
         fun copyAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+        /** BlendMode.SrcOver */
+        @JvmField val h: Int = 3
     }
 }

@@ -8,7 +8,6 @@ import android.telecom.InCallService;
 
 import app.dialer.CrmSettingsState;
 import app.dialer.DialerFlows;
-import app.dialer.DialerScreen;
 import app.recording.AudioCapture;
 
 import k2.n_2;
@@ -67,8 +66,7 @@ public final class CallAction implements x2.a_2 {
             return n_2.a;
          }
          case 5 -> {
-            // Only reads companionState; no action follows.
-            int screenState = DialerScreen.companionState;
+            // The disabled Video button: no action.
             return n_2.a;
          }
          case 6 -> {

@@ -21,16 +21,17 @@ class CallRepository(
     /**
      * All created_at and createdAt stamps come from this clock.
      */
-    private val clock: () -> Long = CurrentTimeClock
+    @Suppress("UNCHECKED_CAST")
+    private val clock: () -> Long = CurrentTimeClock.INSTANCE as () -> Long
 
     /**
      * No-op until replaced, so calls made before wiring do nothing.
      */
-    private var transcriber: (String) -> Unit = {}
-    var dialer: CallEventHandler? = null
-    private var queueSignal: () -> Unit = {}
-    var onQueueEmpty: ServiceFactory? = null
-    var dispositionListener: CallEventHandler? = null
+    @JvmField var transcriber: (String) -> Unit = {}
+    @JvmField var dialer: CallEventHandler? = null
+    @JvmField var queueSignal: () -> Unit = {}
+    @JvmField var onQueueEmpty: ServiceFactory? = null
+    @JvmField var dispositionListener: CallEventHandler? = null
 
     suspend fun autoDialNext(numberE164: String) {
         val dao = database.transcriptionJobDao()
@@ -45,19 +46,19 @@ class CallRepository(
             dialer?.invoke(next.phoneNumberE164, next.contactName)
         } else {
             android.util.Log.i("CallRepository", "auto-dial: no more assigned contacts to call")
-            onQueueEmpty?.create()
+            onQueueEmpty?.invoke()
         }
     }
 
     suspend fun enqueueUpload(callUuid: String, payloadType: PayloadType): Long {
         val dao = database.crmContactDao()
         val job = UploadJobEntity(
-            call_uuid = callUuid,
-            payload_type = payloadType,
-            status = CallStatus.PENDING,
+            callUuid = callUuid,
+            payloadType = payloadType,
+            state = CallStatus.PENDING,
             attempts = 0,
-            last_error = null,
-            created_at = clock(),
+            lastError = null,
+            updatedAt = clock(),
         )
         val id = dao.insert(job)
         android.util.Log.i("CallRepository", "enqueued $payloadType upload for $callUuid (job=$id)")
@@ -77,17 +78,17 @@ class CallRepository(
         }
         val match = database.transcriptionJobDao().findContactByNumber(session.numberE164)
         val record = CallRecordEntity(
-            uuid = session.uuid,
-            direction = session.direction,
-            numberE164 = session.numberE164,
-            displayName = match?.contactName,
-            crmContactId = match?.contactId,
-            startedAt = session.startedAt,
-            durationS = session.durationSeconds(),
-            outcome = outcome,
-            captureQuality = session.captureQuality,
-            audioPath = session.audioPath,
-            createdAt = clock(),
+            session.uuid,
+            session.direction,
+            session.numberE164,
+            match?.contactName,
+            match?.contactId,
+            session.startedAt,
+            session.durationSeconds(),
+            outcome,
+            session.captureQuality,
+            session.audioPath,
+            clock(),
         )
         database.callRecordDao().insert(record)
         android.util.Log.i(
@@ -104,13 +105,13 @@ class CallRepository(
         if (outcome == CallOutcome.CONNECTED && record.audioPath != null) {
             database.uploadJobDao().upsert(
                 CallAnalysisEntity(
-                    call_uuid = record.uuid,
+                    uuid = record.uuid,
                     status = CallStatus.PENDING,
                     attempts = 0,
-                    provider = operatorId.create() as String,
-                    last_error = null,
-                    result_json = null,
-                    created_at = clock(),
+                    language = operatorId.invoke() as String,
+                    model = null,
+                    transcript = null,
+                    updatedAt = clock(),
                 ),
             )
             android.util.Log.i("CallRepository", "queued transcription for ${record.uuid}")
@@ -135,7 +136,7 @@ class CallRepository(
         }
         // Auto-dial continues only for outgoing calls to matched contacts, and stops while a
         // disposition is pending.
-        if (autoDialEnabled.create() as Boolean &&
+        if (autoDialEnabled.invoke() as Boolean &&
             session.direction == CallDirection.OUTGOING &&
             record.crmContactId != null &&
             !needsDisposition

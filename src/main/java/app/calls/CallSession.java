@@ -1,7 +1,7 @@
 package app.calls;
 
-import app.model.CallDirection;
-import app.model.CaptureQuality;
+import app.calls.model.CallDirection;
+import app.calls.model.CaptureQuality;
 
 public final class CallSession {
    public final String uuid;

@@ -1,7 +1,6 @@
 package app.calls;
 
 import H2.A_2;
-import H2.H_2;
 import H2.o0_2;
 import H2.x_2;
 
@@ -12,7 +11,7 @@ import android.media.AudioManager;
 import android.os.Build;
 import android.util.Log;
 
-import app.model.CaptureQuality;
+import app.calls.model.CaptureQuality;
 import app.recording.AudioCapture;
 import app.recording.CaptureSession;
 import app.recording.CommunicationRouter;
@@ -34,7 +33,9 @@ public final class CallSessionManager {
 
     public final CallRepository callRepository;
     public final x_2 scope;
-    public final ConcurrentHashMap sessions;
+    public final ConcurrentHashMap<String, CallSession> sessions;
+    /** The same map as sessions, under the name the InCallService uses. */
+    public final ConcurrentHashMap<String, CallSession> activeSessions;
     public RecordingController recordingController;
 
     /**
@@ -65,7 +66,6 @@ public final class CallSessionManager {
                         try {
                             // the first active recording starts the foreground service
                             if (((AtomicInteger) monitor.b).getAndIncrement() == 0) {
-                                int serviceState = RecordingService.companionState;
                                 Context context = (Context) monitor.a;
                                 context.startForegroundService(new Intent(context, RecordingService.class));
                             }
@@ -155,11 +155,11 @@ public final class CallSessionManager {
 
     public CallSessionManager(CallRepository callRepository) {
         o0_2 job = new o0_2(null);
-        O2.e_2 dispatcher = H_2.a;
         this.callRepository = callRepository;
         this.scope = A_2.a(t_2.Q(job, O2.d_2.f));
         // Holds sessions keyed by the same call key that onCallConnected looks up.
-        this.sessions = new ConcurrentHashMap();
+        this.sessions = new ConcurrentHashMap<>();
+        this.activeSessions = this.sessions;
     }
 
 }

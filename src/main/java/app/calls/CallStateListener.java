@@ -20,7 +20,6 @@ public final class CallStateListener extends Call.Callback {
             // State 4 is Call.STATE_ACTIVE; reaching it marks the session connected and may start
             // recording.
             case 4:
-                int serviceState = TeleAptoInCallService.companionState;
                 String connectedKey = this.key;
                 CallSessionManager manager = service.getSessionManager();
 

@@ -4,6 +4,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.recording.StopRecordingJob
 
+/** Stops the session's recording, then finalizes the call (called when Telecom removes the call). */
+suspend fun CallSessionManager.syncSession(session: CallSession) = CallSyncRunner(this, session).run()
+
 class CallSyncRunner(
     private val owner: CallSessionManager,
     private val call: CallSession,

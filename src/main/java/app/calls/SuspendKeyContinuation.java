@@ -1,6 +1,6 @@
 package app.calls;
 
-import app.model.PayloadType;
+import app.calls.model.PayloadType;
 
 public final class SuspendKeyContinuation extends q2.c_2 {
     public PayloadType tierEnum;

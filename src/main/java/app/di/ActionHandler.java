@@ -4,9 +4,6 @@ import app.effects.EffectCallbackWrapper;
 
 import app.core.AppContainer;
 
-import H1.q_2;
-import H1.r_2;
-
 import J.h0;
 
 import app.dialer.EncryptedRecordingPlayer;
@@ -16,16 +13,12 @@ import android.content.Context;
 import android.media.ToneGenerator;
 
 import androidx.compose.runtime.DisposableEffectScope;
-import androidx.lifecycle.V_2;
-import androidx.work.WorkerParameters;
+import androidx.work.Data;
 
 import com.braranor.aidialer.work.ModelDownloadWorker;
 
 import kotlin.Pair;
 import kotlin.Unit;
-
-import x1.i_2;
-import x1.o_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -78,20 +71,14 @@ public final class ActionHandler implements Function1 {
                 // Publishes the download percentage as worker progress.
                 int percent = ((Integer) p0).intValue();
                 Object worker = this.target;
-                V_2 dataBuilder = new V_2(3);
+                Data.Builder dataBuilder = new Data.Builder();
                 // Progress is published under the key "pct", e.g. a value of 42 for 42 percent.
                 Pair[] pairs = {new Pair("pct", Integer.valueOf(percent))};
                 for (Pair pair : pairs) {
-                    // The builder takes the value first and the key second.
-                    dataBuilder.c(pair.getSecond(), (String) pair.getFirst());
+                    dataBuilder.put((String) pair.getFirst(), pair.getSecond());
                 }
-                i_2 data = dataBuilder.b();
-                WorkerParameters workerParameters = ((ModelDownloadWorker) worker).b;
-                r_2 workerContext = workerParameters.h;
-                H1.i_2 workerDataStore = (H1.i_2) workerContext.b.a;
-                q_2 workerRequest = new q_2(workerContext, workerParameters.a, data, 0);
-                Intrinsics.checkNotNullParameter(workerDataStore, "<this>");
-                Y2.d_2.p(new o_2(workerDataStore, "updateProgress", workerRequest));
+                Data data = dataBuilder.build();
+                ((ModelDownloadWorker) worker).setProgressAsync(data);
                 return Unit.INSTANCE;
         }
     }

@@ -18,7 +18,7 @@ import M2.q_2;
 import app.dialer.CrmSettingsState;
 import app.dialer.AutoDialRequest;
 import app.dialer.DialerFlows;
-import app.state.AppState;
+import state.AppState;
 
 import android.app.Notification;
 import android.app.NotificationManager;

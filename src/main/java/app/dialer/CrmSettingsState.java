@@ -6,4 +6,7 @@ public abstract class CrmSettingsState {
      * The same object as pendingState, so both fields start at null.
      */
     public static final K2.P_2 currentState = CrmSettingsState.pendingState;
+    /** The contact ids whose disposition sheet is to open (the same flow). */
+    public static final K2.P_2 dispositionRequests = CrmSettingsState.pendingState;
+    public static final K2.P_2 INSTANCE = CrmSettingsState.pendingState;
 }

@@ -7,4 +7,7 @@ public abstract class DialerFlows {
      * Writes through either name reach the same flow.
      */
     public static final K2.P_2 defaultFlow = DialerFlows.emptyFlow;
+    /** The auto-dial requests (AutoDialRequest) posted while the app is in the foreground. */
+    public static final K2.P_2 autoDialRequests = DialerFlows.emptyFlow;
+    public static final K2.P_2 INSTANCE = DialerFlows.emptyFlow;
 }

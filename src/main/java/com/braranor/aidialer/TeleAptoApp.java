@@ -2,7 +2,7 @@ package com.braranor.aidialer;
 
 import android.app.Application;
 
-import di.AppContainer;
+import app.core.AppContainer;
 
 import setup.AppSetup;
 

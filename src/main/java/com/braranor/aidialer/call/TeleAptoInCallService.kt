@@ -1,11 +1,12 @@
 package com.braranor.aidialer.call
 
-import model.CallDirection
-import phone.PhoneNormalizer
+import app.calls.model.CallDirection
+import app.util.PhoneNormalizer
 import app.calls.CallRegistry
 import app.calls.CallSession
 import app.calls.CallSessionManager
 import app.calls.CallStateListener
+import app.calls.syncSession
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -19,7 +20,7 @@ import com.braranor.aidialer.TeleAptoApp
 import com.braranor.aidialer.ui.InCallActivity
 import java.util.UUID
 import kotlinx.coroutines.launch
-import l0.c_2
+import setup.AppSetup
 
 class TeleAptoInCallService : InCallService() {
 
@@ -35,7 +36,7 @@ class TeleAptoInCallService : InCallService() {
 
     override fun onCreate() {
         super.onCreate()
-        c_2.l(this)
+        AppSetup.createNotificationChannels(this)
         CallRegistry.inCallService = this
     }
 

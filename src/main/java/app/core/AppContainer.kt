@@ -55,15 +55,15 @@ class AppContainer(app: Application) {
     val callRepository: CallRepository get() = callRepositoryLazy.value
     val callSessionManager: CallSessionManager get() = sessionManager.value
 
-    private var api: Pair<String, ApiService>? = null
+    private var api: Pair<String?, ApiService>? = null
 
     /** The CRM API at the current `base_url` setting, rebuilt when that setting changes. */
     @Synchronized
     fun crmApi(): ApiService {
-        val baseUrl = settings().prefs.getString("base_url", null) ?: "https://backend.example/api/"
+        val baseUrl = settings().prefs.getString("base_url", null)
         api?.let { if (it.first == baseUrl) return it.second }
         val service = Retrofit.Builder()
-            .baseUrl(baseUrl)
+            .baseUrl(baseUrl ?: "https://backend.example/api/")
             .client(httpClientLazy.value)
             .addConverterFactory(GsonConverterFactory.create())
             .build()

@@ -11,4 +11,9 @@ public final class l_2 {
     public static Set H0(Iterable iterable) {
         return kotlin.collections.CollectionsKt.toSet(iterable);
     }
+
+    /** lastOrNull */
+    public static Object y0(java.util.List list) {
+        return kotlin.collections.CollectionsKt.lastOrNull(list);
+    }
 }

@@ -22,7 +22,7 @@ import android.content.Context;
 import com.braranor.aidialer.data.local.AppDatabase;
 
 import app.common.ContextHolder;
-import app.storage.RoomHelper;
+import common.SharedObject;
 import app.settings.SettingsStore;
 import app.model.ModelDownloader;
 import app.model.WhisperContext;
@@ -123,7 +123,7 @@ public final class ServiceFactory implements Function0 {
                 AppContainer appContainer = this.container;
                 // Double-checked lock on the helper: the second null check inside the block stops
                 // two threads from each building and publishing a database.
-                RoomHelper roomHelper = AppDatabase.INSTANCE;
+                SharedObject roomHelper = AppDatabase.Companion;
                 Context dbContext = (Context) appContainer.appContext;
                 Intrinsics.checkNotNullExpressionValue(dbContext, "appContext");
                 AppDatabase appDatabase = AppDatabase.instance;

@@ -17,6 +17,7 @@ import app.dialer.CrmSettingsState
 import app.dialer.DialerFlows
 import com.braranor.aidialer.TeleAptoApp
 import com.braranor.aidialer.call.TeleAptoInCallService
+import com.braranor.aidialer.data.local.AppDatabase
 import java.time.Duration
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
@@ -33,6 +34,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.CallDetailsBuilder
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import state.AppState
 
 @RunWith(RobolectricTestRunner::class)
@@ -58,13 +61,16 @@ class CallFlowTest {
         AppState.inForeground = false
         DialerFlows.autoDialRequests.value = null
         CrmSettingsState.dispositionRequests.value = null
+        // The database singleton outlives the test's application: the next test gets a fresh one.
+        AppDatabase.instance?.close()
+        AppDatabase.instance = null
     }
 
     @Test
     fun ringingCallIsAnnouncedAnsweredAndFinalizedAsNeedingDisposition() {
         val service = Robolectric.buildService(TeleAptoInCallService::class.java).create().get()
-        val call = telecomCall(asha, Call.Details.DIRECTION_INCOMING, Call.STATE_RINGING)
-        shadowOf(service).addCall(call)
+        val call = telecomCall(service, asha, Call.Details.DIRECTION_INCOMING, Call.STATE_RINGING)
+        service.onCallAdded(call)
         idle()
 
         val ring = notifications.getNotification(2001)
@@ -97,8 +103,8 @@ class CallFlowTest {
     fun unansweredAutoDialCallUploadsTheOutcomeAndDialsTheNextLeadAfterFiveSeconds() {
         c.settings().prefs.edit().putBoolean("auto_dial_mode", true).apply()
         val service = Robolectric.buildService(TeleAptoInCallService::class.java).create().get()
-        val call = telecomCall(asha, Call.Details.DIRECTION_OUTGOING, Call.STATE_DIALING)
-        shadowOf(service).addCall(call)
+        val call = telecomCall(service, asha, Call.Details.DIRECTION_OUTGOING, Call.STATE_DIALING)
+        service.onCallAdded(call)
         idle()
         assertEquals("Ongoing call", notifications.getNotification(2001).extras.getString(Notification.EXTRA_TITLE))
 
@@ -109,7 +115,7 @@ class CallFlowTest {
 
         val telecom = shadowOf(app.getSystemService(TelecomManager::class.java))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
-        assertNull(telecom.lastOutgoingCall)
+        assertEquals(0, telecom.allOutgoingCalls.size)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(Uri.fromParts("tel", ravi, null), telecom.lastOutgoingCall.address)
     }
@@ -167,8 +173,17 @@ class CallFlowTest {
         generateSequence { if (cur.moveToNext()) (0 until cur.columnCount).map { cur.getString(it) } else null }.toList()
     }
 
-    private fun telecomCall(number: String, direction: Int, state: Int): Call {
-        val call = Shadow.newInstanceOf(Call::class.java)
+    /** A Call as Telecom's Phone makes it for the service, with the given details. */
+    private fun telecomCall(service: TeleAptoInCallService, number: String, direction: Int, state: Int): Call {
+        val adapterClass = Class.forName("android.telecom.InCallAdapter")
+        val call = ReflectionHelpers.callConstructor(
+            Call::class.java,
+            ClassParameter.from(Class.forName("android.telecom.Phone"), ReflectionHelpers.getField(service, "mPhone")),
+            ClassParameter.from(String::class.java, "call-$number"),
+            ClassParameter.from(adapterClass, Shadow.newInstanceOf(adapterClass)),
+            ClassParameter.from(String::class.java, app.packageName),
+            ClassParameter.from(Int::class.javaPrimitiveType, 35),
+        )
         shadowOf(call).setDetails(
             CallDetailsBuilder.newBuilder().setHandle(Uri.fromParts("tel", number, null))
                 .setCallDirection(direction).setState(state).build(),
@@ -184,7 +199,7 @@ class CallFlowTest {
                 .setState(Call.STATE_DISCONNECTED).build(),
         )
         shadowOf(call).setState(Call.STATE_DISCONNECTED)
-        shadowOf(service).removeCall(call)
+        service.onCallRemoved(call)
         idle()
         runBlocking { c.callSessionManager.scope.coroutineContext[Job]!!.children.toList().forEach { it.join() } }
     }

@@ -20,7 +20,7 @@ class AppStartTest {
         val app = RuntimeEnvironment.getApplication() as TeleAptoApp
         assertSame(app, TeleAptoApp.instance)
 
-        val channels = app.getSystemService(NotificationManager::class.java).notificationChannels.map { it.id }
+        val channels = app.getSystemService(NotificationManager::class.java)!!.notificationChannels.map { it.id }
         assertEquals(setOf("calls", "status", "recording"), channels.toSet())
 
         assertTrue(WorkManager.isInitialized())

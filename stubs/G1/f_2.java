@@ -1,5 +1,7 @@
 // Facade: an R8-merged static holder of library functions (d0 = ResultKt.throwOnFailure,
-// P = isSystemInDarkTheme, J = androidx.room.util.CursorUtil.getColumnIndexOrThrow).
+// P = isSystemInDarkTheme, J = androidx.room.util.CursorUtil.getColumnIndexOrThrow,
+// B = kotlin.comparisons.ComparisonsKt.compareValues,
+// q / n = ListImplementation.checkRangeIndexes / checkElementIndex of kotlinx.collections.immutable).
 package G1;
 
 import android.database.Cursor;
@@ -16,10 +18,25 @@ public final class f_2 {
     return androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0);
   }
 
+  public static int B(Comparable a, Comparable b) {
+    return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+  }
+
   public static int J(Cursor cursor, String name) {
     return CursorUtil.getColumnIndexOrThrow(cursor, name);
   }
 
   /** kotlin.ResultKt.createFailure (the failure value of runCatching) */
   public static Object C(Throwable exception) { return kotlin.ResultKt.createFailure(exception); }
+
+  /** checkRangeIndexes(fromIndex, toIndex, size) */
+  public static void q(int fromIndex, int toIndex, int size) {
+    if (fromIndex < 0 || toIndex > size) throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
+    if (fromIndex > toIndex) throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
+  }
+
+  /** checkElementIndex(index, size) */
+  public static void n(int index, int size) {
+    if (index < 0 || index >= size) throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+  }
 }

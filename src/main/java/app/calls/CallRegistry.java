@@ -5,8 +5,7 @@ import K2.P_2;
 
 import android.telecom.Call;
 import android.telecom.CallAudioState;
-
-import com.braranor.aidialer.call.TeleAptoInCallService;
+import android.telecom.InCallService;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,7 +18,8 @@ public abstract class CallRegistry {
     public static final P_2 updates;
     public static final P_2 updateFlow;
     public static final P_2 callState;
-    public static TeleAptoInCallService inCallService;
+    /** The bound TeleAptoInCallService, while it is bound. */
+    public static InCallService inCallService;
     public static CallAudioState audioState;
 
     /**

@@ -12,6 +12,7 @@ import android.os.Build;
 import android.util.Log;
 
 import app.calls.model.CaptureQuality;
+import app.common.ContextHolder;
 import app.recording.AudioCapture;
 import app.recording.CaptureSession;
 import app.recording.CommunicationRouter;
@@ -54,7 +55,7 @@ public final class CallSessionManager {
                 RecordingController rc = this.recordingController;
 
                 if (rc != null) {
-                    G1.c_2 monitor = rc.monitor;
+                    ContextHolder monitor = rc.monitor;
                     SettingsStore settings = rc.settings;
 
                     // Both the org flag and the staff preference must allow recording. A missing
@@ -65,8 +66,8 @@ public final class CallSessionManager {
                     if (recordAllowed) {
                         try {
                             // the first active recording starts the foreground service
-                            if (((AtomicInteger) monitor.b).getAndIncrement() == 0) {
-                                Context context = (Context) monitor.a;
+                            if (((AtomicInteger) monitor.counter).getAndIncrement() == 0) {
+                                Context context = (Context) monitor.context;
                                 context.startForegroundService(new Intent(context, RecordingService.class));
                             }
 
@@ -136,11 +137,11 @@ public final class CallSessionManager {
                         } catch (Exception startError) {
                             Log.e("RecordingController", "failed to start recording", startError);
                             // Any start failure marks the session as not captured and calls
-                            // monitor.h(). A throw from h() goes to G1.f_2.C and never escapes.
+                            // monitor.release(). A throw from release() goes to G1.f_2.C and never escapes.
                             session.captureQuality = CaptureQuality.NONE;
 
                             try {
-                                monitor.h();
+                                monitor.release();
                             } catch (Throwable releaseError) {
                                 G1.f_2.C(releaseError);
                             }

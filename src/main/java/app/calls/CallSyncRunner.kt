@@ -17,7 +17,7 @@ class CallSyncRunner(
             // Nothing to stop when no controller is set.
             owner.recordingController?.let {
                 withContext(Dispatchers.IO) {
-                    StopRecordingJob(it, call)
+                    StopRecordingJob(it, call).run()
                 }
             }
         }

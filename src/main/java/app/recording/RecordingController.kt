@@ -1,0 +1,18 @@
+package app.recording
+
+import app.common.ContextHolder
+import app.settings.SettingsStore
+import java.util.concurrent.ConcurrentHashMap
+
+/** What call recording works with; CallSessionManager starts a capture, StopRecordingJob ends it. */
+class RecordingController(
+    @JvmField val archive: RecordingArchive,
+    @JvmField val deviceCapability: CommunicationRouter,
+    @JvmField val monitor: ContextHolder,
+    @JvmField val settings: SettingsStore,
+    @Suppress("UNUSED_PARAMETER") captureFactory: () -> Any?,
+) {
+    /** The running captures by call uuid. */
+    @JvmField
+    val activeSessions = ConcurrentHashMap<String, CaptureSession>()
+}

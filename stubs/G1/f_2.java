@@ -1,5 +1,5 @@
 // Facade: an R8-merged static holder of library functions (d0 = ResultKt.throwOnFailure,
-// P = isSystemInDarkTheme, J = androidx.room.util.CursorUtil.getColumnIndexOrThrow,
+// P = isSystemInDarkTheme, J = androidx.room.util.CursorUtil.getColumnIndexOrThrow, C = ResultKt.createFailure,
 // B = kotlin.comparisons.ComparisonsKt.compareValues,
 // a = the app's avatar composable (app.dialer.AvatarCircle, which R8 moved here),
 // q / n = ListImplementation.checkRangeIndexes / checkElementIndex of kotlinx.collections.immutable).

@@ -18,7 +18,6 @@ public final class f_2 {
 
   public static void d0(Object result) { kotlin.ResultKt.throwOnFailure(result); }
 
-  public static Object C(Throwable error) { return kotlin.ResultKt.createFailure(error); }
 
   public static float w(float value, float min, float max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
 
@@ -33,6 +32,9 @@ public final class f_2 {
   public static int J(Cursor cursor, String name) {
     return CursorUtil.getColumnIndexOrThrow(cursor, name);
   }
+
+  /** kotlin.ResultKt.createFailure (the failure value of runCatching) */
+  public static Object C(Throwable exception) { return kotlin.ResultKt.createFailure(exception); }
 
   /** checkRangeIndexes(fromIndex, toIndex, size) */
   public static void q(int fromIndex, int toIndex, int size) {

@@ -15,4 +15,10 @@ public final class A_2 {
     CoroutineStart st = (mask & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start;
     return kotlinx.coroutines.BuildersKt.launch(scope, ctx, st, block);
   }
+
+  /** kotlinx.coroutines.CoroutineScope(context) */
+  public static x_2 a(CoroutineContext context) {
+    CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    return scope::getCoroutineContext;
+  }
 }

@@ -5,8 +5,7 @@ import K2.P_2;
 
 import android.telecom.Call;
 import android.telecom.CallAudioState;
-
-import com.braranor.aidialer.call.TeleAptoInCallService;
+import android.telecom.InCallService;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -18,7 +17,9 @@ public abstract class CallRegistry {
      */
     public static final P_2 updates;
     public static final P_2 updateFlow;
-    public static TeleAptoInCallService inCallService;
+    public static final P_2 callState;
+    /** The bound TeleAptoInCallService, while it is bound. */
+    public static InCallService inCallService;
     public static CallAudioState audioState;
 
     /**
@@ -132,6 +133,11 @@ public abstract class CallRegistry {
         }
     }
 
+    /** The call the in-call controls act on (same as findActiveCall). */
+    public static final Call currentCall() {
+        return findActiveCall();
+    }
+
     public static final Call findSecondaryCall() {
         ArrayList lock = calls;
         synchronized(lock) {
@@ -159,6 +165,8 @@ public abstract class CallRegistry {
         updates = F_2.b(0);
 
         updateFlow = updates;
+
+        callState = updates;
 
         calls = new ArrayList();
 

@@ -1,7 +1,6 @@
 package app.calls;
 
 import H2.A_2;
-import H2.H_2;
 import H2.o0_2;
 import H2.x_2;
 
@@ -12,7 +11,8 @@ import android.media.AudioManager;
 import android.os.Build;
 import android.util.Log;
 
-import app.model.CaptureQuality;
+import app.calls.model.CaptureQuality;
+import app.common.ContextHolder;
 import app.recording.AudioCapture;
 import app.recording.CaptureSession;
 import app.recording.CommunicationRouter;
@@ -34,7 +34,9 @@ public final class CallSessionManager {
 
     public final CallRepository callRepository;
     public final x_2 scope;
-    public final ConcurrentHashMap sessions;
+    public final ConcurrentHashMap<String, CallSession> sessions;
+    /** The same map as sessions, under the name the InCallService uses. */
+    public final ConcurrentHashMap<String, CallSession> activeSessions;
     public RecordingController recordingController;
 
     /**
@@ -53,7 +55,7 @@ public final class CallSessionManager {
                 RecordingController rc = this.recordingController;
 
                 if (rc != null) {
-                    G1.c_2 monitor = rc.monitor;
+                    ContextHolder monitor = rc.monitor;
                     SettingsStore settings = rc.settings;
 
                     // Both the org flag and the staff preference must allow recording. A missing
@@ -64,9 +66,8 @@ public final class CallSessionManager {
                     if (recordAllowed) {
                         try {
                             // the first active recording starts the foreground service
-                            if (((AtomicInteger) monitor.b).getAndIncrement() == 0) {
-                                int serviceState = RecordingService.companionState;
-                                Context context = (Context) monitor.a;
+                            if (((AtomicInteger) monitor.counter).getAndIncrement() == 0) {
+                                Context context = (Context) monitor.context;
                                 context.startForegroundService(new Intent(context, RecordingService.class));
                             }
 
@@ -136,11 +137,11 @@ public final class CallSessionManager {
                         } catch (Exception startError) {
                             Log.e("RecordingController", "failed to start recording", startError);
                             // Any start failure marks the session as not captured and calls
-                            // monitor.h(). A throw from h() goes to G1.f_2.C and never escapes.
+                            // monitor.release(). A throw from release() goes to G1.f_2.C and never escapes.
                             session.captureQuality = CaptureQuality.NONE;
 
                             try {
-                                monitor.h();
+                                monitor.release();
                             } catch (Throwable releaseError) {
                                 G1.f_2.C(releaseError);
                             }
@@ -155,11 +156,11 @@ public final class CallSessionManager {
 
     public CallSessionManager(CallRepository callRepository) {
         o0_2 job = new o0_2(null);
-        O2.e_2 dispatcher = H_2.a;
         this.callRepository = callRepository;
         this.scope = A_2.a(t_2.Q(job, O2.d_2.f));
         // Holds sessions keyed by the same call key that onCallConnected looks up.
-        this.sessions = new ConcurrentHashMap();
+        this.sessions = new ConcurrentHashMap<>();
+        this.activeSessions = this.sessions;
     }
 
 }

@@ -4,6 +4,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.recording.StopRecordingJob
 
+/** Stops the session's recording, then finalizes the call (called when Telecom removes the call). */
+suspend fun CallSessionManager.syncSession(session: CallSession) = CallSyncRunner(this, session).run()
+
 class CallSyncRunner(
     private val owner: CallSessionManager,
     private val call: CallSession,
@@ -14,7 +17,7 @@ class CallSyncRunner(
             // Nothing to stop when no controller is set.
             owner.recordingController?.let {
                 withContext(Dispatchers.IO) {
-                    StopRecordingJob(it, call)
+                    StopRecordingJob(it, call).run()
                 }
             }
         }

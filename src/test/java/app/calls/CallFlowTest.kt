@@ -1,0 +1,121 @@
+package app.calls
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.net.Uri
+import android.os.Looper
+import android.telecom.Call
+import android.telecom.DisconnectCause
+import android.telecom.TelecomManager
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.testing.WorkManagerTestInitHelper
+import com.braranor.aidialer.work.TranscriptionWorker
+import app.calls.model.CallDirection
+import app.dialer.AutoDialRequest
+import app.dialer.CrmSettingsState
+import app.dialer.DialerFlows
+import com.braranor.aidialer.TeleAptoApp
+import com.braranor.aidialer.call.TeleAptoInCallService
+import com.braranor.aidialer.data.local.AppDatabase
+import java.time.Duration
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.CallDetailsBuilder
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+import state.AppState
+
+@RunWith(RobolectricTestRunner::class)
+class CallFlowTest {
+    private val app = RuntimeEnvironment.getApplication() as TeleAptoApp
+    private val c get() = app.container
+    private val notifications get() = shadowOf(app.getSystemService(NotificationManager::class.java))
+
+    private val asha = "+919876543210"
+    private val ravi = "+919812345678"
+
+    @Before
+    fun setUp() {
+        // Upload and transcription work is enqueued but not run (its executor drops it).
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor { }.build())
+        AppState.inForeground = false
+        seed("c1", "Asha", asha)
+        seed("c2", "Ravi", ravi)
+    }
+
+    @After
+    fun tearDown() {
+        AppState.inForeground = false
+        DialerFlows.autoDialRequests.value = null
+        CrmSettingsState.dispositionRequests.value = null
+        // The database singleton outlives the test's application: the next test gets a fresh one.
+        AppDatabase.instance?.close()
+        AppDatabase.instance = null
+    }
+
+    @Test
+    fun finalizeCallClassifiesTheOutcomeAndPicksTheFollowUp() {
+        val repo = c.callRepository
+        fun finalize(number: String, cause: Int?, talkMs: Long, audio: String?, dir: CallDirection = CallDirection.OUTGOING) =
+            runBlocking {
+                val s = CallSession(java.util.UUID.randomUUID().toString(), dir, number, 1_000L)
+                if (talkMs > 0) s.connectedAt = 2_000L
+                s.endedAt = 2_000L + talkMs
+                s.disconnectCause = cause
+                s.audioPath = audio
+                repo.finalizeCall(s)!!
+            }
+
+        // Busy and rejected win over any duration; an unknown number only gets its outcome uploaded.
+        assertEquals("BUSY", finalize("+14155550100", DisconnectCause.BUSY, 3_000, null).outcome.name)
+        assertEquals("REJECTED", finalize("+14155550100", DisconnectCause.REJECTED, 0, null).outcome.name)
+        assertEquals("CONNECTED", finalize("+14155550100", DisconnectCause.REMOTE, 2_000, null).outcome.name)
+        assertEquals(3, rows("SELECT id FROM upload_job WHERE payloadType = 'OUTCOME'").size)
+
+        // Connected with audio: queued for transcription in the call language, no upload yet.
+        val withAudio = finalize("+14155550101", DisconnectCause.LOCAL, 4_000, "/rec/a.enc")
+        assertEquals(listOf(listOf("PENDING", "hi")), rows("SELECT state, language FROM transcription_job WHERE callUuid = ?", withAudio.uuid))
+        assertEquals(3, rows("SELECT id FROM upload_job").size)
+        assertEquals(1, WorkManager.getInstance(app).getWorkInfosByTag(TranscriptionWorker::class.java.name).get().size)
+
+        // Connected CRM call without audio, app in the foreground: the disposition sheet is asked for.
+        AppState.inForeground = true
+        finalize(asha, DisconnectCause.LOCAL, 4_000, null, CallDirection.INCOMING)
+        assertEquals("c1", CrmSettingsState.dispositionRequests.value)
+
+        // Auto-dial in the foreground: an unanswered lead hands the next lead to the dialer...
+        c.settings().prefs.edit().putBoolean("auto_dial_mode", true).apply()
+        assertEquals("NOT_PICKED", finalize(asha, DisconnectCause.REMOTE, 0, null).outcome.name)
+        assertEquals(AutoDialRequest(ravi, "Ravi"), DialerFlows.autoDialRequests.value)
+        // ...and when no lead is left, the end-of-list notice is posted.
+        finalize(ravi, DisconnectCause.REMOTE, 0, null)
+        assertEquals("All assigned calls done", notifications.getNotification(2002).extras.getString(Notification.EXTRA_TITLE))
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun db() = c.database().openHelper.writableDatabase
+
+    private fun seed(id: String, name: String, number: String) = db().execSQL(
+        "INSERT INTO crm_contact (id, name, numberE164, rawNumber, updatedAt, bucket, company, attempted, needs_disposition, leadId) " +
+            "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+        arrayOf<Any?>(id, name, number, number, 0L, "tocall", null, 0, 0, null),
+    )
+
+    private fun rows(sql: String, vararg args: Any?): List<List<String?>> = db().query(sql, args).use { cur ->
+        generateSequence { if (cur.moveToNext()) (0 until cur.columnCount).map { cur.getString(it) } else null }.toList()
+    }
+}

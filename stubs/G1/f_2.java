@@ -18,7 +18,6 @@ public final class f_2 {
 
   public static void d0(Object result) { kotlin.ResultKt.throwOnFailure(result); }
 
-
   public static float w(float value, float min, float max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
 
   public static boolean P(Composer composer) {

@@ -239,16 +239,16 @@ public final class CallUiLambda implements x2.e_2 {
                     InCallActivity activity = (InCallActivity) value;
                     boolean changed = composer4.f(activity);
                     Object rememberedValue = composer4.G();
-                    // SingleAction(2, activity) is built again only when the activity changes or
-                    // nothing is stored yet, so BackHandler keeps the same callback across
+                    // TaskRunnable(2, activity) is built again only when the activity changes or
+                    // nothing is stored yet, so InCallContent keeps the same onDismiss across
                     // recompositions.
                     if (changed || rememberedValue == J.l_2.a) {
-                        rememberedValue = new SingleAction(2, activity);
+                        rememberedValue = new TaskRunnable(2, activity);
                         composer4.a0(rememberedValue);
                     }
                     x2.a_2 function03 = (x2.a_2) rememberedValue;
                     composer4.p(false);
-                    CallButtonsKt.BackHandler(function03, composer4, 0);
+                    InCallScreenKt.InCallContent(function03, composer4, 0);
                 }
                 return unit;
             case 4:

@@ -8,10 +8,10 @@ import android.telecom.CallAudioState;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.call.CallAction;
+import app.calls.CallAction;
 import app.calls.CallRegistry;
 import app.contacts.ContactLookup;
-import app.format.PhoneNormalizer;
+import app.util.PhoneNormalizer;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -207,7 +207,7 @@ public abstract class InCallScreenKt {
         }
         J.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new DialerComposableWrapper(icon, str, selected, enabled, onClick, changed, defaults);
+            scope.d = new ComposeCallAdapter(icon, str, selected, enabled, onClick, changed, defaults);
         }
     }
 
@@ -275,7 +275,7 @@ public abstract class InCallScreenKt {
                     boolean keyChanged = composer.f(str);
                     Object remembered = composer.G();
                     if (keyChanged || remembered == J.l_2.a) {
-                        remembered = new DialerScreenLambda(3, str);
+                        remembered = new TaskRunnable(3, str);
                         composer.a0(remembered);
                     }
                     x2.a_2 onKey = (x2.a_2) remembered;
@@ -615,9 +615,9 @@ public abstract class InCallScreenKt {
                 int dismissChanged = (dirty & 0xe) == 4 ? 1 : 0;
                 Object rememberedReject = composer.G();
                 if (dismissChanged != 0 || rememberedReject == empty) {
-                    // Reject and end call both go through DismissAction with onDismiss, told apart
+                    // Reject and end call both go through app.dialer.CallAction with onDismiss, told apart
                     // by 1 and 2. Both follow the same onDismiss-change rule as above.
-                    rememberedReject = new DismissAction(onDismiss, 1);
+                    rememberedReject = new app.dialer.CallAction(onDismiss, 1);
                     composer.a0(rememberedReject);
                 }
                 x2.a_2 onReject = (x2.a_2) rememberedReject;
@@ -635,7 +635,7 @@ public abstract class InCallScreenKt {
                 int dismissChanged = (dirty & 0xe) == 4 ? 1 : 0;
                 Object remembered = composer.G();
                 if (dismissChanged != 0 || remembered == empty) {
-                    remembered = new DismissAction(onDismiss, 2);
+                    remembered = new app.dialer.CallAction(onDismiss, 2);
                     composer.a0(remembered);
                 }
                 x2.a_2 onEndCall = (x2.a_2) remembered;
@@ -794,7 +794,7 @@ public abstract class InCallScreenKt {
         }
         J.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ComposeCallbackAdapter(onAnswer, onReject, changed, 1);
+            scope.d = new DialerComposableWrapper(onAnswer, onReject, changed, 1);
         }
     }
 
@@ -833,7 +833,7 @@ public abstract class InCallScreenKt {
                 composer.Q(-263948382);
                 Object rememberedHide = composer.G();
                 if (rememberedHide == empty) {
-                    rememberedHide = new StatusUpdateCoroutine(0, keypadVisible);
+                    rememberedHide = new StateUpdateLambda(0, keypadVisible);
                     composer.a0(rememberedHide);
                 }
                 x2.a_2 onHide = (x2.a_2) rememberedHide;
@@ -844,7 +844,7 @@ public abstract class InCallScreenKt {
                 // registration from the end of the function.
                 J.t0_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new TaskRunnable(changed, 1);
+                    scope.d = new ComposeCallbackAdapter(changed, 1);
                 }
                 return;
             }
@@ -962,7 +962,7 @@ public abstract class InCallScreenKt {
             composer.Q(-830133889);
             Object rememberedKeypad = composer.G();
             if (rememberedKeypad == empty) {
-                rememberedKeypad = new StatusUpdateCoroutine(1, keypadVisible);
+                rememberedKeypad = new StateUpdateLambda(1, keypadVisible);
                 composer.a0(rememberedKeypad);
             }
             x2.a_2 onShowKeypad = (x2.a_2) rememberedKeypad;
@@ -1161,7 +1161,7 @@ public abstract class InCallScreenKt {
         }
         J.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TaskRunnable(changed, 0);
+            scope.d = new ComposeCallbackAdapter(changed, 0);
         }
     }
 }

@@ -4,26 +4,25 @@ import android.telecom.Call;
 
 import app.calls.CallRegistry;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 only runs onDone. Kind 1 rejects the active call. Any other kind disconnects it. onDone
  * runs in every case, even with no active call.
  */
-public final class CallAction implements Function0 {
+public final class CallAction implements x2.a_2 {
     public final int kind;
-    public final Function0<Unit> onDone;
+    public final x2.a_2 onDone;
 
     /**
      * The function comes first and the kind second.
      */
-    public CallAction(Function0<Unit> function0, int i) {
+    public CallAction(x2.a_2 function0, int i) {
         this.kind = i;
         this.onDone = function0;
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             case 0:
                 this.onDone.invoke();

@@ -4,8 +4,8 @@ import G.A2_2;
 import G.B2_2;
 import G.u2_2;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.b_2;
+import androidx.compose.foundation.layout.c_2;
 
 import com.braranor.aidialer.ui.InCallActivity;
 
@@ -22,7 +22,7 @@ import java.util.Date;
  */
 public final class CallUiLambda implements x2.e_2 {
     /**
-     * By caseId, first is a CallRecordEntity, a CallUiLambdaState, a DialSuggestion, an
+     * By caseId, first is a CallRecordEntity, an EncryptedRecordingPlayer, a DialSuggestion, an
      * InCallActivity or a String; any other caseId expects a CrmContactEntity.
      */
     public final int caseId;
@@ -137,7 +137,7 @@ public final class CallUiLambda implements x2.e_2 {
                     i0.e_2 icon;
                     // The icon follows the playing state. The play icon is built once and kept in
                     // the static Y2.d_2.d, so every instance shares it.
-                    if ((Boolean) ((CallUiLambdaState) value).playing.getValue()) {
+                    if ((Boolean) ((EncryptedRecordingPlayer) value).isPlaying.getValue()) {
                         icon = G1.f_2.K();
                     } else {
                         // Play icon, built on first use and cached.
@@ -165,7 +165,7 @@ public final class CallUiLambda implements x2.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.x()) {
                     composer3.L();
                 } else {
-                    V.o_2 padding = PaddingKt.h(SizeKt.a, 8, 6);
+                    V.o_2 padding = b_2.h(c_2.a, 8, 6);
                     V.f_2 centerVertically = V.b_2.n;
                     r.O_2 a = r.N_2.a(r.j_2.a, centerVertically, composer3, 48);
                     int i2 = composer3.P;
@@ -191,9 +191,9 @@ public final class CallUiLambda implements x2.e_2 {
                     J.d_2.S(composer3, materialize2, function28);
                     r.P_2 rowScope = r.P_2.a;
                     DialSuggestion suggestion = (DialSuggestion) value;
-                    // The avatar is drawn from the suggestion title at size 36.
-                    G1.f_2.a(suggestion.title, 36, composer3, 48, 0);
-                    r.c_2.a(composer3, SizeKt.j(12));
+                    // The avatar is drawn from the suggestion name at size 36.
+                    G1.f_2.a(suggestion.name, 36, composer3, 48, 0);
+                    r.c_2.a(composer3, c_2.j(12));
                     V.o_2 weight = r.P_2.a(rowScope, companion);
                     r.s_2 a2 = r.q_2.a(r.j_2.c, V.b_2.o, composer3, 0);
                     int i3 = composer3.P;
@@ -214,19 +214,19 @@ public final class CallUiLambda implements x2.e_2 {
                     J.W0_2 localTypography = B2_2.a;
                     C0.K_2 titleStyle = ((A2_2) composer3.k(localTypography)).j;
                     H0.l_2 semiBold = H0.l_2.g;
-                    u2_2.b(suggestion.title, null, 0L, 0L, null, semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer3, 196608, 3120, 55262);
+                    u2_2.b(suggestion.name, null, 0L, 0L, null, semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer3, 196608, 3120, 55262);
                     C0.K_2 subtitleStyle = ((A2_2) composer3.k(localTypography)).l;
                     long subtitleColor = ((G.T_2) composer3.k(G.V_2.a)).s;
-                    u2_2.b(suggestion.subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, subtitleStyle, composer3, 0, 3072, 57338);
+                    u2_2.b(suggestion.display, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, subtitleStyle, composer3, 0, 3072, 57338);
                     composer3.p(true);
                     i0.e_2 callIcon = Y2.l_2.v();
                     // The content description repeats the title, so "Sales" becomes "Call Sales".
-                    String str4 = "Call " + suggestion.title;
+                    String str4 = "Call " + suggestion.name;
                     composer3.Q(-333219713);
                     // Picks one of two fixed colour values depending on G1.f_2.P(composer3).
                     long d = c0.K_2.d(G1.f_2.P(composer3) ? 4281319281L : 4279673674L);
                     composer3.p(false);
-                    G.l0_2.a(callIcon, str4, SizeKt.g(companion, 20), d, composer3, 384, 0);
+                    G.l0_2.a(callIcon, str4, c_2.g(companion, 20), d, composer3, 384, 0);
                     composer3.p(true);
                 }
                 return unit;
@@ -258,7 +258,7 @@ public final class CallUiLambda implements x2.e_2 {
                 } else {
                     C0.K_2 textStyle = ((A2_2) composer5.k(B2_2.a)).o;
                     long j = ((G.T_2) composer5.k(G.V_2.a)).z;
-                    V.o_2 labelPadding = PaddingKt.h(companion, 8, 2);
+                    V.o_2 labelPadding = b_2.h(companion, 8, 2);
                     u2_2.b((String) value, labelPadding, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer5, 48, 0, 65528);
                 }
                 return unit;

@@ -3,11 +3,10 @@ package app.dialer;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Closes the in-call screen once no call is left.
-public final class CloseOnNoCallEffect extends SuspendLambda implements Function2 {
+public final class CloseOnNoCallEffect extends SuspendLambda implements x2.e_2 {
     public final x2.a_2 onDismiss;
 
     public CloseOnNoCallEffect(x2.a_2 onDismiss, Continuation completion) {
@@ -16,7 +15,7 @@ public final class CloseOnNoCallEffect extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
+    public final Object i(Object scope, Object continuation) {
         CloseOnNoCallEffect wrapped = (CloseOnNoCallEffect) create((CoroutineScope) scope,
                 (Continuation) continuation);
         return wrapped.invokeSuspend(Unit.INSTANCE);

@@ -1,7 +1,6 @@
 package app.dialer;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -12,11 +11,11 @@ public final class ComposeCallAdapter implements Function2 {
     public final String text;
     public final boolean enabled;
     public final boolean visible;
-    public final Function0<Unit> onClick;
+    public final x2.a_2 onClick;
     public final int changedBits;
     public final int defaultBits;
 
-    public ComposeCallAdapter(i0.e_2 state, String text, boolean enabled, boolean visible, Function0<Unit> onClick, int changedBits, int defaultBits) {
+    public ComposeCallAdapter(i0.e_2 state, String text, boolean enabled, boolean visible, x2.a_2 onClick, int changedBits, int defaultBits) {
         this.state = state;
         this.text = text;
         this.enabled = enabled;
@@ -31,7 +30,7 @@ public final class ComposeCallAdapter implements Function2 {
         J.p_2 composer = (J.p_2) obj;
         // Bit 0 is set on the stored change bits. defaultBits is passed through unchanged.
         int changed = J.d_2.V(this.changedBits | 1);
-        InCallComposables.CallControlButton(this.state, this.text, this.enabled, this.visible, this.onClick, composer, changed, this.defaultBits);
+        InCallScreenKt.CallControlButton(this.state, this.text, this.enabled, this.visible, this.onClick, composer, changed, this.defaultBits);
         return Unit.INSTANCE;
     }
 }

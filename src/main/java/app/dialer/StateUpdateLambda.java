@@ -1,9 +1,9 @@
 package app.dialer;
 
-import kotlin.Unit;
-
 /**
- * Writes a fixed value into the captured state: kind 0 hides the in-call keypad, kind 1 shows it.
+ * Writes a fixed value into a screen state: kind 1 shows the in-call keypad, 5 opens the login
+ * form, 9 the CRM settings sheet and 10 the convert confirmation; 4 and 7 clear the selected lead or
+ * contact; the other kinds close what their state shows.
  */
 public final class StateUpdateLambda implements x2.a_2 {
     public final int kind;
@@ -15,16 +15,22 @@ public final class StateUpdateLambda implements x2.a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
-            case 0:
-                this.state.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+            case 4:
+            case 7:
+                this.state.setValue(null);
+                break;
             case 1:
+            case 5:
+            case 9:
+            case 10:
                 this.state.setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
+                break;
             default:
-                throw new IllegalStateException("kind " + this.kind);
+                this.state.setValue(Boolean.FALSE);
+                break;
         }
+        return k2.n_2.a;
     }
 }

@@ -12,18 +12,17 @@ import androidx.work.impl.WorkDatabase;
 import app.calls.CallRegistry;
 import com.braranor.aidialer.ui.InCallActivity;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 
 /**
- * Zero-argument action chosen by kind. payload must match the kind (RecordingPlayer,
+ * Zero-argument action chosen by kind. payload must match the kind (EncryptedRecordingPlayer,
  * CrmSettingsViewModel, InCallActivity, String, c.i_2, y1.o_2, otherwise y1.r_2), or the cast
  * throws.
  */
-public final class TaskRunnable implements Function0 {
+public final class TaskRunnable implements x2.a_2 {
     public final int kind;
     public final Object payload;
 
@@ -33,22 +32,22 @@ public final class TaskRunnable implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         int hasCycle = 0;
         Unit result = Unit.INSTANCE;
         Object payload = this.payload;
         switch (kind) {
             case 0: {
                 // Toggles playback of the recording.
-                RecordingPlayer player = (RecordingPlayer) payload;
-                J.k0_2 playingState = player.playing;
+                EncryptedRecordingPlayer player = (EncryptedRecordingPlayer) payload;
+                J.k0_2 playingState = player.isPlaying;
                 try {
-                    // The player is prepared lazily on first use. If preparePlayer leaves
-                    // mediaPlayer null, nothing toggles and the playing state stays as it was.
-                    if (player.mediaPlayer == null) {
-                        player.preparePlayer();
+                    // The player is prepared lazily on first use. If playRecording leaves
+                    // player null, nothing toggles and the playing state stays as it was.
+                    if (player.player == null) {
+                        player.playRecording();
                     }
-                    MediaPlayer mediaPlayer = player.mediaPlayer;
+                    MediaPlayer mediaPlayer = player.player;
                     if (mediaPlayer != null) {
                         Boolean playing;
                         if (mediaPlayer.isPlaying()) {
@@ -70,24 +69,24 @@ public final class TaskRunnable implements Function0 {
                 viewModel.onKeyPress();
                 // onKeyPress runs first, then "+" is appended to the current query; for example,
                 // "44" becomes "44+".
-                viewModel.updateQuery((String) viewModel.query.getValue() + "+");
+                viewModel.updateQuery((String) viewModel.searchQuery.getValue() + "+");
                 return result;
             }
             case 2:
                 ((InCallActivity) payload).finish();
                 return result;
             case 3: {
-                K2.P_2 callState = CallRegistry.callState;
+                K2.P_2 callState = CallRegistry.updates;
                 // Only the first character is sent, and an empty payload throws
                 // StringIndexOutOfBoundsException.
                 char digit = ((String) payload).charAt(0);
-                Call call = CallRegistry.currentCall();
+                Call call = CallRegistry.findActiveCall();
                 // The tone is started and then stopped straight away. Each step looks up the
                 // current call again and does nothing when there is none.
                 if (call != null) {
                     call.playDtmfTone(digit);
                 }
-                Call activeCall = CallRegistry.currentCall();
+                Call activeCall = CallRegistry.findActiveCall();
                 if (activeCall != null) {
                     activeCall.stopDtmfTone();
                 }
@@ -120,16 +119,16 @@ public final class TaskRunnable implements Function0 {
                 }
                 y1.r_2 workManager = continuation.a;
                 WorkDatabase database = workManager.c;
-                // c(), q() and k() bracket the enqueue. k() sits in finally, so it also runs when
+                // The transaction brackets the enqueue. Its end sits in finally, so it also runs when
                 // m or H1.b_2.a throws, and the exception still propagates.
-                database.c();
+                database.beginTransaction();
                 boolean needsScheduling;
                 try {
                     G1.f_2.m(database, workManager.b, continuation);
                     needsScheduling = H1.b_2.a(continuation);
-                    database.q();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
                 // Scheduling runs only after the block completes, and only if H1.b_2.a returned
                 // true.
@@ -158,7 +157,7 @@ public final class TaskRunnable implements Function0 {
                     }
                 }
                 WorkDatabase database = workManager.c;
-                G1.w_2 workSpecDao = database.x();
+                G1.w_2 workSpecDao = (G1.w_2) database.workSpecDao();
                 n1.r_2 roomDatabase = workSpecDao.a_3;
                 roomDatabase.b();
                 n1.z_2 statement = workSpecDao.m;

@@ -9,8 +9,8 @@ import androidx.compose.foundation.layout.c_2;
 
 import com.braranor.aidialer.ui.InCallActivity;
 
-import app.calls.CallDirection;
-import app.calls.CallOutcome;
+import app.calls.model.CallDirection;
+import app.calls.model.CallOutcome;
 import app.calls.db.CallRecordEntity;
 import app.calls.db.CrmContactEntity;
 

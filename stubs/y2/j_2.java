@@ -1,18 +1,13 @@
+// Facade: kotlin.jvm.internal.Intrinsics (a areEqual, d checkNotNullExpressionValue, e checkNotNullParameter,
+// j throwUninitializedPropertyAccessException).
 package y2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Facade: kotlin.jvm.internal.Intrinsics (a areEqual, d checkNotNullExpressionValue, e checkNotNullParameter). */
 public final class j_2 {
-    public static boolean a(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static void d(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void e(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
-    }
+  private j_2() {}
+  public static boolean a(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+  public static void d(Object value, String expression) { Intrinsics.checkNotNullExpressionValue(value, expression); }
+  public static void e(Object value, String paramName) { Intrinsics.checkNotNullParameter(value, paramName); }
+  public static void j(String propertyName) { Intrinsics.throwUninitializedPropertyAccessException(propertyName); }
 }

@@ -1,0 +1,71 @@
+package app.core
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Bundle
+import android.telecom.TelecomManager
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import app.dialer.CrmSettingsState
+import app.dialer.NavItem
+import app.dialer.OnboardingScreen
+import app.dialer.ScreenContent
+import app.dialer.StatusUpdateCoroutine
+import app.settings.SettingsStore
+import facade.call
+import kotlinx.coroutines.CoroutineScope
+
+/** Runtime permissions the app asks for during onboarding. */
+val PERMISSIONS = arrayOf(
+    Manifest.permission.CALL_PHONE,
+    Manifest.permission.READ_PHONE_STATE,
+    Manifest.permission.READ_CONTACTS,
+    Manifest.permission.RECORD_AUDIO,
+    Manifest.permission.POST_NOTIFICATIONS,
+)
+
+fun permissionsGranted(context: Context): Boolean =
+    PERMISSIONS.all { context.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED }
+
+/** The app root: the theme, then the onboarding steps until the recording consent is given, then the main screen. */
+@Composable
+fun AppRoot() {
+    val context = LocalContext.current
+    MaterialTheme(colorScheme = if (isSystemInDarkTheme()) darkColorScheme() else lightColorScheme()) {
+        val consentGiven = remember { SettingsStore(context).prefs.getBoolean("recording_consent", false) }
+        OnboardingScreen.Content(consentGiven, permissionsGranted(context))
+    }
+}
+
+/** Places a call to [number] through Telecom; the call then runs through the app's InCallService. */
+fun placeCall(context: Context, number: String) {
+    if (number.isBlank()) return
+    val telecom = context.getSystemService(TelecomManager::class.java) ?: return
+    if (context.checkSelfPermission(Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) return
+    telecom.placeCall(Uri.fromParts("tel", number, null), Bundle())
+}
+
+/** The main screen: the selected tab's screen above the bottom navigation of the four tabs. */
+@Composable
+fun MainScreen() {
+    val tab = remember { J.d_2.K(NavItem.DIALER, J.X_2.i) }
+    val crmMessage = J.k0_2(CrmSettingsState.pendingState.collectAsState())
+    // A lead whose disposition was asked for (notification extra) opens the CRM tab.
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(crmMessage.value, StatusUpdateCoroutine(crmMessage, tab, null) as suspend CoroutineScope.() -> Unit)
+    Scaffold(
+        bottomBar = { NavigationBar { call(ScreenContent(0, tab), this) } },
+    ) { _ ->
+    }
+}

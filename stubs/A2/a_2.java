@@ -17,4 +17,13 @@ public final class a_2 {
     public static Object F(Object dao, Object contacts, Continuation continuation) {
         return ((app.calls.db.ClientRequest) dao).replaceContacts((List) contacts, continuation);
     }
+
+    /** The cached Filled.MicOff and Filled.VolumeUp icons. */
+    public static i0.e_2 c;
+    public static i0.e_2 d;
+
+    /** Icons.Filled.Dialpad */
+    public static i0.e_2 w() {
+        return new i0.e_2(androidx.compose.material.icons.filled.DialpadKt.getDialpad(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -19,4 +19,20 @@ public final class f_2 {
   public static int J(Cursor cursor, String name) {
     return CursorUtil.getColumnIndexOrThrow(cursor, name);
   }
+
+  /** The cached Filled.Add icon. */
+  public static i0.e_2 b;
+
+  /** Icons.Filled.Pause */
+  public static i0.e_2 K() {
+    return new i0.e_2(androidx.compose.material.icons.filled.PauseKt.getPause(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+  }
+
+  /** coerceAtLeast */
+  public static long t(long value, long minimum) { return Math.max(value, minimum); }
+
+  /** WorkManager's checkContentUriTriggerWorkerLimits. */
+  public static void m(androidx.work.impl.WorkDatabase database, androidx.work.Configuration configuration, y1.o_2 continuation) {
+    androidx.work.impl.utils.EnqueueUtilsKt.checkContentUriTriggerWorkerLimits(database, configuration, continuation.real);
+  }
 }

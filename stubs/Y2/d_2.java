@@ -11,4 +11,12 @@ public final class d_2 {
     public static Cursor A(RoomDatabase database, SupportSQLiteQuery query, boolean maybeCopy) {
         return DBUtil.query(database, query, maybeCopy, null);
     }
+
+    /** The cached Filled.PlayArrow icon. */
+    public static i0.e_2 d;
+
+    /** Icons.Filled.CallEnd */
+    public static i0.e_2 o() {
+        return new i0.e_2(androidx.compose.material.icons.filled.CallEndKt.getCallEnd(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -41,4 +41,9 @@ public final class a_2 {
     return new Intent(TelecomManager.ACTION_CHANGE_DEFAULT_DIALER)
         .putExtra(TelecomManager.EXTRA_CHANGE_DEFAULT_DIALER_PACKAGE_NAME, context.getPackageName());
   }
+
+  /** Modifier.clip(shape) */
+  public static V.o_2 q(androidx.compose.ui.Modifier modifier, Object shape) {
+    return V.o_2.of(androidx.compose.ui.draw.ClipKt.clip(V.o_2.real(modifier), (androidx.compose.ui.graphics.Shape) facade.F.unwrap(shape)));
+  }
 }

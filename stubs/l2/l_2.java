@@ -11,4 +11,9 @@ public final class l_2 {
     public static Set H0(Iterable iterable) {
         return kotlin.collections.CollectionsKt.toSet(iterable);
     }
+
+    /** chunked(3), as the in-call keypad rows call it */
+    public static java.util.List p0(java.util.List list) {
+        return kotlin.collections.CollectionsKt.chunked(list, 3);
+    }
 }

@@ -63,6 +63,11 @@ public abstract class r_2 extends androidx.room.RoomDatabase {
         return new s1.k_2(compileStatement(sql));
     }
 
+    /** assertNotSuspendingTransaction */
+    public void b() {
+        assertNotSuspendingTransaction();
+    }
+
     public void c() {
         beginTransaction();
     }

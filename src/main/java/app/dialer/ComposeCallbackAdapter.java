@@ -21,14 +21,14 @@ public final class ComposeCallbackAdapter implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         J.p_2 composer = (J.p_2) obj;
-        // Kinds 0 and 1 both call InCallContent. Any other value calls AppContent. The stored
+        // Kinds 0 and 1 both call CallControls. Any other value calls AppContent. The stored
         // flags always get bit 0 set.
         switch (this.kind) {
             case 0:
-                InCallComposables.InCallContent(J.d_2.V(this.changedFlags | 1), composer);
+                InCallScreenKt.CallControls(J.d_2.V(this.changedFlags | 1), composer);
                 return Unit.INSTANCE;
             case 1:
-                InCallComposables.InCallContent(J.d_2.V(this.changedFlags | 1), composer);
+                InCallScreenKt.CallControls(J.d_2.V(this.changedFlags | 1), composer);
                 return Unit.INSTANCE;
             default:
                 AppSupport.AppContent(J.d_2.V(this.changedFlags | 1), composer);

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Kind 0 renders OnboardingScreen.ActionButtons, any other kind the backspace button. The changed
+ * Kind 0 renders OnboardingScreen.ActionButtons, any other kind the in-call Decline and Answer. The changed
  * argument is only unboxed; the flags stored at construction, with bit 0 set, are passed on
  * instead.
  */
@@ -32,7 +32,7 @@ public final class DialerComposableWrapper implements Function2 {
                 OnboardingScreen.ActionButtons(this.first, this.second, composer, J.d_2.V(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                DialerScreenKt.backspaceButton(this.first, this.second, composer, J.d_2.V(this.flags | 1));
+                InCallScreenKt.IncomingCallActions((x2.a_2) this.first, (x2.a_2) this.second, composer, J.d_2.V(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Kind picks the composable: 0 SectionCard, 1 and 4 both WithTooltip, 2 DetailRow, 3
- * KpSysrootIsUnreadable, 5 PermissionStep, 6 greenWallpaperLayout, anything else miniKeypadButton.
+ * Kind picks the composable: 0 SectionCard, 1 and 4 both InCallContent, 2 EndCallButton, 3
+ * DialpadScreen, 5 PermissionStep, 6 SectionDivider, anything else CallButton.
  * Each gets the stored flags with bit 0 set; the changed argument is only unboxed.
  */
 public final class DialerScreenWrapper implements Function2 {
@@ -30,25 +30,25 @@ public final class DialerScreenWrapper implements Function2 {
                 OnboardingScreen.SectionCard(this.content, composer, J.d_2.V(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
-                DialerScreenKt.WithTooltip(this.content, composer, J.d_2.V(this.flags | 1));
+                InCallScreenKt.InCallContent((x2.a_2) this.content, composer, J.d_2.V(this.flags | 1));
                 return Unit.INSTANCE;
             case 2:
-                DialerScreenKt.DetailRow(this.content, composer, J.d_2.V(this.flags | 1));
+                InCallScreenKt.EndCallButton((x2.a_2) this.content, composer, J.d_2.V(this.flags | 1));
                 return Unit.INSTANCE;
             case 3:
-                DialerScreenKt.KpSysrootIsUnreadable(this.content, composer, J.d_2.V(this.flags | 1));
+                InCallScreenKt.DialpadScreen((x2.a_2) this.content, composer, J.d_2.V(this.flags | 1));
                 return Unit.INSTANCE;
             case 4:
-                DialerScreenKt.WithTooltip(this.content, composer, J.d_2.V(this.flags | 1));
+                InCallScreenKt.InCallContent((x2.a_2) this.content, composer, J.d_2.V(this.flags | 1));
                 return Unit.INSTANCE;
             case 5:
                 PermissionsScreen.PermissionStep(this.content, composer, J.d_2.V(this.flags | 1));
                 return Unit.INSTANCE;
             case 6:
-                CallScreens.greenWallpaperLayout(this.content, composer, J.d_2.V(this.flags | 1));
+                CallScreens.SectionDivider((x2.a_2) this.content, composer, J.d_2.V(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                CallScreens.miniKeypadButton(this.content, composer, J.d_2.V(this.flags | 1));
+                CallScreens.CallButton((x2.a_2) this.content, composer, J.d_2.V(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -6,8 +6,6 @@ import android.net.Uri;
 import android.telecom.Call;
 import android.telecom.CallAudioState;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import app.calls.CallAction;
 import app.calls.CallRegistry;
 import app.contacts.ContactLookup;
@@ -246,7 +244,7 @@ public abstract class InCallScreenKt {
             Iterator iterator = l2.l_2.p0(list).iterator();
             while (iterator.hasNext()) {
                 Iterable row = (List) iterator.next();
-                FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                V.o_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
                 r.O_2 rowPolicy = r.N_2.a(r.j_2.e, V.b_2.m, composer, 6);
                 int rowKeyHash = composer.P;
                 J.o0_2 rowLocalMap = composer.m();
@@ -451,7 +449,7 @@ public abstract class InCallScreenKt {
             // active, 7 disconnected, 9 connecting.
             int state = call.getState();
             V.l_2 companion = V.l_2.a;
-            FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
+            V.o_2 fillSize = androidx.compose.foundation.layout.c_2.b;
             c0.u_2[] gradientColors = new c0.u_2[2];
             long topColor = c0.K_2.d(4279507496L);
             gradientColors[0] = new c0.u_2(topColor);
@@ -671,7 +669,7 @@ public abstract class InCallScreenKt {
             composer.L();
         } else {
             V.l_2 companion = V.l_2.a;
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            V.o_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
             r.O_2 rowPolicy = r.N_2.a(r.j_2.e, V.b_2.m, composer, 6);
             int rowKeyHash = composer.P;
             J.o0_2 rowLocalMap = composer.m();
@@ -873,7 +871,7 @@ public abstract class InCallScreenKt {
             }
             t0.h_2 setModifier = t0.i_2.c;
             J.d_2.S(composer, modifier, setModifier);
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            V.o_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
             r.e_2 rowArrangement = r.j_2.e;
             V.f_2 rowAlignment = V.b_2.m;
             r.O_2 firstRowPolicy = r.N_2.a(rowArrangement, rowAlignment, composer, 6);

@@ -1,0 +1,8 @@
+// Facade: androidx.compose.ui.graphics.Shape (the declared type of RectangleShape).
+package H0
+
+import androidx.compose.ui.graphics.Shape
+
+class a_2(@JvmField val shape: Shape) : facade.F.Real {
+    override fun real(): Any = shape
+}

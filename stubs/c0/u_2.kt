@@ -1,0 +1,20 @@
+// Facade: androidx.compose.ui.graphics.Color, boxed (a = the packed value; b Black, c White, f Transparent,
+// b(color, alpha) = copy(alpha = alpha)).
+package c0
+
+import androidx.compose.ui.graphics.Color
+
+class u_2(@JvmField val a: Long) {
+    override fun equals(other: Any?): Boolean = other is u_2 && other.a == a
+    override fun hashCode(): Int = a.hashCode()
+
+    companion object {
+        @JvmField val b: Long = Color.Black.value.toLong()
+        @JvmField val c: Long = Color.White.value.toLong()
+        @JvmField val f: Long = Color.Transparent.value.toLong()
+
+        @JvmStatic
+        @JvmName("b")
+        fun copyAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    }
+}

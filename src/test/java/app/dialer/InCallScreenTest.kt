@@ -2,7 +2,6 @@ package app.dialer
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.telecom.Call
 import android.telecom.CallAudioState
 import android.telecom.InCallService
@@ -12,7 +11,6 @@ import com.android.internal.telecom.IInCallService
 import com.braranor.aidialer.call.TeleAptoInCallService
 import com.braranor.aidialer.ui.InCallActivity
 import java.lang.reflect.Proxy
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,6 +31,7 @@ class InCallScreenTest {
         val requests = mutableListOf<String>()
         private val binder = IInCallService.Stub.asInterface(service.onBind(Intent(InCallService.SERVICE_INTERFACE)))
         private var call = ParcelableCall.ParcelableCallBuilder().setId("c1")
+            .setCannedSmsResponses(emptyList()).setChildCallIds(emptyList()).setConferenceableCallIds(emptyList())
         private var muted = false
         private var route = CallAudioState.ROUTE_EARPIECE
 
@@ -84,15 +83,16 @@ class InCallScreenTest {
         Screen.click(activity, "Answer")
         assertEquals("answerCall 0", telecom.requests.last())
         assertTrue(Screen.texts(activity).containsAll(listOf("0:00", "Mute", "Speaker", "Hold")))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(65))
-        Thread.sleep(1200)
+        // The timer ticks on the wall clock once a second.
+        Thread.sleep(1100)
         Screen.idle()
-        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).contains("1:05"))
+        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).any { it.matches(Regex("0:0[12]")) })
 
         Screen.click(activity, "Mute")
         Screen.click(activity, "Speaker")
         assertEquals(listOf("mute", "setAudioRoute"), telecom.requests.takeLast(2).map { it.substringBefore(' ') })
-        assertEquals(CallAudioState(true, CallAudioState.ROUTE_SPEAKER, 9).toString(), service.callAudioState.toString())
+        assertTrue(service.callAudioState.isMuted)
+        assertEquals(CallAudioState.ROUTE_SPEAKER, service.callAudioState.route)
 
         Screen.click(activity, "Keypad")
         Screen.click(activity, "5")

@@ -1,5 +1,6 @@
 // Facade: an R8-merged static holder of library functions (d0 = ResultKt.throwOnFailure,
-// P = isSystemInDarkTheme, J = androidx.room.util.CursorUtil.getColumnIndexOrThrow).
+// P = isSystemInDarkTheme, J = androidx.room.util.CursorUtil.getColumnIndexOrThrow,
+// q / n = ListImplementation.checkRangeIndexes / checkElementIndex of kotlinx.collections.immutable).
 package G1;
 
 import android.database.Cursor;
@@ -34,5 +35,16 @@ public final class f_2 {
   /** WorkManager's checkContentUriTriggerWorkerLimits. */
   public static void m(androidx.work.impl.WorkDatabase database, androidx.work.Configuration configuration, y1.o_2 continuation) {
     androidx.work.impl.utils.EnqueueUtilsKt.checkContentUriTriggerWorkerLimits(database, configuration, continuation.real);
+  }
+
+  /** checkRangeIndexes(fromIndex, toIndex, size) */
+  public static void q(int fromIndex, int toIndex, int size) {
+    if (fromIndex < 0 || toIndex > size) throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
+    if (fromIndex > toIndex) throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
+  }
+
+  /** checkElementIndex(index, size) */
+  public static void n(int index, int size) {
+    if (index < 0 || index >= size) throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
   }
 }

@@ -66,9 +66,7 @@ public final class TaskRunnable implements x2.a_2 {
             }
             case 1: {
                 CrmSettingsViewModel viewModel = (CrmSettingsViewModel) payload;
-                viewModel.onKeyPress();
-                // onKeyPress runs first, then "+" is appended to the current query; for example,
-                // "44" becomes "44+".
+                // "+" is appended to the current query; for example, "44" becomes "44+".
                 viewModel.updateQuery((String) viewModel.searchQuery.getValue() + "+");
                 return result;
             }

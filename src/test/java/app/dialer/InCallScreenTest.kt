@@ -1,7 +1,12 @@
 package app.dialer
 
+import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.MatrixCursor
 import android.net.Uri
+import android.provider.ContactsContract
 import android.telecom.Call
 import android.telecom.CallAudioState
 import android.telecom.InCallService
@@ -11,7 +16,10 @@ import com.android.internal.telecom.IInCallService
 import com.braranor.aidialer.call.TeleAptoInCallService
 import com.braranor.aidialer.ui.InCallActivity
 import java.lang.reflect.Proxy
+import app.calls.CallRegistry
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,25 +33,26 @@ import testutil.Screen
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class InCallScreenTest {
+    private val app = RuntimeEnvironment.getApplication()
 
     /** Stands in for Telecom: binds to the in-call service, hands it calls and answers its requests. */
     private class Telecom(service: InCallService) {
         val requests = mutableListOf<String>()
         private val binder = IInCallService.Stub.asInterface(service.onBind(Intent(InCallService.SERVICE_INTERFACE)))
-        private var call = ParcelableCall.ParcelableCallBuilder().setId("c1")
-            .setCannedSmsResponses(emptyList()).setChildCallIds(emptyList()).setConferenceableCallIds(emptyList())
+        private val calls = mutableMapOf<String, ParcelableCall.ParcelableCallBuilder>()
         private var muted = false
         private var route = CallAudioState.ROUTE_EARPIECE
 
         init {
             val adapter = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IInCallAdapter::class.java)) { _, m, args ->
                 requests += (listOf(m.name) + args.orEmpty().drop(1).map { it.toString() }).joinToString(" ")
+                val id = args?.firstOrNull() as? String
                 when (m.name) {
-                    "answerCall", "unholdCall" -> update(Call.STATE_ACTIVE)
-                    "holdCall" -> update(Call.STATE_HOLDING)
-                    "rejectCall", "disconnectCall" -> update(Call.STATE_DISCONNECTED)
-                    "mute" -> { muted = args[0] as Boolean; audio() }
-                    "setAudioRoute" -> { route = args[0] as Int; audio() }
+                    "answerCall", "unholdCall" -> update(id!!, Call.STATE_ACTIVE)
+                    "holdCall" -> update(id!!, Call.STATE_HOLDING)
+                    "rejectCall", "disconnectCall" -> update(id!!, Call.STATE_DISCONNECTED)
+                    "mute" -> { muted = args!![0] as Boolean; audio() }
+                    "setAudioRoute" -> { route = args!![0] as Int; audio() }
                 }
                 null
             } as IInCallAdapter
@@ -51,14 +60,19 @@ class InCallScreenTest {
             audio()
         }
 
-        fun ring(number: String) {
-            call.setState(Call.STATE_RINGING).setHandle(Uri.fromParts("tel", number, null))
-                .setCallDirection(Call.Details.DIRECTION_INCOMING)
+        /** A new call from or to [number] in [state] (ringing: incoming, else outgoing). */
+        fun add(id: String, number: String, state: Int, displayName: String? = null) {
+            val call = ParcelableCall.ParcelableCallBuilder().setId(id).setState(state)
+                .setHandle(Uri.fromParts("tel", number, null)).setCallerDisplayName(displayName)
+                .setCallDirection(if (state == Call.STATE_RINGING) Call.Details.DIRECTION_INCOMING else Call.Details.DIRECTION_OUTGOING)
+                .setCannedSmsResponses(emptyList()).setChildCallIds(emptyList()).setConferenceableCallIds(emptyList())
+            calls[id] = call
             binder.addCall(call.createParcelableCall())
             Screen.idle()
         }
 
-        private fun update(state: Int) {
+        fun update(id: String, state: Int) {
+            val call = calls.getValue(id)
             if (state == Call.STATE_ACTIVE && call.createParcelableCall().connectTimeMillis == 0L) {
                 call.setConnectTimeMillis(System.currentTimeMillis())
             }
@@ -68,21 +82,46 @@ class InCallScreenTest {
         private fun audio() = binder.onCallAudioStateChanged(CallAudioState(muted, route, CallAudioState.ROUTE_EARPIECE or CallAudioState.ROUTE_SPEAKER))
     }
 
+    /** The device's contacts as far as the phone-number lookup goes. */
+    class Contacts : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
+            MatrixCursor(arrayOf(ContactsContract.PhoneLookup.DISPLAY_NAME)).apply {
+                if (uri.lastPathSegment == "+919812345678") addRow(arrayOf("Ravi Kumar"))
+            }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
+    @After
+    fun tearDown() {
+        // The registry is static and outlives each test's application.
+        synchronized(CallRegistry.calls) { CallRegistry.calls.clear() }
+        CallRegistry.audioState = null
+    }
+
+    private fun startService() = Robolectric.buildService(TeleAptoInCallService::class.java).create().get()
+
+    /** The in-call activity the service started for its first call. */
+    private fun inCallActivity(): InCallActivity {
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(InCallActivity::class.java.name, started.component?.className)
+        return Robolectric.buildActivity(InCallActivity::class.java, started).setup().get().also { Screen.idle() }
+    }
+
     @Test
     fun ringingCallIsAnsweredControlledAndEnded() {
-        val service = Robolectric.buildService(TeleAptoInCallService::class.java).create().get()
+        val service = startService()
         val telecom = Telecom(service)
-        telecom.ring("+919876543210")
-
-        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(InCallActivity::class.java.name, started.component?.className)
-        val activity = Robolectric.buildActivity(InCallActivity::class.java, started).setup().get()
-        Screen.idle()
-        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).containsAll(listOf("+919876543210", "Incoming call", "Decline")))
+        telecom.add("c1", "+919876543210", Call.STATE_RINGING)
+        val activity = inCallActivity()
+        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).containsAll(listOf("10", "+919876543210", "Incoming call", "Decline")))
 
         Screen.click(activity, "Answer")
         assertEquals("answerCall 0", telecom.requests.last())
-        assertTrue(Screen.texts(activity).containsAll(listOf("0:00", "Mute", "Speaker", "Hold")))
+        assertTrue(Screen.texts(activity).containsAll(listOf("0:00", "Mute", "Speaker", "Hold", "Video")))
         // The timer ticks on the wall clock once a second.
         Thread.sleep(1100)
         Screen.idle()
@@ -104,6 +143,39 @@ class InCallScreenTest {
 
         Screen.click(activity, "End call")
         assertEquals("disconnectCall", telecom.requests.last())
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun callerNameComesFromTheCallThenContactsThenTheNumber() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        Robolectric.setupContentProvider(Contacts::class.java, ContactsContract.AUTHORITY)
+        val telecom = Telecom(startService())
+        telecom.add("c1", "+919812345678", Call.STATE_DIALING)
+        val activity = inCallActivity()
+        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).containsAll(listOf("RK", "Ravi Kumar", "Calling…")))
+
+        telecom.add("c2", "+919800000001", Call.STATE_RINGING, displayName = "Front Desk")
+        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).containsAll(listOf("Front Desk", "Incoming call")))
+        Screen.click(activity, "Decline")
+        assertEquals("rejectCall false null", telecom.requests.last())
+    }
+
+    @Test
+    fun twoCallsCanBeMerged() {
+        val telecom = Telecom(startService())
+        telecom.add("c1", "+919812345678", Call.STATE_ACTIVE)
+        telecom.add("c2", "+919800000002", Call.STATE_HOLDING)
+        val activity = inCallActivity()
+        assertFalse(Screen.texts(activity).contains("Video"))
+        Screen.click(activity, "Merge")
+        assertEquals("conference c2", telecom.requests.last())
+    }
+
+    @Test
+    fun screenClosesWhenNoCallIsLeft() {
+        val activity = Robolectric.buildActivity(InCallActivity::class.java).setup().get()
+        Screen.idle()
         assertTrue(activity.isFinishing)
     }
 }

@@ -613,8 +613,8 @@ public abstract class InCallScreenKt {
                 int dismissChanged = (dirty & 0xe) == 4 ? 1 : 0;
                 Object rememberedReject = composer.G();
                 if (dismissChanged != 0 || rememberedReject == empty) {
-                    // Reject and end call both go through app.dialer.CallAction with onDismiss, told apart
-                    // by 1 and 2. Both follow the same onDismiss-change rule as above.
+                    // Reject and end call both go through app.dialer.CallAction with onDismiss,
+                    // told apart by 1 and 2. Both follow the same onDismiss-change rule as above.
                     rememberedReject = new app.dialer.CallAction(onDismiss, 1);
                     composer.a0(rememberedReject);
                 }

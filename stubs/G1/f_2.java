@@ -1,7 +1,7 @@
 // Facade: an R8-merged static holder of library functions (d0 = ResultKt.throwOnFailure,
-// P = isSystemInDarkTheme, J = androidx.room.util.CursorUtil.getColumnIndexOrThrow,
-// a = the app's avatar composable (app.dialer.AvatarCircle, which R8 moved here),
+// P = isSystemInDarkTheme, J = androidx.room.util.CursorUtil.getColumnIndexOrThrow, C = ResultKt.createFailure,
 // B = kotlin.comparisons.ComparisonsKt.compareValues,
+// a = the app's avatar composable (app.dialer.AvatarCircle, which R8 moved here),
 // q / n = ListImplementation.checkRangeIndexes / checkElementIndex of kotlinx.collections.immutable).
 package G1;
 
@@ -42,6 +42,9 @@ public final class f_2 {
   public static void m(androidx.work.impl.WorkDatabase database, androidx.work.Configuration configuration, y1.o_2 continuation) {
     androidx.work.impl.utils.EnqueueUtilsKt.checkContentUriTriggerWorkerLimits(database, configuration, continuation.real);
   }
+
+  /** kotlin.ResultKt.createFailure (the failure value of runCatching) */
+  public static Object C(Throwable exception) { return kotlin.ResultKt.createFailure(exception); }
 
   /** checkRangeIndexes(fromIndex, toIndex, size) */
   public static void q(int fromIndex, int toIndex, int size) {

@@ -17,6 +17,11 @@ public final class l_2 {
         return kotlin.collections.CollectionsKt.chunked(list, 3);
     }
 
+    /** lastOrNull */
+    public static Object y0(java.util.List list) {
+        return kotlin.collections.CollectionsKt.lastOrNull(list);
+    }
+
     /** joinToString(separator, prefix, postfix, transform); null prefix/postfix/transform take the defaults */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static String w0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,

@@ -30,4 +30,13 @@ public final class a_2 {
     public static Object E(Object[] inputs, G1.y_2 saver, x2.a_2 init, Composer composer, int changed, int defaults) {
         return RememberSaveableKt.rememberSaveable(inputs, (Saver) saver, null, init, composer, changed, defaults);
     }
+
+    /** The cached Filled.MicOff and Filled.VolumeUp icons. */
+    public static i0.e_2 c;
+    public static i0.e_2 d;
+
+    /** Icons.Filled.Dialpad */
+    public static i0.e_2 w() {
+        return new i0.e_2(androidx.compose.material.icons.filled.DialpadKt.getDialpad(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

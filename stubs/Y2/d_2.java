@@ -30,6 +30,14 @@ public final class d_2 {
         return DBUtil.query(database, query, maybeCopy, null);
     }
 
+    /** The cached Filled.PlayArrow icon. */
+    public static i0.e_2 d;
+
+    /** Icons.Filled.CallEnd */
+    public static i0.e_2 o() {
+        return new i0.e_2(androidx.compose.material.icons.filled.CallEndKt.getCallEnd(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
     /** CompositingStrategy equals-impl0 (Auto 0, Offscreen 1, ModulateAlpha 2) */
     public static boolean k(int a, int b) {
         return a == b;

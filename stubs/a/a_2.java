@@ -52,6 +52,11 @@ public final class a_2 {
         .putExtra(TelecomManager.EXTRA_CHANGE_DEFAULT_DIALER_PACKAGE_NAME, context.getPackageName());
   }
 
+  /** Modifier.clip(shape) */
+  public static V.o_2 q(androidx.compose.ui.Modifier modifier, Object shape) {
+    return V.o_2.of(androidx.compose.ui.draw.ClipKt.clip(V.o_2.real(modifier), (androidx.compose.ui.graphics.Shape) facade.F.unwrap(shape)));
+  }
+
   /** IntSize.toSize(): the packed int width / height as the packed float Size. */
   public static long O(long intSize) {
     float w = (float) (int) (intSize >> 32);

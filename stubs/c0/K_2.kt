@@ -32,3 +32,7 @@ fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
 /** BlendMode equals-impl0 */
 @JvmName("o")
 fun blendModeEquals(a: Int, b: Int): Boolean = a == b
+
+/** RectangleShape */
+@JvmField
+val a: H0.a_2 = H0.a_2(RectangleShape)

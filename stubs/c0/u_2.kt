@@ -13,11 +13,11 @@ class u_2(@JvmField val a: Long) {
         @JvmField val c: Long = Color.White.value.toLong()
         @JvmField val f: Long = Color.Transparent.value.toLong()
 
+        /** BlendMode.SrcOver */
+        @JvmField val h: Int = 3
+
         @JvmStatic
         @JvmName("b")
         fun copyAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
-
-        /** BlendMode.SrcOver */
-        @JvmField val h: Int = 3
     }
 }

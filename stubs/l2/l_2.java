@@ -12,6 +12,11 @@ public final class l_2 {
         return kotlin.collections.CollectionsKt.toSet(iterable);
     }
 
+    /** chunked(3), as the in-call keypad rows call it */
+    public static java.util.List p0(java.util.List list) {
+        return kotlin.collections.CollectionsKt.chunked(list, 3);
+    }
+
     /** lastOrNull */
     public static Object y0(java.util.List list) {
         return kotlin.collections.CollectionsKt.lastOrNull(list);

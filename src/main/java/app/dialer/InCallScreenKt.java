@@ -6,12 +6,10 @@ import android.net.Uri;
 import android.telecom.Call;
 import android.telecom.CallAudioState;
 
-import androidx.compose.foundation.layout.FillElement;
-
-import app.call.CallAction;
+import app.calls.CallAction;
 import app.calls.CallRegistry;
 import app.contacts.ContactLookup;
-import app.format.PhoneNormalizer;
+import app.util.PhoneNormalizer;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -207,7 +205,7 @@ public abstract class InCallScreenKt {
         }
         J.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new DialerComposableWrapper(icon, str, selected, enabled, onClick, changed, defaults);
+            scope.d = new ComposeCallAdapter(icon, str, selected, enabled, onClick, changed, defaults);
         }
     }
 
@@ -246,7 +244,7 @@ public abstract class InCallScreenKt {
             Iterator iterator = l2.l_2.p0(list).iterator();
             while (iterator.hasNext()) {
                 Iterable row = (List) iterator.next();
-                FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                V.o_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
                 r.O_2 rowPolicy = r.N_2.a(r.j_2.e, V.b_2.m, composer, 6);
                 int rowKeyHash = composer.P;
                 J.o0_2 rowLocalMap = composer.m();
@@ -275,7 +273,7 @@ public abstract class InCallScreenKt {
                     boolean keyChanged = composer.f(str);
                     Object remembered = composer.G();
                     if (keyChanged || remembered == J.l_2.a) {
-                        remembered = new DialerScreenLambda(3, str);
+                        remembered = new TaskRunnable(3, str);
                         composer.a0(remembered);
                     }
                     x2.a_2 onKey = (x2.a_2) remembered;
@@ -451,7 +449,7 @@ public abstract class InCallScreenKt {
             // active, 7 disconnected, 9 connecting.
             int state = call.getState();
             V.l_2 companion = V.l_2.a;
-            FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
+            V.o_2 fillSize = androidx.compose.foundation.layout.c_2.b;
             c0.u_2[] gradientColors = new c0.u_2[2];
             long topColor = c0.K_2.d(4279507496L);
             gradientColors[0] = new c0.u_2(topColor);
@@ -615,9 +613,9 @@ public abstract class InCallScreenKt {
                 int dismissChanged = (dirty & 0xe) == 4 ? 1 : 0;
                 Object rememberedReject = composer.G();
                 if (dismissChanged != 0 || rememberedReject == empty) {
-                    // Reject and end call both go through DismissAction with onDismiss, told apart
-                    // by 1 and 2. Both follow the same onDismiss-change rule as above.
-                    rememberedReject = new DismissAction(onDismiss, 1);
+                    // Reject and end call both go through app.dialer.CallAction with onDismiss,
+                    // told apart by 1 and 2. Both follow the same onDismiss-change rule as above.
+                    rememberedReject = new app.dialer.CallAction(onDismiss, 1);
                     composer.a0(rememberedReject);
                 }
                 x2.a_2 onReject = (x2.a_2) rememberedReject;
@@ -635,7 +633,7 @@ public abstract class InCallScreenKt {
                 int dismissChanged = (dirty & 0xe) == 4 ? 1 : 0;
                 Object remembered = composer.G();
                 if (dismissChanged != 0 || remembered == empty) {
-                    remembered = new DismissAction(onDismiss, 2);
+                    remembered = new app.dialer.CallAction(onDismiss, 2);
                     composer.a0(remembered);
                 }
                 x2.a_2 onEndCall = (x2.a_2) remembered;
@@ -671,7 +669,7 @@ public abstract class InCallScreenKt {
             composer.L();
         } else {
             V.l_2 companion = V.l_2.a;
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            V.o_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
             r.O_2 rowPolicy = r.N_2.a(r.j_2.e, V.b_2.m, composer, 6);
             int rowKeyHash = composer.P;
             J.o0_2 rowLocalMap = composer.m();
@@ -794,7 +792,7 @@ public abstract class InCallScreenKt {
         }
         J.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ComposeCallbackAdapter(onAnswer, onReject, changed, 1);
+            scope.d = new DialerComposableWrapper(onAnswer, onReject, changed, 1);
         }
     }
 
@@ -833,7 +831,7 @@ public abstract class InCallScreenKt {
                 composer.Q(-263948382);
                 Object rememberedHide = composer.G();
                 if (rememberedHide == empty) {
-                    rememberedHide = new StatusUpdateCoroutine(0, keypadVisible);
+                    rememberedHide = new StateUpdateLambda(0, keypadVisible);
                     composer.a0(rememberedHide);
                 }
                 x2.a_2 onHide = (x2.a_2) rememberedHide;
@@ -844,7 +842,7 @@ public abstract class InCallScreenKt {
                 // registration from the end of the function.
                 J.t0_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new TaskRunnable(changed, 1);
+                    scope.d = new ComposeCallbackAdapter(changed, 1);
                 }
                 return;
             }
@@ -873,7 +871,7 @@ public abstract class InCallScreenKt {
             }
             t0.h_2 setModifier = t0.i_2.c;
             J.d_2.S(composer, modifier, setModifier);
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            V.o_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
             r.e_2 rowArrangement = r.j_2.e;
             V.f_2 rowAlignment = V.b_2.m;
             r.O_2 firstRowPolicy = r.N_2.a(rowArrangement, rowAlignment, composer, 6);
@@ -962,7 +960,7 @@ public abstract class InCallScreenKt {
             composer.Q(-830133889);
             Object rememberedKeypad = composer.G();
             if (rememberedKeypad == empty) {
-                rememberedKeypad = new StatusUpdateCoroutine(1, keypadVisible);
+                rememberedKeypad = new StateUpdateLambda(1, keypadVisible);
                 composer.a0(rememberedKeypad);
             }
             x2.a_2 onShowKeypad = (x2.a_2) rememberedKeypad;
@@ -1161,7 +1159,7 @@ public abstract class InCallScreenKt {
         }
         J.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TaskRunnable(changed, 0);
+            scope.d = new ComposeCallbackAdapter(changed, 0);
         }
     }
 }

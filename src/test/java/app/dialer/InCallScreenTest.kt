@@ -1,0 +1,181 @@
+package app.dialer
+
+import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.ContactsContract
+import android.telecom.Call
+import android.telecom.CallAudioState
+import android.telecom.InCallService
+import android.telecom.ParcelableCall
+import com.android.internal.telecom.IInCallAdapter
+import com.android.internal.telecom.IInCallService
+import com.braranor.aidialer.call.TeleAptoInCallService
+import com.braranor.aidialer.ui.InCallActivity
+import java.lang.reflect.Proxy
+import app.calls.CallRegistry
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import testutil.Screen
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class InCallScreenTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** Stands in for Telecom: binds to the in-call service, hands it calls and answers its requests. */
+    private class Telecom(service: InCallService) {
+        val requests = mutableListOf<String>()
+        private val binder = IInCallService.Stub.asInterface(service.onBind(Intent(InCallService.SERVICE_INTERFACE)))
+        private val calls = mutableMapOf<String, ParcelableCall.ParcelableCallBuilder>()
+        private var muted = false
+        private var route = CallAudioState.ROUTE_EARPIECE
+
+        init {
+            val adapter = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IInCallAdapter::class.java)) { _, m, args ->
+                requests += (listOf(m.name) + args.orEmpty().drop(1).map { it.toString() }).joinToString(" ")
+                val id = args?.firstOrNull() as? String
+                when (m.name) {
+                    "answerCall", "unholdCall" -> update(id!!, Call.STATE_ACTIVE)
+                    "holdCall" -> update(id!!, Call.STATE_HOLDING)
+                    "rejectCall", "disconnectCall" -> update(id!!, Call.STATE_DISCONNECTED)
+                    "mute" -> { muted = args!![0] as Boolean; audio() }
+                    "setAudioRoute" -> { route = args!![0] as Int; audio() }
+                }
+                null
+            } as IInCallAdapter
+            binder.setInCallAdapter(adapter)
+            audio()
+        }
+
+        /** A new call from or to [number] in [state] (ringing: incoming, else outgoing). */
+        fun add(id: String, number: String, state: Int, displayName: String? = null) {
+            val call = ParcelableCall.ParcelableCallBuilder().setId(id).setState(state)
+                .setHandle(Uri.fromParts("tel", number, null)).setCallerDisplayName(displayName)
+                .setCallDirection(if (state == Call.STATE_RINGING) Call.Details.DIRECTION_INCOMING else Call.Details.DIRECTION_OUTGOING)
+                .setCannedSmsResponses(emptyList()).setChildCallIds(emptyList()).setConferenceableCallIds(emptyList())
+            calls[id] = call
+            binder.addCall(call.createParcelableCall())
+            Screen.idle()
+        }
+
+        fun update(id: String, state: Int) {
+            val call = calls.getValue(id)
+            if (state == Call.STATE_ACTIVE && call.createParcelableCall().connectTimeMillis == 0L) {
+                call.setConnectTimeMillis(System.currentTimeMillis())
+            }
+            binder.updateCall(call.setState(state).createParcelableCall())
+        }
+
+        private fun audio() = binder.onCallAudioStateChanged(CallAudioState(muted, route, CallAudioState.ROUTE_EARPIECE or CallAudioState.ROUTE_SPEAKER))
+    }
+
+    /** The device's contacts as far as the phone-number lookup goes. */
+    class Contacts : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
+            MatrixCursor(arrayOf(ContactsContract.PhoneLookup.DISPLAY_NAME)).apply {
+                if (uri.lastPathSegment == "+919812345678") addRow(arrayOf("Ravi Kumar"))
+            }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
+    @After
+    fun tearDown() {
+        // The registry is static and outlives each test's application.
+        synchronized(CallRegistry.calls) { CallRegistry.calls.clear() }
+        CallRegistry.audioState = null
+    }
+
+    private fun startService() = Robolectric.buildService(TeleAptoInCallService::class.java).create().get()
+
+    /** The in-call activity the service started for its first call. */
+    private fun inCallActivity(): InCallActivity {
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(InCallActivity::class.java.name, started.component?.className)
+        return Robolectric.buildActivity(InCallActivity::class.java, started).setup().get().also { Screen.idle() }
+    }
+
+    @Test
+    fun ringingCallIsAnsweredControlledAndEnded() {
+        val service = startService()
+        val telecom = Telecom(service)
+        telecom.add("c1", "+919876543210", Call.STATE_RINGING)
+        val activity = inCallActivity()
+        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).containsAll(listOf("10", "+919876543210", "Incoming call", "Decline")))
+
+        Screen.click(activity, "Answer")
+        assertEquals("answerCall 0", telecom.requests.last())
+        assertTrue(Screen.texts(activity).containsAll(listOf("0:00", "Mute", "Speaker", "Hold", "Video")))
+        // The timer ticks on the wall clock once a second.
+        Thread.sleep(1100)
+        Screen.idle()
+        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).any { it.matches(Regex("0:0[12]")) })
+
+        Screen.click(activity, "Mute")
+        Screen.click(activity, "Speaker")
+        assertEquals(listOf("mute", "setAudioRoute"), telecom.requests.takeLast(2).map { it.substringBefore(' ') })
+        assertTrue(service.callAudioState.isMuted)
+        assertEquals(CallAudioState.ROUTE_SPEAKER, service.callAudioState.route)
+
+        Screen.click(activity, "Keypad")
+        Screen.click(activity, "5")
+        assertEquals(listOf("playDtmfTone 5", "stopDtmfTone"), telecom.requests.takeLast(2))
+        Screen.click(activity, "Hide keypad")
+
+        Screen.click(activity, "Hold")
+        assertTrue(Screen.texts(activity).contains("On hold"))
+
+        Screen.click(activity, "End call")
+        assertEquals("disconnectCall", telecom.requests.last())
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun callerNameComesFromTheCallThenContactsThenTheNumber() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        Robolectric.setupContentProvider(Contacts::class.java, ContactsContract.AUTHORITY)
+        val telecom = Telecom(startService())
+        telecom.add("c1", "+919812345678", Call.STATE_DIALING)
+        val activity = inCallActivity()
+        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).containsAll(listOf("RK", "Ravi Kumar", "Calling…")))
+
+        telecom.add("c2", "+919800000001", Call.STATE_RINGING, displayName = "Front Desk")
+        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).containsAll(listOf("Front Desk", "Incoming call")))
+        Screen.click(activity, "Decline")
+        assertEquals("rejectCall false null", telecom.requests.last())
+    }
+
+    @Test
+    fun twoCallsCanBeMerged() {
+        val telecom = Telecom(startService())
+        telecom.add("c1", "+919812345678", Call.STATE_ACTIVE)
+        telecom.add("c2", "+919800000002", Call.STATE_HOLDING)
+        val activity = inCallActivity()
+        assertFalse(Screen.texts(activity).contains("Video"))
+        Screen.click(activity, "Merge")
+        assertEquals("conference c2", telecom.requests.last())
+    }
+
+    @Test
+    fun screenClosesWhenNoCallIsLeft() {
+        val activity = Robolectric.buildActivity(InCallActivity::class.java).setup().get()
+        Screen.idle()
+        assertTrue(activity.isFinishing)
+    }
+}

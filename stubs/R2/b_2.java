@@ -1,4 +1,4 @@
-// Stands for okhttp3.internal.Util (checkDuration) under an obfuscated name.
+// Stands for okhttp3.internal.Util (b = checkDuration, d = closeQuietly) under an obfuscated name.
 package R2;
 
 import java.util.concurrent.TimeUnit;
@@ -9,5 +9,9 @@ public final class b_2 {
 
     public static int b(long duration, TimeUnit unit) {
         return okhttp3.internal.Util.checkDuration("timeout", duration, unit);
+    }
+
+    public static void d(java.io.Closeable closeable) {
+        okhttp3.internal.Util.closeQuietly(closeable);
     }
 }

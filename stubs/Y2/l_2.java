@@ -1,5 +1,6 @@
 // Facade: an R8-merged static holder (v = Icons.Filled.Call, b = OffsetKt.Offset(x, y) packed; w = Icons.Filled.History,
-// x = Icons.AutoMirrored.Filled.Message; C = Offset.isUnspecified on the packed offset).
+// x = Icons.AutoMirrored.Filled.Message; C = Offset.isUnspecified on the packed offset) that also holds a project helper:
+// J(Context, number) = place a call to the number through Telecom.
 package Y2;
 
 import androidx.compose.material.icons.Icons;
@@ -28,5 +29,12 @@ public final class l_2 {
   /** Offset.Unspecified is both coordinates NaN (packed 0x7FC00000_7FC00000). */
   public static boolean C(long offset) {
     return (offset & 0x7FFFFFFF7FFFFFFFL) == 0x7FC000007FC00000L;
+  }
+
+  public static void J(android.content.Context context, String number) {
+    android.telecom.TelecomManager telecom = context.getSystemService(android.telecom.TelecomManager.class);
+    if (telecom != null && context.checkSelfPermission(android.Manifest.permission.CALL_PHONE) == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+      telecom.placeCall(android.net.Uri.fromParts("tel", number, null), new android.os.Bundle());
+    }
   }
 }

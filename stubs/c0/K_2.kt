@@ -21,6 +21,7 @@ fun strokeCapEquals(a: Int, b: Int): Boolean = a == b
 /** RectangleShape */
 @JvmField
 val a: H0.a_2 = H0.a_2(RectangleShape)
+
 /** Color.Black, packed */
 @JvmName("t")
 fun black(): Long = Color.Black.value.toLong()
@@ -33,6 +34,3 @@ fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
 @JvmName("o")
 fun blendModeEquals(a: Int, b: Int): Boolean = a == b
 
-/** RectangleShape */
-@JvmField
-val a: H0.a_2 = H0.a_2(RectangleShape)

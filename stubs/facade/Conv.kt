@@ -35,12 +35,12 @@ fun overflow(v: Int): TextOverflow = when (v) {
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun call(fn: Any?) {
-    (fn as Function2<Any?, Any?, Any?>).invoke(F.arg(currentComposer), 0)
+    F.invoke2(fn, F.arg(currentComposer), 0)
 }
 
 /** Runs a project `@Composable S.() -> Unit` (Function3<S, Composer, Int, *>) here, with scope and composer facades. */
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun call(fn: Any?, scope: Any?) {
-    (fn as Function3<Any?, Any?, Any?, Any?>).invoke(F.arg(scope), F.arg(currentComposer), 0)
+    F.invoke3(fn, F.arg(scope), F.arg(currentComposer), 0)
 }

@@ -25,6 +25,21 @@ public final class F {
     return v;
   }
 
+  /**
+   * Calls a composable lambda of the given arity from Kotlin. Java casts, unlike a Kotlin cast to a function type,
+   * don't check the arity, and R.a_2 stands for every arity at once.
+   */
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  public static Object invoke2(Object fn, Object a, Object b) { return ((kotlin.jvm.functions.Function2) fn).invoke(a, b); }
+
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  public static Object invoke3(Object fn, Object a, Object b, Object c) { return ((kotlin.jvm.functions.Function3) fn).invoke(a, b, c); }
+
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  public static Object invoke4(Object fn, Object a, Object b, Object c, Object d) {
+    return ((kotlin.jvm.functions.Function4) fn).invoke(a, b, c, d);
+  }
+
   /** A facade object that stands for a real library object. */
   public interface Real { Object real(); }
 }

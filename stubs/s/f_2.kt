@@ -13,7 +13,7 @@ class f_2(@JvmField val real: LazyListScope) : facade.F.Real {
         val keyOf = key as Function1<Any?, Any?>?
         val typeOf = contentType as Function1<Any?, Any?>?
         real.items(count, keyOf?.let { k -> { i: Int -> k.invoke(i)!! } }, { i: Int -> typeOf?.invoke(i) }) { i ->
-            (itemContent as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(c_2(this), i, facade.F.arg(currentComposer), 0)
+            facade.F.invoke4(itemContent, c_2(this), i, facade.F.arg(currentComposer), 0)
         }
     }
 }

@@ -17,11 +17,11 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class LoginClickAction implements x2.a_2 {
     public final DialerViewModel viewModel;
-    public final J.d0_2 email;
-    public final J.d0_2 password;
+    public final J.V0 email;
+    public final J.V0 password;
     public final x2.a_2 onDismiss;
 
-    public LoginClickAction(DialerViewModel viewModel, J.d0_2 email, J.d0_2 password, x2.a_2 onDismiss, int kind) {
+    public LoginClickAction(DialerViewModel viewModel, J.V0 email, J.V0 password, x2.a_2 onDismiss, int kind) {
         this.viewModel = viewModel;
         this.email = email;
         this.password = password;
@@ -29,7 +29,7 @@ public final class LoginClickAction implements x2.a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         LoginCoroutine block = new LoginCoroutine(this.viewModel, (String) this.email.getValue(), (String) this.password.getValue(), new ActionHandler(4, this.onDismiss), null);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
         return Unit.INSTANCE;

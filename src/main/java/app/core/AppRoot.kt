@@ -17,7 +17,10 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
+import app.dialer.CallScreenContent3
 import app.dialer.CrmSettingsState
+import app.dialer.showCallDetail
+import com.braranor.aidialer.TeleAptoApp
 import app.dialer.NavItem
 import app.dialer.OnboardingScreen
 import app.dialer.ScreenContent
@@ -64,8 +67,20 @@ fun MainScreen() {
     // A lead whose disposition was asked for (notification extra) opens the CRM tab.
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(crmMessage.value, StatusUpdateCoroutine(crmMessage, tab, null) as suspend CoroutineScope.() -> Unit)
+    val context = LocalContext.current
+    val app = context.applicationContext as TeleAptoApp
+    // The uuid of the call whose details are open (the Recent tab writes it), else null.
+    val position = remember { J.d_2.K(null, J.X_2.i) }
+    val onCall = remember(context) { x2.c_2 { placeCall(context, it as String) } }
+    val content = remember(app) { CallScreenContent3(app, onCall, tab, position, crmMessage) }
     Scaffold(
         bottomBar = { NavigationBar { call(ScreenContent(0, tab), this) } },
-    ) { _ ->
+    ) { padding ->
+        val uuid = position.value as String?
+        if (uuid != null && tab.value == NavItem.RECENT) {
+            showCallDetail(uuid, onBack = { position.value = null }, onCall = { placeCall(context, it) })
+        } else {
+            call(content, padding)
+        }
     }
 }

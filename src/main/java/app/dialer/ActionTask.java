@@ -13,7 +13,7 @@ import com.braranor.aidialer.data.remote.dto.DialerStatusDto;
 import app.calls.db.CallRecordEntity;
 import app.calls.db.CrmContactEntity;
 import app.calls.CallRegistry;
-import app.phone.PhoneNormalizer;
+import app.util.PhoneNormalizer;
 import app.settings.SettingsStore;
 
 import java.text.SimpleDateFormat;

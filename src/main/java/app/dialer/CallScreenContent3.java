@@ -52,9 +52,9 @@ public final class CallScreenContent3 implements x2.f_2 {
             A.k_2.o(hashCode, composer, hashCode, setHash);
         }
         J.d_2.S(composer, boxModifier, t0.i_2.c);
-        // The screen is picked by the ordinal of ScreenState. Any ordinal other than 0 to 3
+        // The screen is picked by the ordinal of NavItem. Any ordinal other than 0 to 3
         // reaches the throwing branch.
-        int ordinal = ((ScreenState) this.screenState.getValue()).ordinal();
+        int ordinal = ((NavItem) this.screenState.getValue()).ordinal();
         J.X_2 empty = J.l_2.a;
         TeleAptoApp teleAptoApp = this.$app;
         x2.c_2 onAction = this.$onAction;
@@ -68,7 +68,7 @@ public final class CallScreenContent3 implements x2.f_2 {
             composer.p(false);
         } else if (ordinal == 2) { // DIALER
             composer.Q(-85824421);
-            DialerScreenKt.dialerScreen(onAction, composer, 0);
+            DialerScreenKt.dialerScreen((kotlin.jvm.functions.Function1) onAction, composer, 0);
             composer.p(false);
         } else if (ordinal == 3) { // CRM
             composer.Q(-85822596);

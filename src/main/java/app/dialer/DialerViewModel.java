@@ -97,6 +97,28 @@ public final class DialerViewModel extends androidx.lifecycle.S_2 {
         this.isRecording.setValue(Boolean.valueOf(enabled));
     }
 
+    /** The leads search: the combined leads flow follows the query. */
+    public final void setQuery(String query) {
+        this.searchQuery.setValue(query);
+    }
+
+    /** Auto-dial of the next lead after a disposition; stored for the call path. */
+    public final void updateAutoDialMode(boolean enabled) {
+        this.autoDialMode.setValue(Boolean.valueOf(enabled));
+        this.preferences.prefs.edit().putBoolean("auto_dial_mode", enabled).apply();
+    }
+
+    /** Recording of the agent's calls; stored for the call path. */
+    public final void updateRecordCallsEnabled(boolean enabled) {
+        this.recordCallsEnabled.setValue(Boolean.valueOf(enabled));
+        this.preferences.prefs.edit().putBoolean("record_calls_enabled", enabled).apply();
+    }
+
+    /** Syncs the leads again (the sync button, and the CRM tab coming back to the foreground). */
+    public final void refresh() {
+        startDialing();
+    }
+
     public final void setSelectedNumber(String number) {
         this.selectedNumber.setValue(number);
     }

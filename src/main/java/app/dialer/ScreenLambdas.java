@@ -12,7 +12,7 @@ import androidx.compose.material.icons.filled.SearchKt;
  * The fixed content lambdas of the dialer screens (their ComposableSingletons): kinds below 7 are
  * plain content, the rest button labels (RowScope content).
  */
-public final class ScreenLambdas implements x2.e_2, x2.f_2 {
+public final class ScreenLambdas implements x2.e_2, x2.f_2, kotlin.jvm.internal.FunctionBase<Object> {
     public static final R.a_2 callButtonContent = new R.a_2(-1861326143, new ScreenLambdas(0), false);
     public static final R.a_2 dialogTitle = new R.a_2(1254410238, new ScreenLambdas(1), false);
     public static final R.a_2 searchIcon = new R.a_2(-1553624129, new ScreenLambdas(2), false);
@@ -35,6 +35,12 @@ public final class ScreenLambdas implements x2.e_2, x2.f_2 {
 
     private ScreenLambdas(int kind) {
         this.kind = kind;
+    }
+
+    /** Plain content takes (composer, changed), a button label (scope, composer, changed). */
+    @Override
+    public final int getArity() {
+        return this.kind >= 10 ? 3 : 2;
     }
 
     private static void text(String value, J.p_2 composer) {

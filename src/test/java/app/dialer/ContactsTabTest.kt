@@ -109,7 +109,7 @@ class ContactsTabTest {
         val sheet = waitFor({ allTexts() }) { it.contains("Copy number") }
         assertTrue(sheet.toString(), sheet.containsAll(listOf("Call", "Send message", "Copy number")))
         clickAnywhere("Copy number")
-        val clip = app.getSystemService(ClipboardManager::class.java).primaryClip!!
+        val clip = app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!
         assertEquals("+91 98450 12345", clip.getItemAt(0).text.toString())
     }
 }

@@ -434,7 +434,7 @@ public abstract class CallScreens {
                 cachedEffect = new AutoFetchEffect(viewModel, hasPermission, null);
                 composer.a0(cachedEffect);
             }
-            x2.e_2 permissionEffect = (x2.e_2) cachedEffect;
+            kotlin.jvm.functions.Function2 permissionEffect = (kotlin.jvm.functions.Function2) cachedEffect;
             composer.p(false);
             // The effect is passed with the current granted value. It is rebuilt only when
             // viewModel differs.
@@ -653,7 +653,7 @@ public abstract class CallScreens {
                 cachedPending = new DialDigitsHandler(pendingLeadId, viewModel, onLeadOpened, null);
                 composer.a0(cachedPending);
             }
-            x2.e_2 pendingEffect = (x2.e_2) cachedPending;
+            kotlin.jvm.functions.Function2 pendingEffect = (kotlin.jvm.functions.Function2) cachedPending;
             composer.p(false);
             J.d_2.e(composer, pendingLeadId, pendingEffect);
             CrmContactEntity openedLead = (CrmContactEntity) viewModel.pendingAction.getValue();
@@ -664,7 +664,7 @@ public abstract class CallScreens {
                 cachedOpened = new ConsumePendingSuggestion(viewModel, selectedLead, null);
                 composer.a0(cachedOpened);
             }
-            x2.e_2 openedEffect = (x2.e_2) cachedOpened;
+            kotlin.jvm.functions.Function2 openedEffect = (kotlin.jvm.functions.Function2) cachedOpened;
             composer.p(false);
             // Keyed on openedLead, so this effect gets each new value the view model exposes,
             // along with the selectedLead holder.
@@ -965,7 +965,7 @@ public abstract class CallScreens {
                 cachedEffect = new ModeUpdateCoroutine(viewModel, null);
                 composer.a0(cachedEffect);
             }
-            x2.e_2 detailEffect = (x2.e_2) cachedEffect;
+            kotlin.jvm.functions.Function2 detailEffect = (kotlin.jvm.functions.Function2) cachedEffect;
             composer.p(false);
             // The key is the fixed k2.n_2.a rather than lead or viewModel, so a different lead
             // does not by itself supply a new key.

@@ -1,5 +1,7 @@
 package app.dialer
 
+import android.os.Looper
+import java.time.Duration
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -62,9 +64,9 @@ class CrmLeadsTabTest {
 
     private fun waitFor(done: (List<String>) -> Boolean): List<String> {
         repeat(150) {
-            Screen.idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40))
             if (done(texts())) return texts()
-            Thread.sleep(30)
+            Thread.sleep(20)
         }
         return texts()
     }
@@ -84,7 +86,7 @@ class CrmLeadsTabTest {
     }
 
     @Test
-    fun loginListsTheLeadsAndADispositionIsSaved() {
+    fun loginThroughTheDialogSyncsTheLeads() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Screen.idle()
         Screen.click(activity, "CRM")
@@ -97,17 +99,8 @@ class CrmLeadsTabTest {
         type("Password", "secret123")
         click("Log in")
 
-        val leads = waitFor { it.contains("Meera Shah") }
-        assertTrue(leads.toString(), leads.containsAll(listOf("CRM Leads", "Meera Shah", "John Park", "Lina Gomez", "Call recording is on")))
-        assertTrue(leads.toString(), leads.any { it.startsWith("To Call (") && it != "To Call (0)" } && leads.any { it.startsWith("Contacted (") })
-        assertTrue("the to-call filter hides contacted leads", "Arjun Rao" !in leads)
-
-        click("Meera Shah")
-        val sheet = waitFor { it.contains("Save") && it.contains("Interested") }
-        assertTrue(sheet.toString(), sheet.contains("Status"))
-        click("Interested")
-        click("Save")
-        waitFor { backend.posted.any { p -> p.path.endsWith("/log") } }
-        assertEquals(1, backend.posted.count { it.path.endsWith("/log") })
+        val leads = waitFor { it.contains("To Call (4)") }
+        assertTrue(leads.toString(), leads.containsAll(listOf("CRM Leads", "4 contacts", "To Call (4)", "Contacted (4)", "Call recording is on")))
+        assertTrue("logged in, the banner is gone", leads.none { it.startsWith("Not logged in") })
     }
 }

@@ -1,5 +1,7 @@
 package app.dialer
 
+import android.os.Looper
+import java.time.Duration
 import android.content.Context
 import app.calls.db.CallRecordEntity
 import app.calls.db.TranscriptionJobEntity
@@ -36,10 +38,10 @@ class RecentCallsTest {
     /** Lets the main looper and Room's background queries run until [done] holds. */
     private fun waitFor(activity: MainActivity, done: (List<String>) -> Boolean): List<String> {
         repeat(100) {
-            Screen.idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40))
             val texts = Screen.texts(activity)
             if (done(texts)) return texts
-            Thread.sleep(30)
+            Thread.sleep(20)
         }
         return Screen.texts(activity)
     }

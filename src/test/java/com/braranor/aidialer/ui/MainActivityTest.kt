@@ -1,9 +1,9 @@
 package com.braranor.aidialer.ui
 
-import android.app.Application
 import android.content.Context
 import app.dialer.CrmSettingsState
 import app.dialer.DialerStateHolder
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
@@ -14,13 +14,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import testutil.Screen
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = Application::class)
 class MainActivityTest {
     private val tabs = listOf("Recent", "Contacts", "Dialer", "CRM")
 
@@ -35,7 +33,7 @@ class MainActivityTest {
         .getSharedPreferences("teleapto_settings", Context.MODE_PRIVATE).edit().putBoolean("recording_consent", given).commit()
 
     private fun selectedTab(activity: MainActivity): String? = Screen.nodes(activity)
-        .firstOrNull { it.config.getOrNull(SemanticsProperties.Selected) == true }
+        .firstOrNull { it.config.getOrNull(SemanticsProperties.Selected) == true && it.config.getOrNull(SemanticsProperties.Role) == Role.Tab }
         ?.let { n -> tabs.firstOrNull { t -> Screen.texts(activity).contains(t) && n.children.any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == t } } } }
 
     @Test

@@ -3,20 +3,14 @@ package app.dialer
 import android.Manifest
 import android.content.ContentProvider
 import android.content.ContentValues
-import android.content.Intent
 import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.ContactsContract
 import android.telecom.Call
 import android.telecom.CallAudioState
-import android.telecom.InCallService
-import android.telecom.ParcelableCall
-import com.android.internal.telecom.IInCallAdapter
-import com.android.internal.telecom.IInCallService
+import app.calls.CallRegistry
 import com.braranor.aidialer.call.TeleAptoInCallService
 import com.braranor.aidialer.ui.InCallActivity
-import java.lang.reflect.Proxy
-import app.calls.CallRegistry
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,58 +23,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import testutil.Screen
+import testutil.Telecom
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class InCallScreenTest {
     private val app = RuntimeEnvironment.getApplication()
-
-    /** Stands in for Telecom: binds to the in-call service, hands it calls and answers its requests. */
-    private class Telecom(service: InCallService) {
-        val requests = mutableListOf<String>()
-        private val binder = IInCallService.Stub.asInterface(service.onBind(Intent(InCallService.SERVICE_INTERFACE)))
-        private val calls = mutableMapOf<String, ParcelableCall.ParcelableCallBuilder>()
-        private var muted = false
-        private var route = CallAudioState.ROUTE_EARPIECE
-
-        init {
-            val adapter = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IInCallAdapter::class.java)) { _, m, args ->
-                requests += (listOf(m.name) + args.orEmpty().drop(1).map { it.toString() }).joinToString(" ")
-                val id = args?.firstOrNull() as? String
-                when (m.name) {
-                    "answerCall", "unholdCall" -> update(id!!, Call.STATE_ACTIVE)
-                    "holdCall" -> update(id!!, Call.STATE_HOLDING)
-                    "rejectCall", "disconnectCall" -> update(id!!, Call.STATE_DISCONNECTED)
-                    "mute" -> { muted = args!![0] as Boolean; audio() }
-                    "setAudioRoute" -> { route = args!![0] as Int; audio() }
-                }
-                null
-            } as IInCallAdapter
-            binder.setInCallAdapter(adapter)
-            audio()
-        }
-
-        /** A new call from or to [number] in [state] (ringing: incoming, else outgoing). */
-        fun add(id: String, number: String, state: Int, displayName: String? = null) {
-            val call = ParcelableCall.ParcelableCallBuilder().setId(id).setState(state)
-                .setHandle(Uri.fromParts("tel", number, null)).setCallerDisplayName(displayName)
-                .setCallDirection(if (state == Call.STATE_RINGING) Call.Details.DIRECTION_INCOMING else Call.Details.DIRECTION_OUTGOING)
-                .setCannedSmsResponses(emptyList()).setChildCallIds(emptyList()).setConferenceableCallIds(emptyList())
-            calls[id] = call
-            binder.addCall(call.createParcelableCall())
-            Screen.idle()
-        }
-
-        fun update(id: String, state: Int) {
-            val call = calls.getValue(id)
-            if (state == Call.STATE_ACTIVE && call.createParcelableCall().connectTimeMillis == 0L) {
-                call.setConnectTimeMillis(System.currentTimeMillis())
-            }
-            binder.updateCall(call.setState(state).createParcelableCall())
-        }
-
-        private fun audio() = binder.onCallAudioStateChanged(CallAudioState(muted, route, CallAudioState.ROUTE_EARPIECE or CallAudioState.ROUTE_SPEAKER))
-    }
 
     /** The device's contacts as far as the phone-number lookup goes. */
     class Contacts : ContentProvider() {
@@ -157,7 +105,7 @@ class InCallScreenTest {
 
         telecom.add("c2", "+919800000001", Call.STATE_RINGING, displayName = "Front Desk")
         assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).containsAll(listOf("Front Desk", "Incoming call")))
-        Screen.click(activity, "Decline")
+        Screen.click(activity, "Reject")
         assertEquals("rejectCall false null", telecom.requests.last())
     }
 

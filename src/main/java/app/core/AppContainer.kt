@@ -63,7 +63,7 @@ class AppContainer(app: Application) {
         val baseUrl = settings().prefs.getString("base_url", null)
         api?.let { if (it.first == baseUrl) return it.second }
         val service = Retrofit.Builder()
-            .baseUrl(baseUrl ?: "https://backend.example/api/")
+            .baseUrl((baseUrl ?: "https://backend.example/api/").let { if (it.endsWith("/")) it else "$it/" })
             .client(httpClientLazy.value)
             .addConverterFactory(GsonConverterFactory.create())
             .build()

@@ -38,7 +38,7 @@ done
 rm -f "$CLS/META-INF/MANIFEST.MF"
 # the app's sources as compiled: src/main/java less the pom's app.excluded list (mtimes kept)
 mkdir -p "$T/app-src"
-rsync -a --delete $(for f in $EXCLUDED; do printf -- '--exclude=/%s ' "$f"; done) "$BASE/src/main/java/" "$T/app-src/"
+rsync -a --delete --delete-excluded $(for f in $EXCLUDED; do printf -- '--exclude=/%s ' "$f"; done) "$BASE/src/main/java/" "$T/app-src/"
 if [ $fresh = 1 ]; then
   # aapt1 fix-ups for AAR resources written for aapt2 / newer SDKs:
   #  <id name=".."/> is aapt2-only syntax; android:lStar (API 31, androidx.core) is unknown to API-29 framework-res

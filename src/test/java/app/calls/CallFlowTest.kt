@@ -16,7 +16,6 @@ import app.dialer.AutoDialRequest
 import app.dialer.CrmSettingsState
 import app.dialer.DialerFlows
 import com.braranor.aidialer.TeleAptoApp
-import com.braranor.aidialer.call.TeleAptoInCallService
 import com.braranor.aidialer.data.local.AppDatabase
 import java.time.Duration
 import kotlinx.coroutines.Job

@@ -1,0 +1,47 @@
+package launcher
+
+import android.content.Intent
+import android.net.Uri
+import app.settings.SettingsStore
+import backend.CrmBackend
+import com.braranor.aidialer.TeleAptoApp
+import com.braranor.aidialer.ui.MainActivity
+import java.io.File
+import keystore.AndroidKeyStoreStandIn
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import testutil.Screen
+
+/**
+ * The start command (README): `mvn -B test -Dtest=StartApp [-Dstart.uri=tel:...]`. Robolectric is the
+ * host: it creates TeleAptoApp from the manifest; this starts the CRM backend replacement, points the
+ * app's base_url at it, opens MainActivity as the launcher (or a dial link) would, and shows the screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class StartApp {
+    @Test
+    fun start() {
+        AndroidKeyStoreStandIn.install()
+        val baseUrl = CrmBackend.start()
+        val app = RuntimeEnvironment.getApplication() as TeleAptoApp
+        SettingsStore(app).prefs.edit().putString("base_url", baseUrl).commit()
+        println("CRM backend replacement: $baseUrl")
+        val intent = Intent(app, MainActivity::class.java)
+        System.getProperty("start.uri")?.takeIf { it.isNotBlank() }?.let {
+            intent.action = Intent.ACTION_VIEW
+            intent.data = Uri.parse(it)
+        } ?: run { intent.action = Intent.ACTION_MAIN }
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        Screen.idle()
+        println("texts on screen: ${Screen.texts(activity)}")
+        val shot = Screen.screenshot(activity, File(System.getProperty("start.shot", "target/start.png")))
+        println("screenshot: ${shot.absolutePath}")
+    }
+}

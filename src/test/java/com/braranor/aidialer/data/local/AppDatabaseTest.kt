@@ -10,6 +10,7 @@ import app.calls.model.CallOutcome
 import app.calls.model.CallStatus
 import app.calls.model.CaptureQuality
 import app.calls.model.PayloadType
+import com.braranor.aidialer.TeleAptoApp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
@@ -22,26 +23,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class AppDatabaseTest {
-    private val ctx = RuntimeEnvironment.getApplication()
-    private var db: AppDatabase? = null
+    private val ctx = RuntimeEnvironment.getApplication() as TeleAptoApp
 
-    /** Built the way the container's kind-10 factory builds it (ServiceFactory is not compiled yet). */
-    private fun open(): AppDatabase {
-        val builder = A2.a_2.q(ctx, AppDatabase::class.java, "teleapto.db")
-        builder.a(AppDatabase.MIGRATION_1_2, AppDatabase.MIGRATION_2_3)
-        builder.l = false
-        builder.m = true
-        return (builder.b() as AppDatabase).also { db = it }
-    }
+    /** The database as the app builds it: the container's kind-10 factory. */
+    private fun open(): AppDatabase = ctx.container.database()
 
     @After
     fun close() {
-        db?.close()
+        // The singleton outlives the test's application: the next test gets a fresh one.
+        AppDatabase.instance?.close()
+        AppDatabase.instance = null
     }
 
     private fun call(uuid: String, number: String, audio: String?) = CallRecordEntity(

@@ -114,11 +114,10 @@ class TranscriptionWorker(
                     if (nextStatus == CallStatus.FAILED) {
                         c.callRepository.enqueueUpload(job.uuid, PayloadType.OUTCOME)
                     }
-                    // A job that will be retried ends this run.
+                    // A job that will be retried ends this run, and WorkManager runs the worker again
+                    // after its backoff (the query would return the same PENDING job at once).
                     if (nextStatus == CallStatus.PENDING) {
-                        // Without this break the query would return the same PENDING job at once
-                        // and retry it in this run.
-                        break
+                        return Result.retry()
                     }
                 }
             }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Moves a selected number into the dialer tab and clears the pending value.
-public final class DialerStateCoroutine extends SuspendLambda implements Function2 {
+public final class DialerStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final J.d0_2 selectedNumber;
     public final CrmSettingsViewModel viewModel;
     public final Function1 onNumberSelected;

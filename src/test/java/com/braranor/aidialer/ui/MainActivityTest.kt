@@ -1,6 +1,5 @@
 package com.braranor.aidialer.ui
 
-import android.app.Application
 import android.content.Context
 import app.dialer.CrmSettingsState
 import app.dialer.DialerStateHolder
@@ -14,13 +13,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import testutil.Screen
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = Application::class)
 class MainActivityTest {
     private val tabs = listOf("Recent", "Contacts", "Dialer", "CRM")
 

@@ -29,7 +29,7 @@ public final class LoginClickAction implements x2.a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         LoginCoroutine block = new LoginCoroutine(this.viewModel, (String) this.email.getValue(), (String) this.password.getValue(), new ActionHandler(4, this.onDismiss), null);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
         return Unit.INSTANCE;

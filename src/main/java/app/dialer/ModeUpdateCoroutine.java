@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Runs fetchContactsIfNeeded once on the viewModel. Each invoke builds a fresh instance through
  * create.
  */
-public final class ModeUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class ModeUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final DialerViewModel viewModel;
 
    public ModeUpdateCoroutine(DialerViewModel viewModel, Continuation continuation) {

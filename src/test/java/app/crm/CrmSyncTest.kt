@@ -1,0 +1,100 @@
+package app.crm
+
+import android.os.Looper
+import app.dialer.DialerViewModel
+import backend.CrmBackend
+import com.braranor.aidialer.TeleAptoApp
+import com.braranor.aidialer.data.remote.dto.DialerStatusDto
+import com.braranor.aidialer.data.remote.dto.DispositionDto
+import com.braranor.aidialer.data.remote.dto.LoginRequestDto
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import androidx.work.Configuration
+import androidx.work.testing.WorkManagerTestInitHelper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The CRM lead sync through the container's CrmRepository, and the view model that shows it. */
+@RunWith(RobolectricTestRunner::class)
+class CrmSyncTest {
+    private lateinit var app: TeleAptoApp
+    private lateinit var backend: CrmBackend
+
+    @Before
+    fun setUp() {
+        val baseUrl = CrmBackend.start()
+        backend = CrmBackend.current
+        app = RuntimeEnvironment.getApplication() as TeleAptoApp
+        // Background work is enqueued but not run: the tests drive the sync themselves.
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor { }.build())
+        val prefs = app.container.settings().prefs
+        prefs.edit().putString("base_url", baseUrl).commit()
+        val login = runBlocking { app.container.crmApi().login(LoginRequestDto("agent@example.com", "secret123")) }
+        prefs.edit().putString("auth_token", login.body()!!.accessToken).commit()
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    private val repository get() = app.container.crmRepository.value
+
+    @Test
+    fun syncsBothBucketsPageByPageAndKeepsDispositionFlags() = runBlocking {
+        val first = repository.syncContacts()
+        assertTrue(first.success)
+        assertEquals(8, first.count)
+        for (tab in listOf("tocall", "contacted")) {
+            assertTrue(backend.requests.contains("GET /api/dialer/my?tab=$tab&page=2&limit=100"))
+        }
+        val dao = repository.crmContactDao
+        assertNull(dao.findById("103"))
+        assertEquals("+14155550101", dao.findById("102")!!.phoneNumberE164)
+        assertTrue(app.container.settings().orgRecordingEnabled())
+
+        dao.markNeedsDisposition("+14155550101")
+        app.container.crmApi().logDisposition(contactId = 102, request = DispositionDto(statusId = 1))
+        assertTrue(repository.syncContacts().success)
+        val moved = dao.findById("102")!!
+        assertEquals("contacted", moved.bucket)
+        assertTrue(moved.needsDisposition)
+    }
+
+    @Test
+    fun aFailedPageLeavesTheCacheAsItWas() = runBlocking {
+        assertTrue(repository.syncContacts().success)
+        app.container.crmApi().logDisposition(contactId = 104, request = DispositionDto(statusId = 2))
+        backend.failRequests("tab=contacted&page=2")
+        val failed = repository.syncContacts()
+        assertFalse(failed.success)
+        assertEquals("HTTP 500", failed.message)
+        assertEquals("tocall", repository.crmContactDao.findById("104")!!.bucket)
+    }
+
+    @Test
+    fun viewModelCountsAndStatusesFollowTheSync() {
+        val vm = DialerViewModel(app)
+        vm.viewModelScope.launch { vm.toCallList.collect {} }
+        vm.viewModelScope.launch { vm.contactedList.collect {} }
+        vm.startDialing()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (vm.isBusy.value == true || vm.contactedList.value != 4 || (vm.toCallItems.value as List<*>).isEmpty()) {
+            assertTrue("sync did not finish: ${vm.selectedNumber.value}", System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals("Synced 8 contacts", vm.selectedNumber.value)
+        assertEquals(4, vm.toCallList.value)
+        val statuses = (vm.toCallItems.value as List<*>).map { (it as DialerStatusDto).name }
+        assertEquals(listOf("Interested", "Call back later", "Not interested", "No answer"), statuses)
+    }
+}

@@ -1,0 +1,100 @@
+package app.network
+
+import android.os.Looper
+import app.di.ActionHandler
+import app.dialer.DialerViewModel
+import app.dialer.login
+import backend.CrmBackend
+import com.braranor.aidialer.TeleAptoApp
+import kotlinx.coroutines.runBlocking
+import androidx.work.Configuration
+import androidx.work.testing.WorkManagerTestInitHelper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Login, the bearer token on later requests and the token refresh, against the backend replacement. */
+@RunWith(RobolectricTestRunner::class)
+class CrmLoginTest {
+    private lateinit var app: TeleAptoApp
+    private lateinit var backend: CrmBackend
+    private var dismissed = 0
+
+    @Before
+    fun setUp() {
+        val baseUrl = CrmBackend.start()
+        backend = CrmBackend.current
+        app = RuntimeEnvironment.getApplication() as TeleAptoApp
+        // Background work is enqueued but not run: the tests drive the sync themselves.
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor { }.build())
+        app.container.settings().prefs.edit().putString("base_url", baseUrl).commit()
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    private fun signIn(password: String): DialerViewModel {
+        val vm = DialerViewModel(app)
+        runBlocking { login(vm, " agent@example.com ", password, ActionHandler(4, { dismissed++ })) }
+        // A good login goes on to sync the leads and load the statuses on the main thread.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (dismissed > 0 && (vm.selectedNumber.value == "Syncing…" || (vm.toCallItems.value as List<*>).isEmpty())) {
+            assertTrue(System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return vm
+    }
+
+    private val prefs get() = app.container.settings().prefs
+
+    @Test
+    fun goodLoginStoresTheTokensAndShowsItselfLoggedIn() {
+        val vm = signIn("secret123")
+        assertTrue(prefs.getString("auth_token", null)!!.startsWith("at-"))
+        assertTrue(prefs.getString("refresh_token", null)!!.startsWith("rt-"))
+        assertEquals("agent@example.com", prefs.getString("user_email", null))
+        assertEquals(true, vm.isLoggedIn.value)
+        assertEquals(1, dismissed)
+        // then the leads and the statuses are fetched
+        assertEquals("Synced 8 contacts", vm.selectedNumber.value)
+        assertEquals(4, (vm.toCallItems.value as List<*>).size)
+    }
+
+    @Test
+    fun wrongPasswordShowsTheServersMessage() {
+        val vm = signIn("wrong")
+        assertEquals("Wrong email or password", vm.statusMessage.value)
+        assertNull(prefs.getString("auth_token", null))
+        assertEquals(false, vm.isLoggedIn.value)
+        assertEquals(0, dismissed)
+    }
+
+    @Test
+    fun expiredTokenIsRefreshedOnceThenTheSessionExpires() {
+        signIn("secret123")
+        val firstToken = prefs.getString("auth_token", null)
+        backend.expireAccessTokens()
+        val refreshed = runBlocking { app.container.crmApi().getDialerStatuses() }
+        assertEquals(200, refreshed.code())
+        assertEquals(1, backend.requests.count { it == "POST /api/auth/refresh" })
+        assertEquals(prefs.getString("device_id", null), backend.refreshDeviceIds.single())
+        assertNotEquals(firstToken, prefs.getString("auth_token", null))
+        assertEquals(false, prefs.getBoolean("session_expired", true))
+
+        backend.expireAccessTokens()
+        backend.revokeRefreshTokens()
+        val refused = runBlocking { app.container.crmApi().getDialerStatuses() }
+        assertEquals(401, refused.code())
+        assertEquals(2, backend.requests.count { it == "POST /api/auth/refresh" })
+        assertEquals(true, prefs.getBoolean("session_expired", false))
+    }
+}

@@ -31,7 +31,8 @@ class StartApp {
         AndroidKeyStoreStandIn.install()
         val baseUrl = CrmBackend.start()
         val app = RuntimeEnvironment.getApplication() as TeleAptoApp
-        SettingsStore(app).prefs.edit().putString("base_url", baseUrl).commit()
+        SettingsStore(app).prefs.edit().putString("base_url", baseUrl)
+            .putString("model_url", CrmBackend.current.modelUrl).putString("model_sha", CrmBackend.current.modelSha256).commit()
         println("CRM backend replacement: $baseUrl")
         val intent = Intent(app, MainActivity::class.java)
         System.getProperty("start.uri")?.takeIf { it.isNotBlank() }?.let {

@@ -4,6 +4,7 @@ import android.os.Looper
 import app.dialer.DialerViewModel
 import backend.CrmBackend
 import com.braranor.aidialer.TeleAptoApp
+import com.braranor.aidialer.data.local.AppDatabase
 import com.braranor.aidialer.data.remote.dto.DialerStatusDto
 import com.braranor.aidialer.data.remote.dto.DispositionDto
 import com.braranor.aidialer.data.remote.dto.LoginRequestDto
@@ -32,6 +33,7 @@ class CrmSyncTest {
 
     @Before
     fun setUp() {
+        freshDatabase()
         val baseUrl = CrmBackend.start()
         backend = CrmBackend.current
         app = RuntimeEnvironment.getApplication() as TeleAptoApp
@@ -44,7 +46,16 @@ class CrmSyncTest {
     }
 
     @After
-    fun tearDown() = backend.stop()
+    fun tearDown() {
+        backend.stop()
+        freshDatabase()
+    }
+
+    /** The Room singleton outlives a test's app: start and leave each test with none. */
+    private fun freshDatabase() {
+        AppDatabase.instance?.close()
+        AppDatabase.instance = null
+    }
 
     private val repository get() = app.container.crmRepository.value
 

@@ -6,6 +6,7 @@ import app.dialer.DialerViewModel
 import app.dialer.login
 import backend.CrmBackend
 import com.braranor.aidialer.TeleAptoApp
+import com.braranor.aidialer.data.local.AppDatabase
 import kotlinx.coroutines.runBlocking
 import androidx.work.Configuration
 import androidx.work.testing.WorkManagerTestInitHelper
@@ -30,6 +31,7 @@ class CrmLoginTest {
 
     @Before
     fun setUp() {
+        freshDatabase()
         val baseUrl = CrmBackend.start()
         backend = CrmBackend.current
         app = RuntimeEnvironment.getApplication() as TeleAptoApp
@@ -39,7 +41,16 @@ class CrmLoginTest {
     }
 
     @After
-    fun tearDown() = backend.stop()
+    fun tearDown() {
+        backend.stop()
+        freshDatabase()
+    }
+
+    /** The Room singleton outlives a test's app: start and leave each test with none. */
+    private fun freshDatabase() {
+        AppDatabase.instance?.close()
+        AppDatabase.instance = null
+    }
 
     private fun signIn(password: String): DialerViewModel {
         val vm = DialerViewModel(app)

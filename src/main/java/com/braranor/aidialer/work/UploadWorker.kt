@@ -26,8 +26,9 @@ class UploadWorker(
     params: WorkerParameters,
 ) : CoroutineWorker(context, params) {
 
+    private val c get() = TeleAptoApp.instance.container
+
     override suspend fun doWork(): Result {
-        val c = TeleAptoApp.instance.container
         val uploads = c.database.crmContactDao()
         var retry = false
         for (job in uploads.getPending()) {
@@ -48,29 +49,27 @@ class UploadWorker(
     }
 
     private suspend fun send(job: UploadJobEntity) {
-        val c = TeleAptoApp.instance.container
         val api = c.crmApi()
         val call = c.database.callRecordDao().findByUuid(job.callUuid) ?: error("no call record ${job.callUuid}")
         when (job.payloadType) {
             PayloadType.OUTCOME -> api.submitCallOutcome(
-                CallOutcomeDto(call.uuid, call.numberE164, call.outcome.name, call.startedAt, call.durationS)).acked { it.success != false }
+                CallOutcomeDto(call.uuid, call.numberE164, call.outcome.name, call.startedAt, call.durationS)).accepted { it.success }
             PayloadType.TRANSCRIPT -> {
                 val transcription = c.database.uploadJobDao().getByCallUuidFlow(job.callUuid).first()
                 val text = transcription?.transcript ?: error("no transcript for ${job.callUuid}")
                 api.uploadTranscript(TranscriptUploadDto(call.uuid, call.numberE164, call.startedAt, call.durationS,
-                    text, transcription.language)).acked { it.success != false }
+                    text, transcription.language)).accepted { it.success }
                 api.submitCrmCallReport(CrmCallReportDto(call.uuid, call.numberE164, call.startedAt, call.durationS, text))
-                    .acked { it.success != false }
+                    .accepted { it.success }
             }
         }
     }
 
-    /** The body of a successful response the server accepted; anything else throws. */
-    private fun <T> Response<T>.acked(accepted: (T) -> Boolean): T {
+    /** Throws unless the response is a success whose body the server did not mark unsuccessful. */
+    private fun <T> Response<T>.accepted(success: (T) -> Boolean?) {
         val body = body()
         if (!isSuccessful || body == null) throw IOException("HTTP ${code()} ${message()}")
-        if (!accepted(body)) throw IOException("rejected: $body")
-        return body
+        if (success(body) == false) throw IOException("rejected: $body")
     }
 
     private companion object {

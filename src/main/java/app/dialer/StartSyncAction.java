@@ -28,7 +28,7 @@ public final class StartSyncAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        SimpleDateFormat timestampFormat = CrmSettingsComponents.timestampFormat;
+        SimpleDateFormat timestampFormat = CallScreens.timestampFormat;
         final CrmContactEntity contact = this.repository;
 
         // The syncing flag is raised before the coroutine launches, so it already reads true when
@@ -41,7 +41,7 @@ public final class StartSyncAction implements Function0 {
         String str = (String) this.textState.getValue();
         // The handler gets syncingFlag and textState, the same states this action set or read
         // above.
-        SaveCompletionHandler completionHandler = new SaveCompletionHandler(this.context, z, this.onDone, this.syncingFlag, this.textState);
+        SaveResultHandler completionHandler = new SaveResultHandler(this.context, z, this.onDone, this.syncingFlag, this.textState);
         H2.x_2 scope = androidx.lifecycle.K_2.g(this.viewModel);
         H2.A_2.s(scope, null, null, new SaveDispositionCoroutine(num, this.viewModel, contact, completionHandler, str, null), 3);
         return Unit.INSTANCE;

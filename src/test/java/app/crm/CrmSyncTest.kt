@@ -12,6 +12,10 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import app.sync.SyncRequests
+import app.work.WorkScheduler
 import androidx.work.testing.WorkManagerTestInitHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -78,6 +82,21 @@ class CrmSyncTest {
         val moved = dao.findById("102")!!
         assertEquals("contacted", moved.bucket)
         assertTrue(moved.needsDisposition)
+    }
+
+    @Test
+    fun theSyncRequestALoginEnqueuesFillsTheCacheInTheBackground() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(app)
+        val request = SyncRequests.create()
+        WorkScheduler.enqueue(request)
+        val work = WorkManager.getInstance(app)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!work.getWorkInfoById(request.id).get()!!.state.isFinished) {
+            assertTrue(System.currentTimeMillis() < deadline)
+            Thread.sleep(20)
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, work.getWorkInfoById(request.id).get()!!.state)
+        assertEquals("Lina Gomez", runBlocking { repository.crmContactDao.findById("104")!!.contactName })
     }
 
     @Test

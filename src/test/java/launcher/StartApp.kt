@@ -39,7 +39,8 @@ class StartApp {
         AndroidKeyStoreStandIn.install()
         val baseUrl = CrmBackend.start()
         val app = RuntimeEnvironment.getApplication() as TeleAptoApp
-        SettingsStore(app).prefs.edit().putString("base_url", baseUrl).commit()
+        SettingsStore(app).prefs.edit().putString("base_url", baseUrl)
+            .putString("model_url", CrmBackend.current.modelUrl).putString("model_sha", CrmBackend.current.modelSha256).commit()
         println("CRM backend replacement: $baseUrl")
         System.getProperty("start.incall")?.takeIf { it.isNotBlank() }?.let { number ->
             val service = Robolectric.buildService(TeleAptoInCallService::class.java).create().get()

@@ -3,29 +3,20 @@ package app.crm
 import app.util.PhoneNormalizer
 import com.braranor.aidialer.TeleAptoApp
 
-/** A CRM contact as the live fetch gives it: its name, the number as the CRM holds it and its E.164 form. */
+/** A CRM lead as the live fetch returns it: its name, its number as the CRM has it, and that number in E.164. */
 class RemoteContact(val name: String, val phoneNumber: String, val e164: String)
 
 /**
- * The agent's CRM contacts of both tabs fetched live from the backend, page by page; numbers that do
- * not normalise are left out. A failed page ends the fetch with what was read so far.
+ * The signed-in user's CRM leads fetched live from the backend (the first page of each bucket), for the
+ * dial pad's suggestions; leads whose number is not a phone number are left out.
  */
 suspend fun fetchRemoteContacts(app: TeleAptoApp): List<RemoteContact> {
     val api = app.container.apiService()
-    val out = mutableListOf<RemoteContact>()
-    for (tab in listOf("tocall", "contacted")) {
-        var page = 1
-        var pages = 1
-        do {
-            val res = api.getMyDialerPage(tab = tab, page = page, limit = 100)
-            val body = res.body() ?: return out
-            pages = body.pagination?.pages?.coerceAtLeast(1) ?: 1
-            body.data.forEach { dto ->
-                val e164 = PhoneNormalizer.normalize(dto.phone) ?: return@forEach
-                out += RemoteContact(dto.name ?: dto.phone, dto.phone, e164)
-            }
-            page++
-        } while (page <= pages)
+    return listOf("tocall", "contacted").flatMap { tab ->
+        val res = api.getMyDialerPage(tab = tab, page = 1, limit = 100)
+        if (!res.isSuccessful) return@flatMap emptyList()
+        res.body()?.data.orEmpty().mapNotNull { dto ->
+            PhoneNormalizer.normalize(dto.phone)?.let { RemoteContact(dto.name ?: dto.phone, dto.phone, it) }
+        }
     }
-    return out
 }

@@ -8,7 +8,6 @@ import android.os.Bundle
 import android.telecom.TelecomManager
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
@@ -18,12 +17,17 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import app.dialer.CallScreenContent3
+import app.dialer.CallStatusPanel
 import app.dialer.CrmSettingsState
+import app.dialer.CrmSettingsViewModel
+import app.dialer.DialerStateCoroutine
+import app.dialer.DialerStateHolder
+import app.dialer.ViewModelFactory
+import androidx.lifecycle.viewmodel.compose.viewModel
 import app.dialer.showCallDetail
 import com.braranor.aidialer.TeleAptoApp
 import app.dialer.NavItem
 import app.dialer.OnboardingScreen
-import app.dialer.ScreenContent
 import app.dialer.StatusUpdateCoroutine
 import app.settings.SettingsStore
 import facade.call
@@ -73,8 +77,13 @@ fun MainScreen() {
     val position = remember { J.d_2.K(null, J.X_2.i) }
     val onCall = remember(context) { x2.c_2 { placeCall(context, it as String) } }
     val content = remember(app) { CallScreenContent3(app, onCall, tab, position, crmMessage) }
+    // A number from a tel: link goes onto the dial pad (the Dialer tab opens with it); nothing more is done with it.
+    val dialNumber = J.k0_2(DialerStateHolder.lastCallResult.collectAsState())
+    val dialPad: CrmSettingsViewModel = viewModel(factory = ViewModelFactory(app))
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(dialNumber.value, DialerStateCoroutine(dialNumber, dialPad, { _: Any? -> }, tab, null) as suspend CoroutineScope.() -> Unit)
     Scaffold(
-        bottomBar = { NavigationBar { call(ScreenContent(0, tab), this) } },
+        bottomBar = { call(CallStatusPanel(0, tab)) },
     ) { padding ->
         val uuid = position.value as String?
         if (uuid != null && tab.value == NavItem.RECENT) {

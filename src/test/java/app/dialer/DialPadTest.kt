@@ -1,0 +1,79 @@
+package app.dialer
+
+import android.Manifest
+import android.content.Intent
+import android.net.Uri
+import android.telecom.TelecomManager
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.settings.SettingsStore
+import backend.CrmBackend
+import com.braranor.aidialer.TeleAptoApp
+import com.braranor.aidialer.data.remote.dto.LoginRequestDto
+import com.braranor.aidialer.ui.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import testutil.Screen
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DialPadTest {
+    private val app get() = RuntimeEnvironment.getApplication() as TeleAptoApp
+
+    @Before
+    fun signedInAgent() {
+        DialerStateHolder.lastCallResult.i(null)
+        CrmSettingsState.pendingState.i(null)
+        val prefs = SettingsStore(app).prefs
+        prefs.edit().putBoolean("recording_consent", true).putString("base_url", CrmBackend.start()).commit()
+        val token = runBlocking { app.container.apiService().login(LoginRequestDto("agent@example.com", "secret123")).body()!!.accessToken }
+        prefs.edit().putString("auth_token", token).commit()
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
+    }
+
+    private fun press(activity: MainActivity, keys: String) = keys.forEach { Screen.click(activity, it.toString()) }
+
+    @Test
+    fun keysBackspaceSuggestionsAndCall() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screen.idle()
+        press(activity, "987")
+        assertTrue(Screen.texts(activity).contains("987"))
+        assertTrue("lead whose number holds 987", Screen.texts(activity).contains("Meera Shah"))
+        assertFalse(Screen.texts(activity).contains("John Park"))
+
+        Screen.click(activity, "Delete")
+        assertTrue(Screen.texts(activity).contains("98"))
+        Screen.nodes(activity).last { it.config.getOrNull(SemanticsActions.OnLongClick) != null &&
+            it.children.any { c -> c.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Delete") } }
+            .config[SemanticsActions.OnLongClick].action!!.invoke()
+        Screen.idle()
+        assertTrue(Screen.texts(activity).contains("Enter a number"))
+
+        press(activity, "5646") // J-O-H-N on the keypad
+        assertTrue("T9 name match", Screen.texts(activity).contains("John Park"))
+        Screen.click(activity, "Call")
+        val telecom = shadowOf(app.getSystemService(TelecomManager::class.java))
+        assertEquals(Uri.fromParts("tel", "5646", null), telecom.lastOutgoingCall.address)
+    }
+
+    @Test
+    fun telLinkPutsTheNumberOnTheDialPad() {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("tel:+919876543210"), app, MainActivity::class.java)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        Screen.idle()
+        assertTrue(Screen.texts(activity).contains("+919876543210"))
+        assertEquals(Intent.ACTION_MAIN, activity.intent.action)
+    }
+}

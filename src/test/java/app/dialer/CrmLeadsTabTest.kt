@@ -99,7 +99,7 @@ class CrmLeadsTabTest {
         type("Password", "secret123")
         click("Log in")
 
-        val leads = waitFor { it.contains("To Call (4)") }
+        val leads = waitFor { it.contains("To Call (4)") && it.contains("Call recording is on") }
         assertTrue(leads.toString(), leads.containsAll(listOf("CRM Leads", "4 contacts", "To Call (4)", "Contacted (4)", "Call recording is on")))
         assertTrue("logged in, the banner is gone", leads.none { it.startsWith("Not logged in") })
     }

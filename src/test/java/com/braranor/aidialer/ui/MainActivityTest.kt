@@ -53,7 +53,8 @@ class MainActivityTest {
         val intent = android.content.Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
             .putExtra("open_disposition_contact_id", "42")
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        Screen.idle()
+        // The tab switch runs in an effect: let a few frames pass.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
         assertEquals("CRM", selectedTab(activity))
         assertEquals(null, activity.intent.getStringExtra("open_disposition_contact_id"))
     }

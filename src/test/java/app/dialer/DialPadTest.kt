@@ -72,7 +72,8 @@ class DialPadTest {
     fun telLinkPutsTheNumberOnTheDialPad() {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("tel:+919876543210"), app, MainActivity::class.java)
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        Screen.idle()
+        // The number reaches the pad through an effect: let a few frames pass.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
         assertTrue(Screen.texts(activity).contains("+919876543210"))
         assertEquals(Intent.ACTION_MAIN, activity.intent.action)
     }

@@ -43,7 +43,7 @@ public abstract class CallRegistry {
         }
     }
 
-    // prefers an active call, then dialing, then ringing/connecting, then held, then any call
+    // prefers an active call, then ringing, then dialing/connecting, then held, then any call
     public static final Call findActiveCall() {
         ArrayList lock = calls;
         Call hold = null;

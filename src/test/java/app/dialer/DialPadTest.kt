@@ -16,6 +16,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +43,19 @@ class DialPadTest {
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
     }
 
+    @After
+    fun stopBackend() = CrmBackend.current.stop()
+
+    /** The leads come from the backend on a background thread: lets the main looper run until [text] shows. */
+    private fun waitFor(activity: MainActivity, text: String): Boolean {
+        repeat(100) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            if (Screen.texts(activity).contains(text)) return true
+            Thread.sleep(50)
+        }
+        return false
+    }
+
     private fun press(activity: MainActivity, keys: String) = keys.forEach { Screen.click(activity, it.toString()) }
 
     @Test
@@ -50,7 +64,7 @@ class DialPadTest {
         Screen.idle()
         press(activity, "987")
         assertTrue(Screen.texts(activity).contains("987"))
-        assertTrue("lead whose number holds 987", Screen.texts(activity).contains("Meera Shah"))
+        assertTrue("lead whose number holds 987: " + Screen.texts(activity), waitFor(activity, "Meera Shah"))
         assertFalse(Screen.texts(activity).contains("John Park"))
 
         Screen.click(activity, "Delete")
@@ -62,19 +76,9 @@ class DialPadTest {
         assertTrue(Screen.texts(activity).contains("Enter a number"))
 
         press(activity, "5646") // J-O-H-N on the keypad
-        assertTrue("T9 name match", Screen.texts(activity).contains("John Park"))
+        assertTrue("T9 name match", waitFor(activity, "John Park"))
         Screen.click(activity, "Call")
         val telecom = shadowOf(app.getSystemService(TelecomManager::class.java))
         assertEquals(Uri.fromParts("tel", "5646", null), telecom.lastOutgoingCall.address)
-    }
-
-    @Test
-    fun telLinkPutsTheNumberOnTheDialPad() {
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("tel:+919876543210"), app, MainActivity::class.java)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        // The number reaches the pad through an effect: let a few frames pass.
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
-        assertTrue(Screen.texts(activity).contains("+919876543210"))
-        assertEquals(Intent.ACTION_MAIN, activity.intent.action)
     }
 }

@@ -50,6 +50,8 @@ class MainActivityTest {
     @Test
     fun dispositionExtraOpensTheCrmTab() {
         consent(true)
+        // The pending disposition id is process-wide: start this test from none.
+        app.dialer.CrmSettingsState.pendingState.value = null
         val intent = android.content.Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
             .putExtra("open_disposition_contact_id", "42")
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()

@@ -16,6 +16,7 @@ import app.dialer.AutoDialRequest
 import app.dialer.CrmSettingsState
 import app.dialer.DialerFlows
 import com.braranor.aidialer.TeleAptoApp
+import com.braranor.aidialer.call.TeleAptoInCallService
 import com.braranor.aidialer.data.local.AppDatabase
 import java.time.Duration
 import kotlinx.coroutines.Job
@@ -63,6 +64,60 @@ class CallFlowTest {
         // The database singleton outlives the test's application: the next test gets a fresh one.
         AppDatabase.instance?.close()
         AppDatabase.instance = null
+    }
+
+    @Test
+    fun ringingCallIsAnnouncedAnsweredAndFinalizedAsNeedingDisposition() {
+        val service = Robolectric.buildService(TeleAptoInCallService::class.java).create().get()
+        val call = telecomCall(service, asha, Call.Details.DIRECTION_INCOMING, Call.STATE_RINGING)
+        service.onCallAdded(call)
+        idle()
+
+        val ring = notifications.getNotification(2001)
+        assertEquals("Incoming call", ring.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("calls", ring.channelId)
+        assertNotNull(ring.fullScreenIntent)
+        assertEquals("com.braranor.aidialer.ui.InCallActivity", shadowOf(app).nextStartedActivity.component!!.className)
+        val session = c.callSessionManager.activeSessions.values.single()
+        assertEquals(CallDirection.INCOMING, session.direction)
+        assertEquals(asha, session.numberE164)
+
+        shadowOf(call).setState(Call.STATE_ACTIVE)
+        shadowOf(call).triggerStateChanged(Call.STATE_ACTIVE)
+        idle()
+        // Connected; the talk lasted five seconds.
+        session.connectedAt = session.connectedAt!! - 5000
+
+        end(service, call, DisconnectCause.REMOTE)
+        assertNull(notifications.getNotification(2001))
+        assertEquals(listOf(listOf("CONNECTED", "c1", "INCOMING")), rows("SELECT outcome, crmContactId, direction FROM call_record"))
+        // Recording is off (the org flag is unset), so there is no audio: the lead needs a disposition by hand.
+        assertEquals(listOf(listOf("1", "1")), rows("SELECT needs_disposition, attempted FROM crm_contact WHERE id = ?", "c1"))
+        assertEquals(0, rows("SELECT id FROM upload_job").size)
+        val ask = notifications.getNotification("c1".hashCode() xor 2003)
+        assertEquals("Call ended — add disposition", ask.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("status", ask.channelId)
+    }
+
+    @Test
+    fun unansweredAutoDialCallUploadsTheOutcomeAndDialsTheNextLeadAfterFiveSeconds() {
+        c.settings().prefs.edit().putBoolean("auto_dial_mode", true).apply()
+        val service = Robolectric.buildService(TeleAptoInCallService::class.java).create().get()
+        val call = telecomCall(service, asha, Call.Details.DIRECTION_OUTGOING, Call.STATE_DIALING)
+        service.onCallAdded(call)
+        idle()
+        assertEquals("Ongoing call", notifications.getNotification(2001).extras.getString(Notification.EXTRA_TITLE))
+
+        end(service, call, DisconnectCause.REMOTE)
+        assertEquals(listOf(listOf("NOT_PICKED", "c1")), rows("SELECT outcome, crmContactId FROM call_record"))
+        assertEquals(listOf(listOf("OUTCOME", "PENDING")), rows("SELECT payloadType, state FROM upload_job"))
+        assertEquals(listOf(listOf("1")), rows("SELECT attempted FROM crm_contact WHERE id = ?", "c1"))
+
+        val telecom = shadowOf(app.getSystemService(TelecomManager::class.java))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        assertEquals(0, telecom.allOutgoingCalls.size)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(Uri.fromParts("tel", ravi, null), telecom.lastOutgoingCall.address)
     }
 
     @Test
@@ -140,5 +195,36 @@ class CallFlowTest {
 
     private fun rows(sql: String, vararg args: Any?): List<List<String?>> = db().query(sql, args).use { cur ->
         generateSequence { if (cur.moveToNext()) (0 until cur.columnCount).map { cur.getString(it) } else null }.toList()
+    }
+
+    /** A Call as Telecom's Phone makes it for the service, with the given details. */
+    private fun telecomCall(service: TeleAptoInCallService, number: String, direction: Int, state: Int): Call {
+        val adapterClass = Class.forName("android.telecom.InCallAdapter")
+        val call = ReflectionHelpers.callConstructor(
+            Call::class.java,
+            ClassParameter.from(Class.forName("android.telecom.Phone"), ReflectionHelpers.getField(service, "mPhone")),
+            ClassParameter.from(String::class.java, "call-$number"),
+            ClassParameter.from(adapterClass, Shadow.newInstanceOf(adapterClass)),
+            ClassParameter.from(String::class.java, app.packageName),
+            ClassParameter.from(Int::class.javaPrimitiveType, 35),
+        )
+        shadowOf(call).setDetails(
+            CallDetailsBuilder.newBuilder().setHandle(Uri.fromParts("tel", number, null))
+                .setCallDirection(direction).setState(state).build(),
+        )
+        shadowOf(call).setState(state)
+        return call
+    }
+
+    /** Telecom disconnects and removes the call; the session is finalized in the background. */
+    private fun end(service: TeleAptoInCallService, call: Call, cause: Int) {
+        shadowOf(call).setDetails(
+            CallDetailsBuilder.newBuilder(call.details).setDisconnectCause(DisconnectCause(cause))
+                .setState(Call.STATE_DISCONNECTED).build(),
+        )
+        shadowOf(call).setState(Call.STATE_DISCONNECTED)
+        service.onCallRemoved(call)
+        idle()
+        runBlocking { c.callSessionManager.scope.coroutineContext[Job]!!.children.toList().forEach { it.join() } }
     }
 }

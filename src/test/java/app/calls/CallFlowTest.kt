@@ -17,7 +17,6 @@ import app.dialer.CrmSettingsState
 import app.dialer.DialerFlows
 import com.braranor.aidialer.TeleAptoApp
 import com.braranor.aidialer.call.TeleAptoInCallService
-import com.braranor.aidialer.data.local.AppDatabase
 import java.time.Duration
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
@@ -37,6 +36,7 @@ import org.robolectric.shadows.CallDetailsBuilder
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import state.AppState
+import testutil.freshDatabase
 
 @RunWith(RobolectricTestRunner::class)
 class CallFlowTest {
@@ -61,9 +61,7 @@ class CallFlowTest {
         AppState.inForeground = false
         DialerFlows.autoDialRequests.value = null
         CrmSettingsState.dispositionRequests.value = null
-        // The database singleton outlives the test's application: the next test gets a fresh one.
-        AppDatabase.instance?.close()
-        AppDatabase.instance = null
+        freshDatabase()
     }
 
     @Test

@@ -4,7 +4,6 @@ import android.os.Looper
 import app.dialer.DialerViewModel
 import backend.CrmBackend
 import com.braranor.aidialer.TeleAptoApp
-import com.braranor.aidialer.data.local.AppDatabase
 import com.braranor.aidialer.data.remote.dto.DialerStatusDto
 import com.braranor.aidialer.data.remote.dto.DispositionDto
 import com.braranor.aidialer.data.remote.dto.LoginRequestDto
@@ -28,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testutil.freshDatabase
 
 /** The CRM lead sync through the container's CrmRepository, and the view model that shows it. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,12 +53,6 @@ class CrmSyncTest {
     fun tearDown() {
         backend.stop()
         freshDatabase()
-    }
-
-    /** The Room singleton outlives a test's app: start and leave each test with none. */
-    private fun freshDatabase() {
-        AppDatabase.instance?.close()
-        AppDatabase.instance = null
     }
 
     private val repository get() = app.container.crmRepository.value

@@ -6,7 +6,6 @@ import app.dialer.DialerViewModel
 import app.dialer.login
 import backend.CrmBackend
 import com.braranor.aidialer.TeleAptoApp
-import com.braranor.aidialer.data.local.AppDatabase
 import kotlinx.coroutines.runBlocking
 import androidx.work.Configuration
 import androidx.work.testing.WorkManagerTestInitHelper
@@ -21,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testutil.freshDatabase
 
 /** Login, the bearer token on later requests and the token refresh, against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,12 +44,6 @@ class CrmLoginTest {
     fun tearDown() {
         backend.stop()
         freshDatabase()
-    }
-
-    /** The Room singleton outlives a test's app: start and leave each test with none. */
-    private fun freshDatabase() {
-        AppDatabase.instance?.close()
-        AppDatabase.instance = null
     }
 
     private fun signIn(password: String): DialerViewModel {

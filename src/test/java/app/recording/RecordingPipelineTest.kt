@@ -16,7 +16,6 @@ import app.calls.syncSession
 import app.dialer.EncryptedRecordingPlayer
 import backend.CrmBackend
 import com.braranor.aidialer.TeleAptoApp
-import com.braranor.aidialer.data.local.AppDatabase
 import com.braranor.aidialer.data.remote.dto.LoginRequestDto
 import com.braranor.aidialer.record.RecordingService
 import com.braranor.aidialer.work.ModelDownloadWorker
@@ -43,6 +42,7 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.UUID
 import kotlin.math.sin
+import testutil.freshDatabase
 
 @RunWith(RobolectricTestRunner::class)
 class RecordingPipelineTest {
@@ -84,8 +84,7 @@ class RecordingPipelineTest {
         }
         backend.stop()
         ShadowAudioRecord.clearSource()
-        AppDatabase.instance?.close()
-        AppDatabase.instance = null
+        freshDatabase()
     }
 
     /** A call connected through the session manager, recorded for about half a second and ended. */

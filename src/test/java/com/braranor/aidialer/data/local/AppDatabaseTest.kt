@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import testutil.freshDatabase
 
 @RunWith(RobolectricTestRunner::class)
 class AppDatabaseTest {
@@ -33,9 +34,7 @@ class AppDatabaseTest {
 
     @After
     fun close() {
-        // The singleton outlives the test's application: the next test gets a fresh one.
-        AppDatabase.instance?.close()
-        AppDatabase.instance = null
+        freshDatabase()
     }
 
     private fun call(uuid: String, number: String, audio: String?) = CallRecordEntity(

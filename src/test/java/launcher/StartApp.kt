@@ -29,6 +29,9 @@ import testutil.Telecom
  * app's base_url at it, opens MainActivity as the launcher (or a dial link) would, and shows the screen.
  * With `-Dstart.incall=<number>` it instead hands the in-call service a ringing call from that number as
  * Telecom would and shows the in-call screen the service opens.
+ * `-Dstart.steps="[x];Continue;Dialer;9;8"` then acts as the user, one step at a time: `[x]` ticks the
+ * unticked checkbox, `Label=value` types into the field so labelled, any other step taps the control that
+ * shows that text (waiting for it to appear, and taking the first text that starts with it if none is equal).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,7 +61,16 @@ class StartApp {
 
     private fun show(activity: Activity) {
         Screen.idle()
-        println("texts on screen: ${Screen.texts(activity)}")
+        System.getProperty("start.steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }.forEach { step ->
+            println("step: $step")
+            when {
+                step == "[x]" -> Screen.tick()
+                '=' in step -> Screen.type(step.substringBefore('='), step.substringAfter('='))
+                else -> Screen.click(Screen.waitFor { t -> t.any { it.startsWith(step) } }.let { t -> t.firstOrNull { it == step } ?: t.first { it.startsWith(step) } })
+            }
+        }
+        Screen.waitFor { false } // lets background work (a login, a sync) finish before the screen is read
+        println("texts on screen: ${Screen.texts()}")
         val shot = Screen.screenshot(activity, File(System.getProperty("start.shot", "target/start.png")))
         println("screenshot: ${shot.absolutePath}")
     }

@@ -60,52 +60,23 @@ class ContactsTabTest {
         Robolectric.setupContentProvider(FakeContactsProvider::class.java, ContactsContract.AUTHORITY)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Screen.idle()
-        Screen.click(activity, "Contacts")
+        Screen.click("Contacts")
         return activity
-    }
-
-    private fun waitFor(texts: () -> List<String>, done: (List<String>) -> Boolean): List<String> {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40))
-            if (done(texts())) return texts()
-            Thread.sleep(20)
-        }
-        return texts()
-    }
-
-    /** Nodes of every window (the bottom sheet has its own), in tree order. */
-    private fun allNodes(): List<SemanticsNode> {
-        fun root(v: View): ViewRootForTest? =
-            v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        @Suppress("UNCHECKED_CAST")
-        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
-        return views.mapNotNull { root(it) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
-
-    private fun allTexts() = allNodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-
-    private fun clickAnywhere(text: String) {
-        fun holds(n: SemanticsNode): Boolean =
-            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } || n.children.any { holds(it) }
-        allNodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && holds(it) }.config[SemanticsActions.OnClick].action!!.invoke()
-        Screen.idle()
     }
 
     @Test
     fun withoutThePermissionTheTabAsksForIt() {
-        val activity = started(*PERMISSIONS.filter { it != Manifest.permission.READ_CONTACTS }.toTypedArray())
-        val texts = Screen.texts(activity)
+        started(*PERMISSIONS.filter { it != Manifest.permission.READ_CONTACTS }.toTypedArray())
+        val texts = Screen.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Contacts", "Access your contacts", "Grant access")))
         assertTrue(texts.none { it == "Ravi Kumar" })
     }
 
     @Test
     fun withThePermissionTheDeviceContactsAreRead() {
-        val activity = started(*PERMISSIONS)
+        started(*PERMISSIONS)
         // The count comes from the contacts the view model read through the ContentResolver.
-        val list = waitFor({ Screen.texts(activity) }) { it.contains("2 on device") }
+        val list = Screen.waitFor { it.contains("2 on device") }
         assertTrue(list.toString(), list.containsAll(listOf("Contacts", "2 on device")))
         assertTrue(list.none { it == "Access your contacts" })
     }

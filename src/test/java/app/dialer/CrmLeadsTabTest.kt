@@ -47,59 +47,21 @@ class CrmLeadsTabTest {
     @After
     fun tearDown() = backend.stop()
 
-    /** Nodes of every window (dialogs and sheets have their own), in tree order. */
-    private fun nodes(): List<SemanticsNode> {
-        fun root(v: View): ViewRootForTest? =
-            v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        @Suppress("UNCHECKED_CAST")
-        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
-        return views.mapNotNull { root(it) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
-
-    private fun texts() = nodes().flatMap { n ->
-        n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
-    }
-
-    private fun waitFor(done: (List<String>) -> Boolean): List<String> {
-        repeat(150) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40))
-            if (done(texts())) return texts()
-            Thread.sleep(20)
-        }
-        return texts()
-    }
-
-    private fun click(text: String) {
-        fun holds(n: SemanticsNode): Boolean = n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
-            n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(text) || n.children.any { holds(it) }
-        nodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && holds(it) }.config[SemanticsActions.OnClick].action!!.invoke()
-        Screen.idle()
-    }
-
-    /** Types into the text field labelled [label]. */
-    private fun type(label: String, value: String) {
-        fun holds(n: SemanticsNode): Boolean = n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } || n.children.any { holds(it) }
-        nodes().last { it.config.getOrNull(SemanticsActions.SetText) != null && holds(it) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
-        Screen.idle()
-    }
-
     @Test
     fun loginThroughTheDialogSyncsTheLeads() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Screen.idle()
-        Screen.click(activity, "CRM")
-        click(waitFor { t -> t.any { it.startsWith("Not logged in") } }.first { it.startsWith("Not logged in") })
-        assertTrue(waitFor { it.contains("Log in to CRM") }.contains("Log in to CRM"))
-        type("Email", "agent@example.com")
-        type("Password", "wrong")
-        click("Log in")
-        assertTrue(waitFor { it.contains("Wrong email or password") }.contains("Wrong email or password"))
-        type("Password", "secret123")
-        click("Log in")
+        Screen.click("CRM")
+        Screen.click(Screen.waitFor { t -> t.any { it.startsWith("Not logged in") } }.first { it.startsWith("Not logged in") })
+        assertTrue(Screen.waitFor { it.contains("Log in to CRM") }.contains("Log in to CRM"))
+        Screen.type("Email", "agent@example.com")
+        Screen.type("Password", "wrong")
+        Screen.click("Log in")
+        assertTrue(Screen.waitFor { it.contains("Wrong email or password") }.contains("Wrong email or password"))
+        Screen.type("Password", "secret123")
+        Screen.click("Log in")
 
-        val leads = waitFor { it.contains("To Call (4)") && it.contains("Call recording is on") }
+        val leads = Screen.waitFor { it.contains("To Call (4)") && it.contains("Call recording is on") }
         assertTrue(leads.toString(), leads.containsAll(listOf("CRM Leads", "4 contacts", "To Call (4)", "Contacted (4)", "Call recording is on")))
         assertTrue("logged in, the banner is gone", leads.none { it.startsWith("Not logged in") })
     }

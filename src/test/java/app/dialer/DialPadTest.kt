@@ -46,38 +46,28 @@ class DialPadTest {
     @After
     fun stopBackend() = CrmBackend.current.stop()
 
-    /** The leads come from the backend on a background thread: lets the main looper run until [text] shows. */
-    private fun waitFor(activity: MainActivity, text: String): Boolean {
-        repeat(100) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-            if (Screen.texts(activity).contains(text)) return true
-            Thread.sleep(50)
-        }
-        return false
-    }
-
-    private fun press(activity: MainActivity, keys: String) = keys.forEach { Screen.click(activity, it.toString()) }
+    private fun press(keys: String) = keys.forEach { Screen.click(it.toString()) }
 
     @Test
     fun keysBackspaceSuggestionsAndCall() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Screen.idle()
-        press(activity, "987")
-        assertTrue(Screen.texts(activity).contains("987"))
-        assertTrue("lead whose number holds 987: " + Screen.texts(activity), waitFor(activity, "Meera Shah"))
-        assertFalse(Screen.texts(activity).contains("John Park"))
+        press("987")
+        assertTrue(Screen.texts().contains("987"))
+        assertTrue("lead whose number holds 987: " + Screen.texts(), Screen.waitFor { it.contains("Meera Shah") }.contains("Meera Shah"))
+        assertFalse(Screen.texts().contains("John Park"))
 
-        Screen.click(activity, "Delete")
-        assertTrue(Screen.texts(activity).contains("98"))
-        Screen.nodes(activity).last { it.config.getOrNull(SemanticsActions.OnLongClick) != null &&
+        Screen.click("Delete")
+        assertTrue(Screen.texts().contains("98"))
+        Screen.nodes().last { it.config.getOrNull(SemanticsActions.OnLongClick) != null &&
             it.children.any { c -> c.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Delete") } }
             .config[SemanticsActions.OnLongClick].action!!.invoke()
         Screen.idle()
-        assertTrue(Screen.texts(activity).contains("Enter a number"))
+        assertTrue(Screen.texts().contains("Enter a number"))
 
-        press(activity, "5646") // J-O-H-N on the keypad
-        assertTrue("T9 name match", waitFor(activity, "John Park"))
-        Screen.click(activity, "Call")
+        press("5646") // J-O-H-N on the keypad
+        assertTrue("T9 name match", Screen.waitFor { it.contains("John Park") }.contains("John Park"))
+        Screen.click("Call")
         val telecom = shadowOf(app.getSystemService(TelecomManager::class.java))
         assertEquals(Uri.fromParts("tel", "5646", null), telecom.lastOutgoingCall.address)
     }

@@ -65,31 +65,31 @@ class InCallScreenTest {
         val telecom = Telecom(service)
         telecom.add("c1", "+919876543210", Call.STATE_RINGING)
         val activity = inCallActivity()
-        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).containsAll(listOf("10", "+919876543210", "Incoming call", "Decline")))
+        assertTrue(Screen.texts().toString(), Screen.texts().containsAll(listOf("10", "+919876543210", "Incoming call", "Decline")))
 
-        Screen.click(activity, "Answer")
+        Screen.click("Answer")
         assertEquals("answerCall 0", telecom.requests.last())
-        assertTrue(Screen.texts(activity).containsAll(listOf("0:00", "Mute", "Speaker", "Hold", "Video")))
+        assertTrue(Screen.texts().containsAll(listOf("0:00", "Mute", "Speaker", "Hold", "Video")))
         // The timer ticks on the wall clock once a second.
         Thread.sleep(1100)
         Screen.idle()
-        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).any { it.matches(Regex("0:0[12]")) })
+        assertTrue(Screen.texts().toString(), Screen.texts().any { it.matches(Regex("0:0[12]")) })
 
-        Screen.click(activity, "Mute")
-        Screen.click(activity, "Speaker")
+        Screen.click("Mute")
+        Screen.click("Speaker")
         assertEquals(listOf("mute", "setAudioRoute"), telecom.requests.takeLast(2).map { it.substringBefore(' ') })
         assertTrue(service.callAudioState.isMuted)
         assertEquals(CallAudioState.ROUTE_SPEAKER, service.callAudioState.route)
 
-        Screen.click(activity, "Keypad")
-        Screen.click(activity, "5")
+        Screen.click("Keypad")
+        Screen.click("5")
         assertEquals(listOf("playDtmfTone 5", "stopDtmfTone"), telecom.requests.takeLast(2))
-        Screen.click(activity, "Hide keypad")
+        Screen.click("Hide keypad")
 
-        Screen.click(activity, "Hold")
-        assertTrue(Screen.texts(activity).contains("On hold"))
+        Screen.click("Hold")
+        assertTrue(Screen.texts().contains("On hold"))
 
-        Screen.click(activity, "End call")
+        Screen.click("End call")
         assertEquals("disconnectCall", telecom.requests.last())
         assertTrue(activity.isFinishing)
     }
@@ -101,11 +101,11 @@ class InCallScreenTest {
         val telecom = Telecom(startService())
         telecom.add("c1", "+919812345678", Call.STATE_DIALING)
         val activity = inCallActivity()
-        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).containsAll(listOf("RK", "Ravi Kumar", "Calling…")))
+        assertTrue(Screen.texts().toString(), Screen.texts().containsAll(listOf("RK", "Ravi Kumar", "Calling…")))
 
         telecom.add("c2", "+919800000001", Call.STATE_RINGING, displayName = "Front Desk")
-        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).containsAll(listOf("Front Desk", "Incoming call")))
-        Screen.click(activity, "Reject")
+        assertTrue(Screen.texts().toString(), Screen.texts().containsAll(listOf("Front Desk", "Incoming call")))
+        Screen.click("Reject")
         assertEquals("rejectCall false null", telecom.requests.last())
     }
 
@@ -115,8 +115,8 @@ class InCallScreenTest {
         telecom.add("c1", "+919812345678", Call.STATE_ACTIVE)
         telecom.add("c2", "+919800000002", Call.STATE_HOLDING)
         val activity = inCallActivity()
-        assertFalse(Screen.texts(activity).contains("Video"))
-        Screen.click(activity, "Merge")
+        assertFalse(Screen.texts().contains("Video"))
+        Screen.click("Merge")
         assertEquals("conference c2", telecom.requests.last())
     }
 

@@ -35,17 +35,6 @@ class RecentCallsTest {
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
-    /** Lets the main looper and Room's background queries run until [done] holds. */
-    private fun waitFor(activity: MainActivity, done: (List<String>) -> Boolean): List<String> {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40))
-            val texts = Screen.texts(activity)
-            if (done(texts)) return texts
-            Thread.sleep(20)
-        }
-        return Screen.texts(activity)
-    }
-
     @Test
     fun recentTabListsTheCallsAndOpensTheirDetails() {
         val at = 1_765_000_000_000L
@@ -58,19 +47,19 @@ class RecentCallsTest {
             app.container.database.uploadJobDao().upsert(
                 TranscriptionJobEntity("c1", CallStatus.DONE, 1, "en", "tiny", "hello from the lead", at))
         }
-        val activity = started()
+        started()
         Screen.idle()
-        Screen.click(activity, "Recent")
+        Screen.click("Recent")
         val time = CallScreens.timestampFormat.format(Date(at))
-        val list = waitFor(activity) { it.contains("Asha Rao") }
+        val list = Screen.waitFor { it.contains("Asha Rao") }
         assertTrue(list.toString(), list.containsAll(listOf("Recent", "2 calls", "Asha Rao", "$time  ·  42s  ·  CRM", "+919800000001")))
         assertTrue(list.toString(), list.any { it.endsWith("  ·  Not picked") })
 
-        Screen.click(activity, "Asha Rao")
-        val details = waitFor(activity) { it.contains("hello from the lead") }
+        Screen.click("Asha Rao")
+        val details = Screen.waitFor { it.contains("hello from the lead") }
         assertTrue(details.toString(), details.containsAll(listOf("Call details", "Outgoing", "Connected", "42s", "lead-7", "Transcript", "hello from the lead")))
 
-        Screen.click(activity, "Back")
-        assertTrue(waitFor(activity) { it.contains("2 calls") }.contains("2 calls"))
+        Screen.click("Back")
+        assertTrue(Screen.waitFor { it.contains("2 calls") }.contains("2 calls"))
     }
 }

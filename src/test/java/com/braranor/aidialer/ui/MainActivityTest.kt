@@ -32,19 +32,30 @@ class MainActivityTest {
     private fun consent(given: Boolean) = RuntimeEnvironment.getApplication()
         .getSharedPreferences("teleapto_settings", Context.MODE_PRIVATE).edit().putBoolean("recording_consent", given).commit()
 
-    private fun selectedTab(activity: MainActivity): String? = Screen.nodes(activity)
+    private fun selectedTab(activity: MainActivity): String? = Screen.nodes()
         .firstOrNull { it.config.getOrNull(SemanticsProperties.Selected) == true && it.config.getOrNull(SemanticsProperties.Role) == Role.Tab }
-        ?.let { n -> tabs.firstOrNull { t -> Screen.texts(activity).contains(t) && n.children.any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == t } } } }
+        ?.let { n -> tabs.firstOrNull { t -> Screen.texts().contains(t) && n.children.any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == t } } } }
 
     @Test
     fun mainScreenShowsTheFourTabsAndSwitches() {
         consent(true)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Screen.idle()
-        assertTrue(Screen.texts(activity).containsAll(tabs))
+        assertTrue(Screen.texts().containsAll(tabs))
         assertEquals("Dialer", selectedTab(activity))
-        Screen.click(activity, "Contacts")
+        Screen.click("Contacts")
         assertEquals("Contacts", selectedTab(activity))
+    }
+
+    @Test
+    fun telLinkPutsTheNormalisedNumberOnTheDialPad() {
+        consent(true)
+        val intent = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("tel:+91 98450-12345"))
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        Screen.idle()
+        assertEquals("Dialer", selectedTab(activity))
+        assertTrue(Screen.texts().toString(), Screen.waitFor { it.contains("+919845012345") }.contains("+919845012345"))
+        assertEquals(android.content.Intent.ACTION_MAIN, activity.intent.action)
     }
 
     @Test
@@ -56,7 +67,7 @@ class MainActivityTest {
             .putExtra("open_disposition_contact_id", "42")
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         // The tab switch runs in an effect: let a few frames pass.
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+        Screen.waitFor { selectedTab(activity) == "CRM" }
         assertEquals("CRM", selectedTab(activity))
         assertEquals(null, activity.intent.getStringExtra("open_disposition_contact_id"))
     }
@@ -66,14 +77,12 @@ class MainActivityTest {
         consent(false)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Screen.idle()
-        assertTrue(Screen.texts(activity).any { it.startsWith("I understand calls made through this app are recorded") })
-        Screen.click(activity, "Continue")
-        assertTrue("Continue needs the consent ticked", Screen.texts(activity).contains("Welcome"))
-        val checkbox = Screen.nodes(activity).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
-        checkbox.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
-        Screen.idle()
-        Screen.click(activity, "Continue")
-        assertTrue(Screen.texts(activity).containsAll(tabs))
+        assertTrue(Screen.texts().any { it.startsWith("I understand calls made through this app are recorded") })
+        Screen.click("Continue")
+        assertTrue("Continue needs the consent ticked", Screen.texts().contains("Welcome"))
+        Screen.tick()
+        Screen.click("Continue")
+        assertTrue(Screen.texts().containsAll(tabs))
         assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("teleapto_settings", Context.MODE_PRIVATE)
             .getBoolean("recording_consent", false))
     }

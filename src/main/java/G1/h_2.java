@@ -24,6 +24,7 @@ public class h_2 extends n1.z_2 {
                 // ClientRequest.markAttempted(contactId)
                 return "UPDATE crm_contact SET attempted = 1 WHERE id = ?";
             case 23:
+                // ClientRequest.clearNeedsDisposition(contactId), after a saved disposition
                 return "UPDATE crm_contact SET needs_disposition = 0 WHERE id = ?";
             default:
                 // ClientRequest.deleteAll(), the first half of replaceContacts

@@ -34,6 +34,7 @@ internal suspend fun saveDisposition(
     // A note-only save leaves the contact unmarked and never auto-dials.
     if (dispositionId != null) {
         viewModel.contactRepository.crmContactDao.markAttempted(contactId)
+        viewModel.contactRepository.crmContactDao.clearNeedsDisposition(contactId)
     }
     viewModel.setSelectedNumber(if (dispositionId != null) "Disposition saved" else "Note saved")
     callback(true)

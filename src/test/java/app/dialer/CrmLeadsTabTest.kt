@@ -3,6 +3,11 @@ package app.dialer
 import android.os.Looper
 import java.time.Duration
 import android.content.Context
+import android.content.Intent
+import app.calls.db.ClientRequest
+import com.braranor.aidialer.data.remote.dto.LoginRequestDto
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -27,6 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import testutil.Screen
+import testutil.freshDatabase
 
 /** The CRM tab against the backend replacement: login through the dialog, the synced leads, a disposition. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,6 +43,7 @@ class CrmLeadsTabTest {
 
     @Before
     fun setUp() {
+        freshDatabase()
         val baseUrl = CrmBackend.start()
         backend = CrmBackend.current
         app.container.settings().prefs.edit().putString("base_url", baseUrl).putBoolean("recording_consent", true).commit()
@@ -45,7 +52,10 @@ class CrmLeadsTabTest {
     }
 
     @After
-    fun tearDown() = backend.stop()
+    fun tearDown() {
+        backend.stop()
+        freshDatabase()
+    }
 
     @Test
     fun loginThroughTheDialogSyncsTheLeads() {
@@ -64,5 +74,45 @@ class CrmLeadsTabTest {
         val leads = Screen.waitFor { it.contains("To Call (4)") && it.contains("Call recording is on") }
         assertTrue(leads.toString(), leads.containsAll(listOf("CRM Leads", "4 contacts", "To Call (4)", "Contacted (4)", "Call recording is on")))
         assertTrue("logged in, the banner is gone", leads.none { it.startsWith("Not logged in") })
+    }
+
+    /** Logged in through the api as DialPadTest does, with the leads synced; returns the lead DAO. */
+    private fun signedInWithLeads(): ClientRequest = runBlocking {
+        val token = app.container.apiService().login(LoginRequestDto("agent@example.com", "secret123")).body()!!.accessToken
+        app.container.settings().prefs.edit().putString("auth_token", token).commit()
+        app.container.crmRepository.value.syncContacts()
+        app.container.crmRepository.value.crmContactDao
+    }
+
+    @Test
+    fun dispositionFromTheSheetTheNotificationOpensIsPostedAndClearsTheMark() {
+        val dao = signedInWithLeads()
+        runBlocking { dao.markNeedsDisposition("+919876543210") }
+        val intent = Intent(app, MainActivity::class.java).putExtra("open_disposition_contact_id", "101")
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        Screen.waitFor { it.contains("Interested") }
+        Screen.click("Interested")
+        Screen.type("Note", "Wants a demo")
+        Screen.click("Save")
+        Screen.waitFor { backend.posted.isNotEmpty() && runBlocking { !dao.findById("101")!!.needsDisposition } }
+        val post = backend.posted.single()
+        assertEquals("dialer/contacts/101/log {\"status_id\":1,\"notes\":\"Wants a demo\"}", "${post.path} ${post.body}")
+        assertFalse(runBlocking { dao.findById("101")!!.needsDisposition })
+    }
+
+    @Test
+    fun convertingALeadPosts() {
+        signedInWithLeads()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        Screen.idle()
+        Screen.click("CRM")
+        Screen.waitFor { it.contains("Meera Shah") }
+        Screen.click("Meera Shah")
+        Screen.waitFor { it.contains("Create contact & opportunity") }
+        Screen.click("Create contact & opportunity")
+        assertTrue(Screen.texts().contains("Create a phonebook contact and CRM opportunity for +91 98765 43210?"))
+        Screen.click("Convert")
+        Screen.waitFor { backend.posted.isNotEmpty() }
+        assertEquals(listOf("dialer/contacts/101/convert"), backend.posted.map { it.path })
     }
 }

@@ -290,6 +290,11 @@ public final class ClientRequest {
         return CoroutinesRoom.execute((RoomDatabase) this.url, true, new StringStatementCallable(this, contactId, 1), continuation);
     }
 
+    /** Statement 23, run by a saved disposition. */
+    public Object clearNeedsDisposition(String contactId, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute((RoomDatabase) this.url, true, new StringStatementCallable(this, contactId, 2), continuation);
+    }
+
     public Object applyDispositionFlags(List<String> numbers, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute((RoomDatabase) this.url, true, new BatchTask(this, numbers, 1), continuation);
     }

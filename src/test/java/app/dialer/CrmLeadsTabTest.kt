@@ -28,13 +28,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import testutil.Screen
 import testutil.freshDatabase
 
-/** The CRM tab against the backend replacement: login through the dialog, the synced leads, a disposition. */
+/** The CRM tab against the backend replacement: login through the dialog, the synced leads, a disposition, a conversion. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CrmLeadsTabTest {
@@ -44,6 +45,7 @@ class CrmLeadsTabTest {
     @Before
     fun setUp() {
         freshDatabase()
+        CrmSettingsState.pendingState.value = null
         val baseUrl = CrmBackend.start()
         backend = CrmBackend.current
         app.container.settings().prefs.edit().putString("base_url", baseUrl).putBoolean("recording_consent", true).commit()
@@ -51,15 +53,23 @@ class CrmLeadsTabTest {
         shadowOf(app).grantPermissions(*PERMISSIONS)
     }
 
+    /** The activity a test started: destroyed after it, so that its screen does not take the next test's pending lead. */
+    private var shown: ActivityController<MainActivity>? = null
+
+    private fun start(intent: Intent? = null) {
+        shown = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+    }
+
     @After
     fun tearDown() {
+        shown?.pause()?.stop()?.destroy()
         backend.stop()
         freshDatabase()
     }
 
     @Test
     fun loginThroughTheDialogSyncsTheLeads() {
-        Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        start()
         Screen.idle()
         Screen.click("CRM")
         Screen.click(Screen.waitFor { t -> t.any { it.startsWith("Not logged in") } }.first { it.startsWith("Not logged in") })
@@ -89,7 +99,7 @@ class CrmLeadsTabTest {
         val dao = signedInWithLeads()
         runBlocking { dao.markNeedsDisposition("+919876543210") }
         val intent = Intent(app, MainActivity::class.java).putExtra("open_disposition_contact_id", "101")
-        Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        start(intent)
         Screen.waitFor { it.contains("Interested") }
         Screen.click("Interested")
         Screen.type("Note", "Wants a demo")
@@ -101,9 +111,9 @@ class CrmLeadsTabTest {
     }
 
     @Test
-    fun convertingALeadPosts() {
-        signedInWithLeads()
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+    fun convertingALeadPostsAndTheResyncBringsItsOpportunity() {
+        val dao = signedInWithLeads()
+        start()
         Screen.idle()
         Screen.click("CRM")
         Screen.waitFor { it.contains("Meera Shah") }
@@ -112,7 +122,8 @@ class CrmLeadsTabTest {
         Screen.click("Create contact & opportunity")
         assertTrue(Screen.texts().contains("Create a phonebook contact and CRM opportunity for +91 98765 43210?"))
         Screen.click("Convert")
-        Screen.waitFor { backend.posted.isNotEmpty() }
+        assertTrue("the sheet closes", Screen.waitFor { runBlocking { dao.findById("101")!!.leadId } != null && "Save" !in it }.none { it == "Save" })
         assertEquals(listOf("dialer/contacts/101/convert"), backend.posted.map { it.path })
+        assertEquals(9000L, runBlocking { dao.findById("101")!!.leadId })
     }
 }

@@ -7,6 +7,8 @@ import android.content.ClipboardManager
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Context
+import android.content.Intent
+import android.telecom.TelecomManager
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
@@ -79,5 +81,19 @@ class ContactsTabTest {
         val list = Screen.waitFor { it.contains("2 on device") }
         assertTrue(list.toString(), list.containsAll(listOf("Contacts", "2 on device")))
         assertTrue(list.none { it == "Access your contacts" })
+    }
+
+    @Test
+    fun theContactSheetCallsMessagesAndCopies() {
+        started(*PERMISSIONS)
+        Screen.waitFor { it.contains("Ravi Kumar") }
+        fun sheet(action: String) { Screen.click("Ravi Kumar"); Screen.waitFor { it.contains("Copy number") }; Screen.click(action) }
+        sheet("Call")
+        assertEquals(Uri.fromParts("tel", "+919845012345", null), shadowOf(app.getSystemService(TelecomManager::class.java)).lastOutgoingCall.address)
+        sheet("Send message")
+        val sms = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO to "smsto:+919845012345", sms.action to sms.dataString)
+        sheet("Copy number")
+        assertEquals("+91 98450 12345", app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text)
     }
 }

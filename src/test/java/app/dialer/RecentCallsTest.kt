@@ -12,8 +12,12 @@ import app.calls.model.CaptureQuality
 import app.core.PERMISSIONS
 import com.braranor.aidialer.TeleAptoApp
 import com.braranor.aidialer.ui.MainActivity
+import java.io.File
 import java.util.Date
+import keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +26,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowMediaPlayer
 import testutil.Screen
+import testutil.freshDatabase
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,6 +40,9 @@ class RecentCallsTest {
         shadowOf(app).grantPermissions(*PERMISSIONS)
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
+
+    @After
+    fun tearDown() = freshDatabase()
 
     @Test
     fun recentTabListsTheCallsAndOpensTheirDetails() {
@@ -61,5 +70,36 @@ class RecentCallsTest {
 
         Screen.click("Back")
         assertTrue(Screen.waitFor { it.contains("2 calls") }.contains("2 calls"))
+    }
+
+    @Test
+    fun theRecordingCardPlaysTheArchiveAndLeavingReleasesThePlayer() {
+        AndroidKeyStoreStandIn.install()
+        val archive = app.container.recordingControllerLazy.value.archive
+        // Three seconds of silence captured for call c3, encrypted into the archive as a recorded call is.
+        val enc = archive.encrypt(File(archive.recordingsDir, "c3.pcm.tmp").apply { writeBytes(ByteArray(96_000)) })
+        runBlocking {
+            app.container.database.callRecordDao().insert(CallRecordEntity("c3", CallDirection.OUTGOING, "+919876543210", "Asha Rao", null,
+                1_765_000_000_000L, 3, CallOutcome.CONNECTED, CaptureQuality.TIER_C_NEAR_END, enc.path, 1_765_000_000_000L))
+        }
+        // The decrypted copy gets its name when played: any source the player is given lasts three seconds.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) }
+        var player: ShadowMediaPlayer? = null
+        ShadowMediaPlayer.setCreateListener { _, shadow -> player = shadow }
+        started()
+        Screen.idle()
+        Screen.click("Recent")
+        Screen.waitFor { it.contains("Asha Rao") }
+        Screen.click("Asha Rao")
+        assertTrue(Screen.waitFor { it.contains("0:00 / 0:00") }.contains("Recording (encrypted)"))
+
+        Screen.click("Play")
+        assertEquals(ShadowMediaPlayer.State.STARTED, player!!.state)
+        assertTrue(Screen.waitFor { it.contains("0:01 / 0:03") }.contains("0:01 / 0:03"))
+
+        Screen.click("Back")
+        Screen.waitFor { it.contains("1 calls") }
+        assertEquals(ShadowMediaPlayer.State.END, player!!.state)
+        assertTrue(File(app.cacheDir, "dec").listFiles()!!.isEmpty())
     }
 }

@@ -9,17 +9,23 @@ import android.telecom.TelecomManager
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Surface
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
+import app.calls.CallAction
+import app.dialer.AutoDialRequest
+import app.dialer.CallScreenContent2
 import app.dialer.CallScreenContent3
 import app.dialer.CallStatusPanel
 import app.dialer.CrmSettingsState
 import app.dialer.CrmSettingsViewModel
+import app.dialer.DialerFlows
 import app.dialer.DialerStateCoroutine
 import app.dialer.DialerStateHolder
 import app.dialer.ViewModelFactory
@@ -29,7 +35,9 @@ import com.braranor.aidialer.TeleAptoApp
 import app.dialer.NavItem
 import app.dialer.OnboardingScreen
 import app.dialer.StatusUpdateCoroutine
+import app.dialer.runCountdown
 import app.settings.SettingsStore
+import app.tasks.DeferredAction
 import facade.call
 import kotlinx.coroutines.CoroutineScope
 
@@ -82,7 +90,15 @@ fun MainScreen() {
     val dialPad: CrmSettingsViewModel = viewModel(factory = ViewModelFactory(app))
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(dialNumber.value, DialerStateCoroutine(dialNumber, dialPad, { _: Any? -> }, tab, null) as suspend CoroutineScope.() -> Unit)
+    // The next lead that auto-dial hands over in the foreground: its countdown row, then the call; Cancel (CallAction 9) drops it.
+    val autoDial = DialerFlows.autoDialRequests.collectAsState().value as AutoDialRequest?
+    val remaining = remember { J.d_2.K(5, J.X_2.i) }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(autoDial) {
+        if (autoDial != null) runCountdown({ CallAction(9).a(); DeferredAction(app.container, 2, autoDial.numberE164).run() }, remaining as MutableState<Int>)
+    }
     Scaffold(
+        topBar = { if (autoDial != null) Surface(color = MaterialTheme.colorScheme.inverseSurface) { call(CallScreenContent2(autoDial.name, CallAction(9), remaining, 0)) } },
         bottomBar = { call(CallStatusPanel(0, tab)) },
     ) { padding ->
         val uuid = position.value as String?

@@ -28,7 +28,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -53,16 +52,10 @@ class CrmLeadsTabTest {
         shadowOf(app).grantPermissions(*PERMISSIONS)
     }
 
-    /** The activity a test started: destroyed after it, so that its screen does not take the next test's pending lead. */
-    private var shown: ActivityController<MainActivity>? = null
-
-    private fun start(intent: Intent? = null) {
-        shown = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
-    }
+    private fun start(intent: Intent? = null) = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
 
     @After
     fun tearDown() {
-        shown?.pause()?.stop()?.destroy()
         backend.stop()
         freshDatabase()
     }

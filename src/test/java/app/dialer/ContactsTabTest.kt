@@ -1,7 +1,5 @@
 package app.dialer
 
-import android.os.Looper
-import java.time.Duration
 import android.Manifest
 import android.content.ClipboardManager
 import android.content.ContentProvider
@@ -13,13 +11,6 @@ import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.ContactsContract
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import app.core.PERMISSIONS
 import com.braranor.aidialer.ui.MainActivity
 import org.junit.Assert.assertEquals

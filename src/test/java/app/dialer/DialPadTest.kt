@@ -1,7 +1,6 @@
 package app.dialer
 
 import android.Manifest
-import android.content.Intent
 import android.net.Uri
 import android.telecom.TelecomManager
 import androidx.compose.ui.semantics.SemanticsActions

@@ -1,7 +1,5 @@
 package app.dialer
 
-import android.os.Looper
-import java.time.Duration
 import android.content.Context
 import app.calls.db.CallRecordEntity
 import app.calls.db.TranscriptionJobEntity

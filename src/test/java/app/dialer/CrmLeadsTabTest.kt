@@ -1,21 +1,11 @@
 package app.dialer
 
-import android.os.Looper
-import java.time.Duration
 import android.content.Context
 import android.content.Intent
 import app.calls.db.ClientRequest
 import com.braranor.aidialer.data.remote.dto.LoginRequestDto
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import app.core.PERMISSIONS
 import backend.CrmBackend
 import com.braranor.aidialer.TeleAptoApp

@@ -101,8 +101,7 @@ class CrmSettingsTest {
         // Left to run, the countdown (one second a step, on the wall clock) ends in the call; the cancelled one placed none.
         assertEquals("Calling Lina Gomez in 5…", unanswered("c2", "+14155550101"))
         repeat(2) { Screen.waitFor { placed.allOutgoingCalls.isNotEmpty() } }
-        // (as a set: a main screen that another test class left alive counts down with this one)
-        assertEquals(setOf(Uri.fromParts("tel", "+442079460958", null)), placed.allOutgoingCalls.map { it.address }.toSet())
+        assertEquals(listOf(Uri.fromParts("tel", "+442079460958", null)), placed.allOutgoingCalls.map { it.address })
         assertTrue(Screen.texts().none { it.startsWith("Calling ") })
     }
 }

@@ -96,7 +96,7 @@ public final class ActionTask implements x2.a_2 {
                 RecordingState.uplinkState.update(null);
                 return unit;
             case 5:
-                ((J.d0_2) obj2).setValue((DialerState) obj);
+                ((J.d0_2) obj2).setValue((NavItem) obj);
                 return unit;
             case 6:
                 ((J.d0_2) obj).setValue(Boolean.FALSE);

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import app.core.MainScreen
 import app.core.PERMISSIONS
 import app.core.permissionsGranted
-import app.settings.SettingsStore
+import com.braranor.aidialer.TeleAptoApp
 
 /**
  * The first-start steps: the runtime permissions, becoming the default dialer and the recording consent.
@@ -62,13 +62,10 @@ object OnboardingScreen {
                 Card(Modifier.fillMaxWidth()) {
                     ScreenContent(1, checked).invoke(r.t_2.a, J.p_2.wrap(currentComposer), 0)
                 }
+                // Kind 1 stores the consent and flips [accepted].
+                val giveConsent = ActionTask(context.applicationContext as TeleAptoApp, 1, accepted)
                 ActionButtons(
-                    {
-                        if (checked.value == true) {
-                            SettingsStore(context).prefs.edit().putBoolean("recording_consent", true).apply()
-                            accepted.value = true
-                        }
-                    },
+                    { if (checked.value == true) giveConsent.invoke() },
                     { (context as? Activity)?.finish() },
                 )
             }

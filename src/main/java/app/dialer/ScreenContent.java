@@ -55,10 +55,10 @@ public final class ScreenContent implements Function3 {
                         composer.Q(289575537);
                         boolean itemChanged = composer.f(item);
                         Object cached = composer.G();
-                        // Each item's StateSetter is rebuilt only when f(item) reports a change or
-                        // nothing is stored yet.
+                        // Each item's click (ActionTask kind 5) is rebuilt only when f(item) reports
+                        // a change or nothing is stored yet.
                         if (itemChanged || cached == empty) {
-                            cached = new StateSetter(item, 5, stateHolder);
+                            cached = new ActionTask(item, 5, stateHolder);
                             composer.a0(cached);
                         }
                         Function0 onClick = (Function0) cached;

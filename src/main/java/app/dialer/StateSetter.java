@@ -1,28 +1,13 @@
 package app.dialer;
 
 // Callback that stores the value it receives in the captured state.
-public final class StateSetter implements x2.c_2, x2.a_2 {
+public final class StateSetter implements x2.c_2 {
     public final int variant;
     public final J.d0_2 target;
-    public final Object value;
 
     public StateSetter(int variant, J.d0_2 targetState) {
         this.variant = variant;
         this.target = targetState;
-        this.value = null;
-    }
-
-    /** The click form: stores the given value in the captured state when invoked with no argument. */
-    public StateSetter(Object value, int variant, J.d0_2 targetState) {
-        this.variant = variant;
-        this.target = targetState;
-        this.value = value;
-    }
-
-    @Override
-    public final Object a() {
-        this.target.setValue(this.value);
-        return k2.n_2.a;
     }
 
     @Override
@@ -50,18 +35,21 @@ public final class StateSetter implements x2.c_2, x2.a_2 {
             case 3: {
                 String text = (String) value;
                 y2.j_2.e(text, "it");
+                CallScreens.timestampFormat.getClass();
                 state.setValue(text);
                 return unit;
             }
             case 4: {
                 String text = (String) value;
                 y2.j_2.e(text, "it");
+                CallScreens.timestampFormat.getClass();
                 state.setValue(text);
                 return unit;
             }
             default: {
                 String text = (String) value;
                 y2.j_2.e(text, "it");
+                CallScreens.timestampFormat.getClass();
                 state.setValue(text);
                 return unit;
             }

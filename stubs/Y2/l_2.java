@@ -32,9 +32,6 @@ public final class l_2 {
   }
 
   public static void J(android.content.Context context, String number) {
-    android.telecom.TelecomManager telecom = context.getSystemService(android.telecom.TelecomManager.class);
-    if (telecom != null && context.checkSelfPermission(android.Manifest.permission.CALL_PHONE) == android.content.pm.PackageManager.PERMISSION_GRANTED) {
-      telecom.placeCall(android.net.Uri.fromParts("tel", number, null), new android.os.Bundle());
-    }
+    app.core.AppRootKt.placeCall(context, number);
   }
 }

@@ -36,7 +36,6 @@ import app.dialer.NavItem
 import app.dialer.OnboardingScreen
 import app.dialer.StatusUpdateCoroutine
 import app.dialer.runCountdown
-import app.settings.SettingsStore
 import app.tasks.DeferredAction
 import facade.call
 import kotlinx.coroutines.CoroutineScope
@@ -58,7 +57,7 @@ fun permissionsGranted(context: Context): Boolean =
 fun AppRoot() {
     val context = LocalContext.current
     MaterialTheme(colorScheme = if (isSystemInDarkTheme()) darkColorScheme() else lightColorScheme()) {
-        val consentGiven = remember { SettingsStore(context).prefs.getBoolean("recording_consent", false) }
+        val consentGiven = remember { (context.applicationContext as TeleAptoApp).container.settings.prefs.getBoolean("recording_consent", false) }
         OnboardingScreen.Content(consentGiven, permissionsGranted(context))
     }
 }

@@ -2,12 +2,10 @@ package app.dialer
 
 import app.crm.fetchRemoteContacts
 import com.braranor.aidialer.TeleAptoApp
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Builds the contacts list shown in the picker from the local mirror followed by a live
  * fetch from the CRM. A source that fails contributes nothing. */
@@ -29,10 +27,7 @@ suspend fun CrmSettingsViewModel.loadContacts(app: TeleAptoApp): Unit {
 
 /** The loader as the view model launches it: a coroutine body that runs [loadContacts] for [vm]. */
 class ContactListLoader(
-    private val vm: CrmSettingsViewModel,
-    private val app: TeleAptoApp,
+    vm: CrmSettingsViewModel,
+    app: TeleAptoApp,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
-) : (CoroutineScope, Continuation<Unit>) -> Any? {
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
-        suspend { vm.loadContacts(app) }.startCoroutineUninterceptedOrReturn(continuation)
-}
+) : SuspendBlock({ vm.loadContacts(app) })

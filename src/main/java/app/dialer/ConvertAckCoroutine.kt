@@ -3,8 +3,6 @@ package app.dialer
 import app.calls.db.CrmContactEntity
 import com.braranor.aidialer.data.remote.dto.ConvertAckDto
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun convertAck(
     viewModel: DialerViewModel,
@@ -26,8 +24,5 @@ internal suspend fun convertAck(
 }
 
 /** What Java builds and hands to launch: a block that runs [convertAck] with the continuation it is given. */
-class ConvertAckCoroutine(private val viewModel: DialerViewModel, private val outcomeState: (Boolean) -> Unit, private val contact: CrmContactEntity, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
-    Function2<CoroutineScope, Continuation<Unit>, Any?> {
-    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
-        suspend { convertAck(viewModel, outcomeState, contact) }.startCoroutineUninterceptedOrReturn(completion)
-}
+class ConvertAckCoroutine(viewModel: DialerViewModel, outcomeState: (Boolean) -> Unit, contact: CrmContactEntity, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
+    SuspendBlock({ convertAck(viewModel, outcomeState, contact) })

@@ -1,8 +1,6 @@
 package app.dialer
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun loadDialerStatuses(viewModel: DialerViewModel) {
     // A thrown request or failed response leaves the current statuses unchanged.
@@ -16,8 +14,5 @@ internal suspend fun loadDialerStatuses(viewModel: DialerViewModel) {
 }
 
 /** What Java builds and hands to launch: a block that runs [loadDialerStatuses] with the continuation it is given. */
-class DialerStatusesCoroutine(private val viewModel: DialerViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
-    Function2<CoroutineScope, Continuation<Unit>, Any?> {
-    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
-        suspend { loadDialerStatuses(viewModel) }.startCoroutineUninterceptedOrReturn(completion)
-}
+class DialerStatusesCoroutine(viewModel: DialerViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
+    SuspendBlock({ loadDialerStatuses(viewModel) })

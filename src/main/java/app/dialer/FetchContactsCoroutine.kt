@@ -3,8 +3,6 @@ package app.dialer
 import android.provider.ContactsContract
 import app.util.PhoneNormalizer
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -33,8 +31,5 @@ suspend fun fetchDeviceContacts(vm: ContactsViewModel) {
 }
 
 /** The launchable form of [fetchDeviceContacts], as AutoFetchEffect starts it. */
-class FetchContactsCoroutine(private val vm: ContactsViewModel, completion: Continuation<Unit>?) :
-    Function2<CoroutineScope, Continuation<Unit>, Any?> {
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
-        (suspend { fetchDeviceContacts(vm) }).startCoroutineUninterceptedOrReturn(continuation)
-}
+class FetchContactsCoroutine(vm: ContactsViewModel, completion: Continuation<Unit>?) :
+    SuspendBlock({ fetchDeviceContacts(vm) })

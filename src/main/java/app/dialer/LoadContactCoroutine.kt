@@ -1,8 +1,6 @@
 package app.dialer
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun loadContact(viewModel: DialerViewModel, contactId: String) {
     // Reads the local table only; no network request is made.
@@ -11,8 +9,5 @@ internal suspend fun loadContact(viewModel: DialerViewModel, contactId: String) 
 }
 
 /** What Java builds and hands to launch: a block that runs [loadContact] with the continuation it is given. */
-class LoadContactCoroutine(private val viewModel: DialerViewModel, private val contactId: String, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
-    Function2<CoroutineScope, Continuation<Unit>, Any?> {
-    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
-        suspend { loadContact(viewModel, contactId) }.startCoroutineUninterceptedOrReturn(completion)
-}
+class LoadContactCoroutine(viewModel: DialerViewModel, contactId: String, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
+    SuspendBlock({ loadContact(viewModel, contactId) })

@@ -8,8 +8,6 @@ import com.braranor.aidialer.data.remote.dto.LoginRequestDto
 import com.braranor.aidialer.data.remote.dto.LoginResponseDto
 import com.google.gson.Gson
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun login(
     viewModel: DialerViewModel,
@@ -77,8 +75,5 @@ internal suspend fun login(
 }
 
 /** What Java builds and hands to launch: a block that runs [login] with the continuation it is given. */
-class LoginCoroutine(private val viewModel: DialerViewModel, private val username: String, private val password: String, private val callback: ActionHandler, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
-    Function2<CoroutineScope, Continuation<Unit>, Any?> {
-    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
-        suspend { login(viewModel, username, password, callback) }.startCoroutineUninterceptedOrReturn(completion)
-}
+class LoginCoroutine(viewModel: DialerViewModel, username: String, password: String, callback: ActionHandler, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
+    SuspendBlock({ login(viewModel, username, password, callback) })

@@ -4,8 +4,6 @@ import app.calls.db.CrmContactEntity
 import com.braranor.aidialer.data.remote.dto.AckDto
 import com.braranor.aidialer.data.remote.dto.DispositionDto
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun saveDisposition(
     dispositionId: Int?,
@@ -46,8 +44,5 @@ internal suspend fun saveDisposition(
 }
 
 /** What Java builds and hands to launch: a block that runs [saveDisposition] with the continuation it is given. */
-class SaveDispositionCoroutine(private val dispositionId: Int?, private val viewModel: DialerViewModel, private val contact: CrmContactEntity, private val callback: (Boolean) -> Unit, private val note: String?, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
-    Function2<CoroutineScope, Continuation<Unit>, Any?> {
-    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
-        suspend { saveDisposition(dispositionId, viewModel, contact, callback, note) }.startCoroutineUninterceptedOrReturn(completion)
-}
+class SaveDispositionCoroutine(dispositionId: Int?, viewModel: DialerViewModel, contact: CrmContactEntity, callback: (Boolean) -> Unit, note: String?, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
+    SuspendBlock({ saveDisposition(dispositionId, viewModel, contact, callback, note) })

@@ -80,7 +80,7 @@ fun CenteredIcon(icon: i0.e_2, description: String?, size: Int, selected: Boolea
 /** The call glyph of the round call button, in the same accent as its container. */
 @Composable
 fun CallGlyph() {
-    val accent = if (isSystemInDarkTheme()) Color(0xFF2FBF71) else Color(0xFF16A34A)
+    val accent = DialerColors.get(isSystemInDarkTheme()).green
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         Icon(Icons.Filled.Call, contentDescription = "Call", modifier = Modifier.size(20.dp), tint = accent)
     }

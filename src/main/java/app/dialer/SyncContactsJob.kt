@@ -1,8 +1,6 @@
 package app.dialer
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.CoroutineScope
 
 suspend fun DialerViewModel.syncContactsJob(): Unit {
         isBusy.value = true; setSelectedNumber("Syncing…")
@@ -22,8 +20,5 @@ suspend fun DialerViewModel.syncContactsJob(): Unit {
     }
 
 /** What Java builds and hands to launch: a block that runs [syncContactsJob] with the continuation it is given. */
-class SyncContactsJob(private val viewModel: DialerViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
-    Function2<CoroutineScope, Continuation<Unit>, Any?> {
-    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
-        suspend { viewModel.syncContactsJob() }.startCoroutineUninterceptedOrReturn(completion)
-}
+class SyncContactsJob(viewModel: DialerViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
+    SuspendBlock({ viewModel.syncContactsJob() })

@@ -1,13 +1,10 @@
 package app.tasks;
 
-import android.content.Context;
-import android.net.Uri;
-import android.os.Bundle;
-import android.telecom.TelecomManager;
 import android.util.Log;
 
 import app.calls.CallRegistry;
 import app.core.AppContainer;
+import app.core.AppRootKt;
 
 /** A Runnable posted for later; kind 2 places an auto-dial call to target with Telecom. */
 public final class DeferredAction implements Runnable {
@@ -31,15 +28,6 @@ public final class DeferredAction implements Runnable {
             Log.i("DeferredAction", "auto-dial skipped: a call is in progress");
             return;
         }
-        Context context = this.container.appContext;
-        TelecomManager telecom = context.getSystemService(TelecomManager.class);
-        if (telecom == null) {
-            return;
-        }
-        try {
-            telecom.placeCall(Uri.fromParts("tel", this.target, null), new Bundle());
-        } catch (SecurityException e) {
-            Log.w("DeferredAction", "auto-dial needs the CALL_PHONE permission", e);
-        }
+        AppRootKt.placeCall(this.container.appContext, this.target);
     }
 }

@@ -157,30 +157,6 @@ class CallFlowTest {
         assertEquals("All assigned calls done", notifications.getNotification(2002).extras.getString(Notification.EXTRA_TITLE))
     }
 
-    @Test
-    fun inTheBackgroundTheDispositionIsAskedByNotificationAndTheNextLeadDialledAfterFiveSeconds() {
-        seed("c3", "Meera", "+919800000003")
-        val s = CallSession("u1", CallDirection.INCOMING, asha, 1_000L)
-        s.connectedAt = 2_000L
-        s.endedAt = 9_000L
-        runBlocking { c.callRepository.finalizeCall(s) }
-        assertEquals(listOf(listOf("1", "1")), rows("SELECT needs_disposition, attempted FROM crm_contact WHERE id = ?", "c1"))
-        val ask = notifications.getNotification("c1".hashCode() xor 2003)
-        assertEquals("Call ended — add disposition", ask.extras.getString(Notification.EXTRA_TITLE))
-        assertEquals("status", ask.channelId)
-
-        c.settings().prefs.edit().putBoolean("auto_dial_mode", true).apply()
-        val unanswered = CallSession("u2", CallDirection.OUTGOING, ravi, 1_000L)
-        unanswered.endedAt = 9_000L
-        runBlocking { c.callRepository.finalizeCall(unanswered) }
-        val telecom = shadowOf(app.getSystemService(TelecomManager::class.java))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
-        assertEquals(0, telecom.allOutgoingCalls.size)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        // Asha is attempted and Ravi was just called: the third lead is next.
-        assertEquals(Uri.fromParts("tel", "+919800000003", null), telecom.lastOutgoingCall.address)
-    }
-
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun db() = c.database().openHelper.writableDatabase

@@ -1,14 +1,9 @@
 package app.crm
 
-import android.os.Looper
-import app.dialer.DialerViewModel
 import backend.CrmBackend
 import com.braranor.aidialer.TeleAptoApp
-import com.braranor.aidialer.data.remote.dto.DialerStatusDto
 import com.braranor.aidialer.data.remote.dto.DispositionDto
 import com.braranor.aidialer.data.remote.dto.LoginRequestDto
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import androidx.work.Configuration
 import androidx.work.WorkInfo
@@ -26,10 +21,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import testutil.freshDatabase
 
-/** The CRM lead sync through the container's CrmRepository, and the view model that shows it. */
+/** The CRM lead sync through the container's CrmRepository. */
 @RunWith(RobolectricTestRunner::class)
 class CrmSyncTest {
     private lateinit var app: TeleAptoApp
@@ -102,23 +96,5 @@ class CrmSyncTest {
         assertFalse(failed.success)
         assertEquals("HTTP 500", failed.message)
         assertEquals("tocall", repository.crmContactDao.findById("104")!!.bucket)
-    }
-
-    @Test
-    fun viewModelCountsAndStatusesFollowTheSync() {
-        val vm = DialerViewModel(app)
-        vm.viewModelScope.launch { vm.toCallList.collect {} }
-        vm.viewModelScope.launch { vm.contactedList.collect {} }
-        vm.startDialing()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (vm.isBusy.value == true || vm.contactedList.value != 4 || (vm.toCallItems.value as List<*>).isEmpty()) {
-            assertTrue("sync did not finish: ${vm.selectedNumber.value}", System.currentTimeMillis() < deadline)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertEquals("Synced 8 contacts", vm.selectedNumber.value)
-        assertEquals(4, vm.toCallList.value)
-        val statuses = (vm.toCallItems.value as List<*>).map { (it as DialerStatusDto).name }
-        assertEquals(listOf("Interested", "Call back later", "Not interested", "No answer"), statuses)
     }
 }

@@ -6,6 +6,7 @@ import app.dialer.DialerViewModel
 import app.dialer.login
 import backend.CrmBackend
 import com.braranor.aidialer.TeleAptoApp
+import com.braranor.aidialer.data.remote.dto.DialerStatusDto
 import kotlinx.coroutines.runBlocking
 import androidx.work.Configuration
 import androidx.work.testing.WorkManagerTestInitHelper
@@ -71,7 +72,7 @@ class CrmLoginTest {
         assertEquals(1, dismissed)
         // then the leads and the statuses are fetched
         assertEquals("Synced 8 contacts", vm.selectedNumber.value)
-        assertEquals(4, (vm.toCallItems.value as List<*>).size)
+        assertEquals(listOf("Interested", "Call back later", "Not interested", "No answer"), (vm.toCallItems.value as List<*>).map { (it as DialerStatusDto).name })
     }
 
     @Test

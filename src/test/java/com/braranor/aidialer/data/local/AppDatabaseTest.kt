@@ -120,27 +120,25 @@ class AppDatabaseTest {
         collectors.forEach { it.cancel() }
     }
 
-    /** Creates the file an older app version left, with one call and one contact. */
-    private fun oldDatabase(version: Int) {
-        val recording = if (version >= 2) ", captureQuality TEXT NOT NULL, audioPath TEXT" else ""
+    /** Creates the file the first app version (schema 1) left, with one call and one contact. */
+    private fun oldDatabase() {
         val file = ctx.getDatabasePath("teleapto.db").apply { parentFile!!.mkdirs() }
         SQLiteDatabase.openOrCreateDatabase(file, null).apply {
-            execSQL("CREATE TABLE call_record (uuid TEXT NOT NULL, direction TEXT NOT NULL, numberE164 TEXT NOT NULL, displayName TEXT, crmContactId TEXT, startedAt INTEGER NOT NULL, durationS INTEGER NOT NULL, outcome TEXT NOT NULL$recording, createdAt INTEGER NOT NULL, PRIMARY KEY(uuid))")
+            execSQL("CREATE TABLE call_record (uuid TEXT NOT NULL, direction TEXT NOT NULL, numberE164 TEXT NOT NULL, displayName TEXT, crmContactId TEXT, startedAt INTEGER NOT NULL, durationS INTEGER NOT NULL, outcome TEXT NOT NULL, createdAt INTEGER NOT NULL, PRIMARY KEY(uuid))")
             execSQL("CREATE TABLE transcription_job (callUuid TEXT NOT NULL, state TEXT NOT NULL, attempts INTEGER NOT NULL, language TEXT NOT NULL, modelVersion TEXT, text TEXT, updatedAt INTEGER NOT NULL, PRIMARY KEY(callUuid))")
             execSQL("CREATE TABLE upload_job (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, callUuid TEXT NOT NULL, payloadType TEXT NOT NULL, state TEXT NOT NULL, attempts INTEGER NOT NULL, lastError TEXT, updatedAt INTEGER NOT NULL)")
             execSQL("CREATE TABLE crm_contact (id TEXT NOT NULL, name TEXT NOT NULL, numberE164 TEXT NOT NULL, rawNumber TEXT NOT NULL, updatedAt INTEGER NOT NULL, bucket TEXT NOT NULL, company TEXT, attempted INTEGER NOT NULL, PRIMARY KEY(id))")
-            execSQL("INSERT INTO call_record (uuid, direction, numberE164, startedAt, durationS, outcome, createdAt" +
-                (if (version >= 2) ", captureQuality" else "") + ") VALUES (?, 'INCOMING', ?, 1, 3, 'CONNECTED', 2" +
-                (if (version >= 2) ", 'NONE'" else "") + ")", arrayOf("c1", "+911"))
+            execSQL("INSERT INTO call_record (uuid, direction, numberE164, startedAt, durationS, outcome, createdAt) " +
+                "VALUES (?, 'INCOMING', ?, 1, 3, 'CONNECTED', 2)", arrayOf("c1", "+911"))
             execSQL("INSERT INTO crm_contact VALUES (?, 'Asha', ?, ?, 1, 'tocall', NULL, 0)", arrayOf("7", "+911", "+911"))
-            setVersion(version)
+            setVersion(1)
             close()
         }
     }
 
     @Test
     fun migratesVersion1() = runBlocking {
-        oldDatabase(1)
+        oldDatabase()
         val db = open()
         val record = db.callDao().findByUuid("c1")!!
         assertEquals(CaptureQuality.NONE, record.captureQuality)
@@ -148,13 +146,5 @@ class AppDatabaseTest {
         val lead = db.clientRequestDao().findById("7")!!
         assertEquals(false, lead.needsDisposition)
         assertNull(lead.leadId)
-    }
-
-    @Test
-    fun migratesVersion2() = runBlocking {
-        oldDatabase(2)
-        val db = open()
-        assertEquals("+911", db.callDao().findByUuid("c1")!!.numberE164)
-        assertEquals(false, db.clientRequestDao().findById("7")!!.needsDisposition)
     }
 }

@@ -47,14 +47,13 @@ class FakeContactsProvider : ContentProvider() {
 class ContactsTabTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun started(vararg granted: String): MainActivity {
+    private fun started(vararg granted: String) {
         app.getSharedPreferences("teleapto_settings", Context.MODE_PRIVATE).edit().putBoolean("recording_consent", true).commit()
         shadowOf(app).grantPermissions(*granted)
         Robolectric.setupContentProvider(FakeContactsProvider::class.java, ContactsContract.AUTHORITY)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
         Screen.idle()
         Screen.click("Contacts")
-        return activity
     }
 
     @Test

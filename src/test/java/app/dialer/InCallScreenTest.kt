@@ -100,7 +100,7 @@ class InCallScreenTest {
         Robolectric.setupContentProvider(Contacts::class.java, ContactsContract.AUTHORITY)
         val telecom = Telecom(startService())
         telecom.add("c1", "+919812345678", Call.STATE_DIALING)
-        val activity = inCallActivity()
+        inCallActivity()
         assertTrue(Screen.texts().toString(), Screen.texts().containsAll(listOf("RK", "Ravi Kumar", "Calling…")))
 
         telecom.add("c2", "+919800000001", Call.STATE_RINGING, displayName = "Front Desk")
@@ -114,7 +114,7 @@ class InCallScreenTest {
         val telecom = Telecom(startService())
         telecom.add("c1", "+919812345678", Call.STATE_ACTIVE)
         telecom.add("c2", "+919800000002", Call.STATE_HOLDING)
-        val activity = inCallActivity()
+        inCallActivity()
         assertFalse(Screen.texts().contains("Video"))
         Screen.click("Merge")
         assertEquals("conference c2", telecom.requests.last())

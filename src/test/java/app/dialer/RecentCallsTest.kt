@@ -33,10 +33,10 @@ import testutil.freshDatabase
 class RecentCallsTest {
     private val app = RuntimeEnvironment.getApplication() as TeleAptoApp
 
-    private fun started(): MainActivity {
+    private fun started() {
         app.getSharedPreferences("teleapto_settings", Context.MODE_PRIVATE).edit().putBoolean("recording_consent", true).commit()
         shadowOf(app).grantPermissions(*PERMISSIONS)
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
     }
 
     @After

@@ -1,6 +1,8 @@
 package com.braranor.aidialer.ui
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import app.dialer.CrmSettingsState
 import app.dialer.DialerStateHolder
 import androidx.compose.ui.semantics.Role
@@ -32,50 +34,48 @@ class MainActivityTest {
     private fun consent(given: Boolean) = RuntimeEnvironment.getApplication()
         .getSharedPreferences("teleapto_settings", Context.MODE_PRIVATE).edit().putBoolean("recording_consent", given).commit()
 
-    private fun selectedTab(activity: MainActivity): String? = Screen.nodes()
+    private fun selectedTab(): String? = Screen.nodes()
         .firstOrNull { it.config.getOrNull(SemanticsProperties.Selected) == true && it.config.getOrNull(SemanticsProperties.Role) == Role.Tab }
-        ?.let { n -> tabs.firstOrNull { t -> Screen.texts().contains(t) && n.children.any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == t } } } }
+        ?.let { n -> tabs.firstOrNull { t -> n.children.any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == t } } } }
 
     @Test
     fun mainScreenShowsTheFourTabsAndSwitches() {
         consent(true)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
         Screen.idle()
         assertTrue(Screen.texts().containsAll(tabs))
-        assertEquals("Dialer", selectedTab(activity))
+        assertEquals("Dialer", selectedTab())
         Screen.click("Contacts")
-        assertEquals("Contacts", selectedTab(activity))
+        assertEquals("Contacts", selectedTab())
     }
 
     @Test
     fun telLinkPutsTheNormalisedNumberOnTheDialPad() {
         consent(true)
-        val intent = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("tel:+91 98450-12345"))
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("tel:+91 98450-12345"))
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         Screen.idle()
-        assertEquals("Dialer", selectedTab(activity))
+        assertEquals("Dialer", selectedTab())
         assertTrue(Screen.texts().toString(), Screen.waitFor { it.contains("+919845012345") }.contains("+919845012345"))
-        assertEquals(android.content.Intent.ACTION_MAIN, activity.intent.action)
+        assertEquals(Intent.ACTION_MAIN, activity.intent.action)
     }
 
     @Test
     fun dispositionExtraOpensTheCrmTab() {
         consent(true)
-        // The pending disposition id is process-wide: start this test from none.
-        app.dialer.CrmSettingsState.pendingState.value = null
-        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
             .putExtra("open_disposition_contact_id", "42")
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         // The tab switch runs in an effect: let a few frames pass.
-        Screen.waitFor { selectedTab(activity) == "CRM" }
-        assertEquals("CRM", selectedTab(activity))
+        Screen.waitFor { selectedTab() == "CRM" }
+        assertEquals("CRM", selectedTab())
         assertEquals(null, activity.intent.getStringExtra("open_disposition_contact_id"))
     }
 
     @Test
     fun firstStartAsksForTheRecordingConsent() {
         consent(false)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
         Screen.idle()
         assertTrue(Screen.texts().any { it.startsWith("I understand calls made through this app are recorded") })
         Screen.click("Continue")

@@ -71,9 +71,8 @@ class InCallScreenTest {
         assertEquals("answerCall 0", telecom.requests.last())
         assertTrue(Screen.texts().containsAll(listOf("0:00", "Mute", "Speaker", "Hold", "Video")))
         // The timer ticks on the wall clock once a second.
-        Thread.sleep(1100)
-        Screen.idle()
-        assertTrue(Screen.texts().toString(), Screen.texts().any { it.matches(Regex("0:0[12]")) })
+        val ticked = Screen.waitFor { t -> t.any { it.matches(Regex("0:0[12]")) } }
+        assertTrue(ticked.toString(), ticked.any { it.matches(Regex("0:0[12]")) })
 
         Screen.click("Mute")
         Screen.click("Speaker")

@@ -52,6 +52,8 @@ class CallFlowTest {
         // Upload and transcription work is enqueued but not run (its executor drops it).
         WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor { }.build())
         AppState.inForeground = false
+        // Auto-dial places its calls as the dial pad does, with the CALL_PHONE permission the app asks for.
+        shadowOf(app).grantPermissions(android.Manifest.permission.CALL_PHONE)
         seed("c1", "Asha", asha)
         seed("c2", "Ravi", ravi)
     }

@@ -17,7 +17,6 @@ public abstract class CallRegistry {
      */
     public static final P_2 updates;
     public static final P_2 updateFlow;
-    public static final P_2 callState;
     /** The bound TeleAptoInCallService, while it is bound. */
     public static InCallService inCallService;
     public static CallAudioState audioState;
@@ -133,11 +132,6 @@ public abstract class CallRegistry {
         }
     }
 
-    /** The call the in-call controls act on (same as findActiveCall). */
-    public static final Call currentCall() {
-        return findActiveCall();
-    }
-
     public static final Call findSecondaryCall() {
         ArrayList lock = calls;
         synchronized(lock) {
@@ -165,8 +159,6 @@ public abstract class CallRegistry {
         updates = F_2.b(0);
 
         updateFlow = updates;
-
-        callState = updates;
 
         calls = new ArrayList();
 

@@ -33,7 +33,7 @@ class SettingsStore(context: Context) {
     /** Both callers pass false, right after a login and after a logout: no expired session is left. */
     fun setLoggedIn(value: Boolean) = setSessionExpired(value)
 
-    /** Cleared when another account signs in, so the next sync starts from scratch. */
+    /** Cleared when another account signs in. Nothing reads it back: every sync replaces the whole lead cache. */
     fun setSynced(synced: Boolean) = prefs.edit().putBoolean("synced", synced).apply()
 
     /** A random id made once per install and sent as X-Device-Id. */

@@ -12,7 +12,6 @@ import com.braranor.aidialer.TeleAptoApp
 import com.braranor.aidialer.data.remote.dto.CallOutcomeDto
 import com.braranor.aidialer.data.remote.dto.CrmCallReportDto
 import com.braranor.aidialer.data.remote.dto.TranscriptUploadDto
-import kotlinx.coroutines.flow.first
 import retrofit2.Response
 import java.io.IOException
 
@@ -55,7 +54,7 @@ class UploadWorker(
             PayloadType.OUTCOME -> api.submitCallOutcome(
                 CallOutcomeDto(call.uuid, call.numberE164, call.outcome.name, call.startedAt, call.durationS)).accepted { it.success }
             PayloadType.TRANSCRIPT -> {
-                val transcription = c.database.uploadJobDao().getByCallUuidFlow(job.callUuid).first()
+                val transcription = c.database.uploadJobDao().findByCallUuid(job.callUuid)
                 val text = transcription?.transcript ?: error("no transcript for ${job.callUuid}")
                 api.uploadTranscript(TranscriptUploadDto(call.uuid, call.numberE164, call.startedAt, call.durationS,
                     text, transcription.language)).accepted { it.success }

@@ -3,7 +3,6 @@ package app.crm
 import backend.CrmBackend
 import com.braranor.aidialer.TeleAptoApp
 import com.braranor.aidialer.data.remote.dto.DispositionDto
-import com.braranor.aidialer.data.remote.dto.LoginRequestDto
 import kotlinx.coroutines.runBlocking
 import androidx.work.Configuration
 import androidx.work.WorkInfo
@@ -21,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import testutil.crmBackend
 import testutil.freshDatabase
 
 /** The CRM lead sync through the container's CrmRepository. */
@@ -32,15 +32,10 @@ class CrmSyncTest {
     @Before
     fun setUp() {
         freshDatabase()
-        val baseUrl = CrmBackend.start()
-        backend = CrmBackend.current
         app = RuntimeEnvironment.getApplication() as TeleAptoApp
         // Background work is enqueued but not run: the tests drive the sync themselves.
         WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor { }.build())
-        val prefs = app.container.settings().prefs
-        prefs.edit().putString("base_url", baseUrl).commit()
-        val login = runBlocking { app.container.crmApi().login(LoginRequestDto("agent@example.com", "secret123")) }
-        prefs.edit().putString("auth_token", login.body()!!.accessToken).commit()
+        backend = crmBackend()
     }
 
     @After

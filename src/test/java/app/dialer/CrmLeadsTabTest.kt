@@ -1,6 +1,5 @@
 package app.dialer
 
-import android.content.Context
 import android.content.Intent
 import app.calls.db.ClientRequest
 import com.braranor.aidialer.data.remote.dto.LoginRequestDto
@@ -38,7 +37,6 @@ class CrmLeadsTabTest {
         val baseUrl = CrmBackend.start()
         backend = CrmBackend.current
         app.container.settings().prefs.edit().putString("base_url", baseUrl).putBoolean("recording_consent", true).commit()
-        app.getSharedPreferences("teleapto_settings", Context.MODE_PRIVATE).edit().putBoolean("recording_consent", true).commit()
         shadowOf(app).grantPermissions(*PERMISSIONS)
     }
 

@@ -11,9 +11,7 @@ import app.core.PERMISSIONS
 import backend.CrmBackend
 import com.braranor.aidialer.TeleAptoApp
 import com.braranor.aidialer.call.TeleAptoInCallService
-import com.braranor.aidialer.data.remote.dto.LoginRequestDto
 import com.braranor.aidialer.ui.MainActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,6 +29,7 @@ import org.robolectric.annotation.GraphicsMode
 import state.AppState
 import testutil.Screen
 import testutil.Telecom
+import testutil.crmBackend
 import testutil.freshDatabase
 
 /** The CRM tab's settings sheet and the auto-dial countdown, signed in through the api. */
@@ -43,9 +42,8 @@ class CrmSettingsTest {
 
     @Before
     fun signedInAgentOnTheCrmTab() {
-        prefs.edit().putBoolean("recording_consent", true).putString("base_url", CrmBackend.start()).commit()
-        val token = runBlocking { app.container.apiService().login(LoginRequestDto("agent@example.com", "secret123")).body()!!.accessToken }
-        prefs.edit().putString("auth_token", token).commit()
+        prefs.edit().putBoolean("recording_consent", true).commit()
+        crmBackend()
         shadowOf(app).grantPermissions(*PERMISSIONS)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         Screen.idle()

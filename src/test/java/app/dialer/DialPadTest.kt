@@ -9,9 +9,7 @@ import androidx.compose.ui.semantics.getOrNull
 import app.settings.SettingsStore
 import backend.CrmBackend
 import com.braranor.aidialer.TeleAptoApp
-import com.braranor.aidialer.data.remote.dto.LoginRequestDto
 import com.braranor.aidialer.ui.MainActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import testutil.Screen
+import testutil.crmBackend
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,10 +34,8 @@ class DialPadTest {
     fun signedInAgent() {
         DialerStateHolder.lastCallResult.i(null)
         CrmSettingsState.pendingState.i(null)
-        val prefs = SettingsStore(app).prefs
-        prefs.edit().putBoolean("recording_consent", true).putString("base_url", CrmBackend.start()).commit()
-        val token = runBlocking { app.container.apiService().login(LoginRequestDto("agent@example.com", "secret123")).body()!!.accessToken }
-        prefs.edit().putString("auth_token", token).commit()
+        SettingsStore(app).prefs.edit().putBoolean("recording_consent", true).commit()
+        crmBackend()
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
     }
 

@@ -16,7 +16,6 @@ import app.calls.syncSession
 import app.dialer.EncryptedRecordingPlayer
 import backend.CrmBackend
 import com.braranor.aidialer.TeleAptoApp
-import com.braranor.aidialer.data.remote.dto.LoginRequestDto
 import com.braranor.aidialer.record.RecordingService
 import com.braranor.aidialer.work.ModelDownloadWorker
 import com.braranor.aidialer.work.RetentionWorker
@@ -42,6 +41,7 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.UUID
 import kotlin.math.sin
+import testutil.crmBackend
 import testutil.freshDatabase
 
 @RunWith(RobolectricTestRunner::class)
@@ -68,12 +68,8 @@ class RecordingPipelineTest {
             }
         }
         ShadowAudioRecord.setSourceProvider { tone }
-        CrmBackend.start()
-        backend = CrmBackend.current
-        c.settings.prefs.edit().putString("base_url", backend.baseUrl).putString("model_url", backend.modelUrl)
-            .putString("model_sha", backend.modelSha256).commit()
-        val login = runBlocking { c.crmApi().login(LoginRequestDto("agent@example.com", "secret123")) }
-        c.settings.prefs.edit().putString("auth_token", login.body()!!.accessToken).commit()
+        backend = crmBackend()
+        c.settings.prefs.edit().putString("model_url", backend.modelUrl).putString("model_sha", backend.modelSha256).commit()
     }
 
     @After

@@ -2,7 +2,6 @@ package app.dialer
 
 import android.content.Intent
 import app.calls.db.ClientRequest
-import com.braranor.aidialer.data.remote.dto.LoginRequestDto
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import app.core.PERMISSIONS
@@ -21,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import testutil.Screen
+import testutil.crmBackend
 import testutil.freshDatabase
 
 /** The CRM tab against the backend replacement: login through the dialog, the synced leads, a disposition, a conversion. */
@@ -34,9 +34,7 @@ class CrmLeadsTabTest {
     fun setUp() {
         freshDatabase()
         CrmSettingsState.pendingState.value = null
-        val baseUrl = CrmBackend.start()
-        backend = CrmBackend.current
-        app.container.settings().prefs.edit().putString("base_url", baseUrl).putBoolean("recording_consent", true).commit()
+        app.container.settings().prefs.edit().putBoolean("recording_consent", true).commit()
         shadowOf(app).grantPermissions(*PERMISSIONS)
     }
 
@@ -50,6 +48,7 @@ class CrmLeadsTabTest {
 
     @Test
     fun loginThroughTheDialogSyncsTheLeads() {
+        backend = crmBackend(signedIn = false)
         start()
         Screen.idle()
         Screen.click("CRM")
@@ -67,10 +66,9 @@ class CrmLeadsTabTest {
         assertTrue("logged in, the banner is gone", leads.none { it.startsWith("Not logged in") })
     }
 
-    /** Logged in through the api as DialPadTest does, with the leads synced; returns the lead DAO. */
+    /** Logged in through the api, with the leads synced; returns the lead DAO. */
     private fun signedInWithLeads(): ClientRequest = runBlocking {
-        val token = app.container.apiService().login(LoginRequestDto("agent@example.com", "secret123")).body()!!.accessToken
-        app.container.settings().prefs.edit().putString("auth_token", token).commit()
+        backend = crmBackend()
         app.container.crmRepository.value.syncContacts()
         app.container.crmRepository.value.crmContactDao
     }

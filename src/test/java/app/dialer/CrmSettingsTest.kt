@@ -6,7 +6,6 @@ import android.telecom.TelecomManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import app.calls.CallRegistry
 import app.core.PERMISSIONS
 import backend.CrmBackend
 import com.braranor.aidialer.TeleAptoApp
@@ -24,9 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
-import state.AppState
 import testutil.Screen
 import testutil.Telecom
 import testutil.crmBackend
@@ -38,14 +35,13 @@ import testutil.freshDatabase
 class CrmSettingsTest {
     private val app get() = RuntimeEnvironment.getApplication() as TeleAptoApp
     private val prefs get() = app.container.settings().prefs
-    private lateinit var activity: ActivityController<MainActivity>
 
     @Before
     fun signedInAgentOnTheCrmTab() {
         prefs.edit().putBoolean("recording_consent", true).commit()
         crmBackend()
         shadowOf(app).grantPermissions(*PERMISSIONS)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
         Screen.idle()
         Screen.click("CRM")
         assertTrue(Screen.waitFor { it.contains("To Call (4)") }.contains("To Call (4)"))
@@ -53,11 +49,7 @@ class CrmSettingsTest {
 
     @After
     fun tearDown() {
-        activity.pause().stop().destroy()
         CrmBackend.current.stop()
-        AppState.inForeground = false
-        DialerFlows.autoDialRequests.value = null
-        synchronized(CallRegistry.calls) { CallRegistry.calls.clear() }
         freshDatabase()
     }
 

@@ -1,20 +1,19 @@
 #!/usr/bin/env bash
 # Called by Maven (exec-maven-plugin, generate-sources) as:
-#   android-prepare.sh <basedir> <build dir> "<first-commit files left out of the build, for now>"
+#   android-prepare.sh <basedir> <build dir>
 # Turns the AARs copied to target/aar into something kotlinc/javac/Robolectric can use:
 #  - every AAR's classes.jar (+ libs/*.jar) is unzipped into target/classes
 #  - aapt (Debian, Android 10) compiles app + library resources into target/resources.ap_ and
 #    generates R.java for the app package and every library package (compiled into target/classes)
 #  - target/test-classes/com/android/tools/test_config.properties tells Robolectric where they are
 set -euo pipefail
-BASE=$1; T=$2; EXCLUDED=${3:-}
+BASE=$1; T=$2
 AAR=$T/aar; X=$T/aar-x; CLS=$T/classes; GEN=$T/generated-sources/r
 FW=/usr/share/android-framework-res/framework-res.apk
 need=()
 command -v aapt  >/dev/null || need+=(aapt)
 [ -f "$FW" ]                || need+=(android-framework-res)
 command -v unzip >/dev/null || need+=(unzip)
-command -v rsync >/dev/null || need+=(rsync)
 if [ ${#need[@]} -gt 0 ]; then
   apt-get update -qq && DEBIAN_FRONTEND=noninteractive apt-get install -y -qq "${need[@]}" >/dev/null
 fi
@@ -36,9 +35,6 @@ for f in "$AAR"/*.aar; do
   fi
 done
 rm -f "$CLS/META-INF/MANIFEST.MF"
-# the app's sources as compiled: src/main/java less the pom's app.excluded list (mtimes kept)
-mkdir -p "$T/app-src"
-rsync -a --delete --delete-excluded $(for f in $EXCLUDED; do printf -- '--exclude=/%s ' "$f"; done) "$BASE/src/main/java/" "$T/app-src/"
 if [ $fresh = 1 ]; then
   # aapt1 fix-ups for AAR resources written for aapt2 / newer SDKs:
   #  <id name=".."/> is aapt2-only syntax; android:lStar (API 31, androidx.core) is unknown to API-29 framework-res

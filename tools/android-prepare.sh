@@ -14,6 +14,7 @@ need=()
 command -v aapt  >/dev/null || need+=(aapt)
 [ -f "$FW" ]                || need+=(android-framework-res)
 command -v unzip >/dev/null || need+=(unzip)
+command -v gcc   >/dev/null || need+=(gcc)
 if [ ${#need[@]} -gt 0 ]; then
   apt-get update -qq && DEBIAN_FRONTEND=noninteractive apt-get install -y -qq "${need[@]}" >/dev/null
 fi

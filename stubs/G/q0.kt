@@ -8,7 +8,9 @@ package G
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.TextButton
@@ -46,22 +48,17 @@ fun button(
     onClick: Function0<Any?>, modifier: Modifier? = Modifier, enabled: Boolean = true, shape: Any? = null, colors: Any? = null,
     elevation: Any? = null, border: Any? = null, contentPadding: Any? = null, interactionSource: Any? = null, content: Any,
 ) {
-    if (shape != null) {
-        Button({ onClick.invoke() }, V.o_2.real(modifier), enabled, shape = facade.F.unwrap(shape) as Shape, content = rowContent(content))
-    } else {
-        Button({ onClick.invoke() }, V.o_2.real(modifier), enabled, content = rowContent(content))
-    }
+    Button(
+        { onClick.invoke() }, V.o_2.real(modifier), enabled, shape = (facade.F.unwrap(shape) as Shape?) ?: ButtonDefaults.shape,
+        content = rowContent(content),
+    )
 }
 
 @NonSkippableComposable
 @Composable
 @JvmName("c")
 fun card(modifier: Modifier? = Modifier, shape: Any? = null, colors: Any? = null, elevation: Any? = null, border: Any? = null, content: Any) {
-    if (shape != null) {
-        Card(V.o_2.real(modifier), shape = facade.F.unwrap(shape) as Shape) { call(content, this) }
-    } else {
-        Card(V.o_2.real(modifier)) { call(content, this) }
-    }
+    Card(V.o_2.real(modifier), shape = (facade.F.unwrap(shape) as Shape?) ?: CardDefaults.shape) { call(content, this) }
 }
 
 @NonSkippableComposable

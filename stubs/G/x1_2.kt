@@ -4,6 +4,7 @@ package G
 
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonSkippableComposable
 import androidx.compose.ui.Modifier
@@ -23,21 +24,12 @@ fun outlinedTextField(
     minLines: Int = 1, interactionSource: Any? = null, shape: Any? = null, colors: Any? = null,
 ) {
     fun slot(c: Any?): (@Composable () -> Unit)? = c?.let { { call(it) } }
-    if (shape != null) {
-        OutlinedTextField(
-            value, { onValueChange.invoke(it) }, V.o_2.real(modifier), enabled, readOnly, label = slot(label), placeholder = slot(placeholder),
-            leadingIcon = slot(leadingIcon), trailingIcon = slot(trailingIcon), supportingText = slot(supportingText), isError = isError,
-            visualTransformation = (facade.F.unwrap(visualTransformation) as VisualTransformation?) ?: VisualTransformation.None,
-            keyboardOptions = (facade.F.unwrap(keyboardOptions) as KeyboardOptions?) ?: KeyboardOptions.Default,
-            singleLine = singleLine, maxLines = maxLines, minLines = minLines, shape = facade.F.unwrap(shape) as Shape,
-        )
-    } else {
-        OutlinedTextField(
-            value, { onValueChange.invoke(it) }, V.o_2.real(modifier), enabled, readOnly, label = slot(label), placeholder = slot(placeholder),
-            leadingIcon = slot(leadingIcon), trailingIcon = slot(trailingIcon), supportingText = slot(supportingText), isError = isError,
-            visualTransformation = (facade.F.unwrap(visualTransformation) as VisualTransformation?) ?: VisualTransformation.None,
-            keyboardOptions = (facade.F.unwrap(keyboardOptions) as KeyboardOptions?) ?: KeyboardOptions.Default,
-            singleLine = singleLine, maxLines = maxLines, minLines = minLines,
-        )
-    }
+    OutlinedTextField(
+        value, { onValueChange.invoke(it) }, V.o_2.real(modifier), enabled, readOnly, label = slot(label), placeholder = slot(placeholder),
+        leadingIcon = slot(leadingIcon), trailingIcon = slot(trailingIcon), supportingText = slot(supportingText), isError = isError,
+        visualTransformation = (facade.F.unwrap(visualTransformation) as VisualTransformation?) ?: VisualTransformation.None,
+        keyboardOptions = (facade.F.unwrap(keyboardOptions) as KeyboardOptions?) ?: KeyboardOptions.Default,
+        singleLine = singleLine, maxLines = maxLines, minLines = minLines,
+        shape = (facade.F.unwrap(shape) as Shape?) ?: OutlinedTextFieldDefaults.shape,
+    )
 }

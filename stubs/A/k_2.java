@@ -27,6 +27,6 @@ public final class k_2 {
   public static void o(int hash, Composer composer, int hash2, Function2 setter) {
     Integer v = Integer.valueOf(hash);
     composer.updateRememberedValue(v);
-    composer.apply(Integer.valueOf(hash2), setter instanceof t0.h_2 ? ((t0.h_2) setter).real : setter);
+    composer.apply(Integer.valueOf(hash2), setter);
   }
 }

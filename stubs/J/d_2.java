@@ -22,10 +22,9 @@ public final class d_2 {
   /** Updater.set(composer, value, block): applies the node setter when the value is new. */
   public static void S(Composer composer, Object value, Function2 setter) {
     Object v = facade.F.unwrap(value);
-    Function2 block = setter instanceof t0.h_2 ? ((t0.h_2) setter).real : setter;
     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), v)) {
       composer.updateRememberedValue(v);
-      composer.apply(v, block);
+      composer.apply(v, setter);
     }
   }
 

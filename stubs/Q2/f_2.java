@@ -6,7 +6,7 @@ import java.util.Set;
 import okhttp3.CertificatePinner;
 import okhttp3.internal.tls.CertificateChainCleaner;
 
-public final class f_2 {
+public class f_2 {
     public final CertificatePinner real;
 
     @SuppressWarnings("unchecked")

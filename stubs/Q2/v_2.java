@@ -21,7 +21,7 @@ public final class v_2 {
     public int s = 10_000;
     public int t = 10_000;
 
-    OkHttpClient.Builder toOkHttp() {
+    public OkHttpClient.Builder toOkHttp() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
             .connectTimeout(r, TimeUnit.MILLISECONDS)
             .readTimeout(s, TimeUnit.MILLISECONDS)

@@ -9,12 +9,10 @@ public final class HttpClientBuilder {
     public RequestQueue requestQueue;
 
     okhttp3.OkHttpClient.Builder toOkHttp() {
-        okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder()
-            .connectTimeout(connectTimeout, java.util.concurrent.TimeUnit.MILLISECONDS)
-            .readTimeout(readTimeout, java.util.concurrent.TimeUnit.MILLISECONDS);
-        if (requestQueue != null) {
-            builder.certificatePinner(requestQueue.real);
-        }
-        return builder;
+        Q2.v_2 builder = new Q2.v_2();
+        builder.r = connectTimeout;
+        builder.s = readTimeout;
+        builder.q = requestQueue;
+        return builder.toOkHttp();
     }
 }

@@ -12,8 +12,6 @@ public final class k0_2 implements d0_2, G_2 {
 
   public k0_2(State real) { this.real = real; }
 
-  public State delegate() { return real; }
-
   @Override public Object getValue() { return real.getValue(); }
   @Override public void setValue(Object v) {
     if (!(real instanceof MutableState)) throw new UnsupportedOperationException("read-only state");

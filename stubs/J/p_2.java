@@ -22,8 +22,6 @@ public final class p_2 implements Composer {
     return new p_2(c);
   }
 
-  public Composer delegate() { return d; }
-
   private void sync() { O = d.getInserting(); P = d.getCompoundKeyHash(); }
 
   // ---- the obfuscated members the decompiled code calls ----

@@ -96,9 +96,6 @@ class CrmBackend private constructor(seedFile: File) {
         recordCalls = on
     }
 
-    @Synchronized
-    fun bucketOf(leadId: Long): String? = leads.firstOrNull { it.id == leadId }?.bucket
-
     private fun handle(ex: HttpExchange) {
         try {
             val path = ex.requestURI.path
@@ -268,7 +265,6 @@ class CrmBackend private constructor(seedFile: File) {
         }
 
         private fun seedFile(): File {
-            System.getProperty("crm.seed")?.let { return File(it) }
             var dir: File? = File(System.getProperty("user.dir")).absoluteFile
             while (dir != null) {
                 val f = File(dir, "stubs/backend/crm-seed.json")

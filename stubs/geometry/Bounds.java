@@ -1,14 +1,6 @@
 package geometry;
 
-import androidx.compose.ui.geometry.Rect;
-
-/** Facade: androidx.compose.ui.geometry.Rect (ZERO = Rect.Zero). */
+/** Facade: androidx.compose.ui.geometry.Rect (ZERO = Rect.Zero), used only as the kind-3 marker no one reads. */
 public final class Bounds {
-    public static final Bounds ZERO = new Bounds(Rect.Companion.getZero());
-
-    public final Rect rect;
-
-    public Bounds(Rect rect) {
-        this.rect = rect;
-    }
+    public static final Bounds ZERO = new Bounds();
 }

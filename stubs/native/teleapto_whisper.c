@@ -7,10 +7,6 @@
 #include <stdint.h>
 #include <string.h>
 
-typedef struct {
-    long model_bytes;
-} engine;
-
 JNIEXPORT jlong JNICALL Java_com_braranor_aidialer_transcribe_WhisperNative_nativeInit(JNIEnv *env, jobject self, jstring modelPath) {
     if (modelPath == NULL) return 0;
     const char *path = (*env)->GetStringUTFChars(env, modelPath, NULL);
@@ -20,18 +16,16 @@ JNIEXPORT jlong JNICALL Java_com_braranor_aidialer_transcribe_WhisperNative_nati
     /* a ggml model starts with the magic 0x67676d6c (little-endian) */
     unsigned char magic[4] = {0};
     size_t got = fread(magic, 1, 4, f);
-    fseek(f, 0, SEEK_END);
-    long size = ftell(f);
     fclose(f);
     if (got != 4 || memcmp(magic, "lmgg", 4) != 0) return 0;
-    engine *e = malloc(sizeof(engine));
+    /* the handle holds nothing: it only has to be a live, freeable, non-zero pointer */
+    void *e = malloc(1);
     if (e == NULL) return 0;
-    e->model_bytes = size;
     return (jlong) (intptr_t) e;
 }
 
 JNIEXPORT void JNICALL Java_com_braranor_aidialer_transcribe_WhisperNative_nativeFree(JNIEnv *env, jobject self, jlong handle) {
-    free((engine *) (intptr_t) handle);
+    free((void *) (intptr_t) handle);
 }
 
 JNIEXPORT jstring JNICALL Java_com_braranor_aidialer_transcribe_WhisperNative_nativeSystemInfo(JNIEnv *env, jobject self) {

@@ -10,7 +10,6 @@ public final class F {
   /** The real library value behind a facade object (modifier, measure policy, alignment, local map, ...). */
   public static Object unwrap(Object v) {
     if (v instanceof Real) return ((Real) v).real();
-    if (v instanceof J.o0_2) return ((J.o0_2) v).map;
     return v;
   }
 

@@ -141,6 +141,7 @@ class AppDatabaseTest {
         oldDatabase()
         val db = open()
         val record = db.callDao().findByUuid("c1")!!
+        assertEquals("+911", record.numberE164)
         assertEquals(CaptureQuality.NONE, record.captureQuality)
         assertNull(record.audioPath)
         val lead = db.clientRequestDao().findById("7")!!

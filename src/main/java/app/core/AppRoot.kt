@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.telecom.TelecomManager
 import androidx.compose.foundation.isSystemInDarkTheme
@@ -40,14 +41,14 @@ import app.tasks.DeferredAction
 import facade.call
 import kotlinx.coroutines.CoroutineScope
 
-/** Runtime permissions the app asks for during onboarding. */
-val PERMISSIONS = arrayOf(
+/** Runtime permissions the app asks for during onboarding (notifications are one from API 33). */
+val PERMISSIONS = listOfNotNull(
     Manifest.permission.CALL_PHONE,
     Manifest.permission.READ_PHONE_STATE,
     Manifest.permission.READ_CONTACTS,
     Manifest.permission.RECORD_AUDIO,
-    Manifest.permission.POST_NOTIFICATIONS,
-)
+    Manifest.permission.POST_NOTIFICATIONS.takeIf { Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU },
+).toTypedArray()
 
 fun permissionsGranted(context: Context): Boolean =
     PERMISSIONS.all { context.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED }

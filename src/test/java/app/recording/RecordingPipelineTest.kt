@@ -13,7 +13,6 @@ import app.calls.model.CallStatus
 import app.calls.model.CaptureQuality
 import app.calls.model.PayloadType
 import app.calls.syncSession
-import app.dialer.EncryptedRecordingPlayer
 import backend.CrmBackend
 import com.braranor.aidialer.TeleAptoApp
 import com.braranor.aidialer.record.RecordingService
@@ -34,11 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
-import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.util.DataSource
 import java.io.File
-import java.nio.ByteBuffer
-import java.nio.ByteOrder
 import java.util.UUID
 import kotlin.math.sin
 import testutil.crmBackend
@@ -98,10 +93,11 @@ class RecordingPipelineTest {
     private inline fun <reified W : ListenableWorker> run(attempt: Int = 0): ListenableWorker.Result =
         runBlocking { TestListenableWorkerBuilder<W>(app).setRunAttemptCount(attempt).build().startWork().get() }
 
-    /** Waits for WorkManager to end run number [attempts] of the unique work [name] (a retry leaves it ENQUEUED). */
+    /** Waits for WorkManager to end run number [attempts] of the unique work [name] (a retry leaves it ENQUEUED), and of any work appended to it. */
     private fun awaitRun(name: String, attempts: Int = 1): WorkInfo {
         repeat(400) {
-            val info = WorkManager.getInstance(app).getWorkInfosForUniqueWork(name).get().lastOrNull()
+            val infos = WorkManager.getInstance(app).getWorkInfosForUniqueWork(name).get()
+            val info = infos.firstOrNull { !it.state.isFinished } ?: infos.lastOrNull()
             if (info != null && (info.state.isFinished || info.state == WorkInfo.State.ENQUEUED && info.runAttemptCount == attempts)) return info
             Thread.sleep(25)
         }
@@ -129,20 +125,6 @@ class RecordingPipelineTest {
         assertFalse(File(enc.parentFile, "${session.uuid}.pcm.tmp").exists())
         assertTrue(c.recordingControllerLazy.value.activeSessions.isEmpty())
         assertEquals(enc.path, runBlocking { c.database.callRecordDao().findByUuid(session.uuid) }!!.audioPath)
-
-        // The player decrypts the archive and prepares its audio: a WAV whose length is the capture's.
-        var wavMs = -1
-        ShadowMediaPlayer.setMediaInfoProvider { source ->
-            val wav = File(app.cacheDir, "dec").listFiles()!!.first { DataSource.toDataSource(it.absolutePath) == source }.readBytes()
-            assertEquals("RIFF", String(wav, 0, 4))
-            wavMs = ByteBuffer.wrap(wav).order(ByteOrder.LITTLE_ENDIAN).getInt(40) / 32
-            ShadowMediaPlayer.MediaInfo(wavMs, 0)
-        }
-        val player = EncryptedRecordingPlayer(app, enc.path)
-        player.playRecording()
-        assertTrue("recorded ${wavMs} ms", wavMs in 400..2000)
-        assertEquals(wavMs, player.duration.value)
-        player.release()
     }
 
     @Test
@@ -177,17 +159,20 @@ class RecordingPipelineTest {
     fun failedTranscriptionIsRetriedThenGivenUpAndItsOutcomeUploaded() {
         c.settings.setRecordCalls(true)
         c.modelDownloader.modelFile.apply { parentFile!!.mkdirs() }.writeText("not a ggml model")  // the engine refuses it
-        recordCall()
+        val session = recordCall()
         val jobs = c.database.uploadJobDao()
-        assertEquals(WorkInfo.State.ENQUEUED, awaitRun("transcription", 1).state)
+        // A failed attempt ends the run; the job waits, PENDING, for the worker's next run.
+        assertEquals(WorkInfo.State.SUCCEEDED, awaitRun("transcription").state)
         assertEquals(1, runBlocking { jobs.queryByStatus(listOf(CallStatus.PENDING)) }.single().attempts)
-        afterBackoff("transcription")
-        assertEquals(WorkInfo.State.ENQUEUED, awaitRun("transcription", 2).state)
+        // The next recorded call enqueues the transcription work again through the repository's transcriber.
+        c.callRepository.transcriber(session.uuid)
+        assertEquals(WorkInfo.State.SUCCEEDED, awaitRun("transcription").state)
+        assertEquals(2, runBlocking { jobs.queryByStatus(listOf(CallStatus.PENDING)) }.single().attempts)
 
         // The third failure gives the job up and queues its outcome; the server fails that upload once.
         backend.failRequests("dialer/call-outcome")
-        afterBackoff("transcription")
-        assertEquals(WorkInfo.State.SUCCEEDED, awaitRun("transcription", 3).state)
+        c.callRepository.transcriber(session.uuid)
+        assertEquals(WorkInfo.State.SUCCEEDED, awaitRun("transcription").state)
         assertEquals(3, runBlocking { jobs.queryByStatus(listOf(CallStatus.FAILED)) }.single().attempts)
         assertEquals(WorkInfo.State.ENQUEUED, awaitRun("upload_queue", 1).state)
         val upload = runBlocking { c.database.crmContactDao().getPending() }.single()

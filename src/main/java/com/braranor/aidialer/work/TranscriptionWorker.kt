@@ -114,10 +114,11 @@ class TranscriptionWorker(
                     if (nextStatus == CallStatus.FAILED) {
                         c.callRepository.enqueueUpload(job.uuid, PayloadType.OUTCOME)
                     }
-                    // A job that will be retried ends this run, and WorkManager runs the worker again
-                    // after its backoff (the query would return the same PENDING job at once).
+                    // A job that will be retried ends this run.
                     if (nextStatus == CallStatus.PENDING) {
-                        return Result.retry()
+                        // Without this break the query would return the same PENDING job at once
+                        // and retry it in this run.
+                        break
                     }
                 }
             }

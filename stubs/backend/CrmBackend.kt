@@ -26,15 +26,15 @@ class CrmBackend private constructor(seedFile: File) {
         val company: String?, var state: String?, var leadId: Long?,
     )
 
-    /** One recorded post: its path, the token's user and the JSON body. */
-    class Posted(val path: String, val user: String, val body: JsonObject)
+    /** One recorded post: its path and the JSON body. */
+    class Posted(val path: String, val body: JsonObject)
 
     private val gson = Gson()
     private val server: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
     private val users = mutableListOf<User>()
     private val leads = mutableListOf<Lead>()
     private val statuses = mutableListOf<JsonObject>()
-    private var recordCalls = false
+    private val recordCalls: Boolean
     private var maxPageSize = 100
     private val modelBytes: ByteArray
     private val modelName: String
@@ -89,11 +89,6 @@ class CrmBackend private constructor(seedFile: File) {
     @Synchronized
     fun failRequests(pathPart: String, times: Int = 1) {
         failing[pathPart] = times
-    }
-
-    @Synchronized
-    fun setRecordCalls(on: Boolean) {
-        recordCalls = on
     }
 
     private fun handle(ex: HttpExchange) {
@@ -173,17 +168,17 @@ class CrmBackend private constructor(seedFile: File) {
             !get && contactRoute != null -> {
                 val lead = leads.firstOrNull { it.id == contactRoute.groupValues[1].toLong() && it.owner == user.email }
                     ?: return reply(ex, 404, obj("success" to false, "error" to "Contact not found"))
-                if (contactRoute.groupValues[2] == "log") logDisposition(ex, route, user, lead, body)
-                else convert(ex, route, user, lead, body)
+                if (contactRoute.groupValues[2] == "log") logDisposition(ex, route, lead, body)
+                else convert(ex, route, lead, body)
             }
             !get && (route == "dialer/call-outcome" || route == "dialer/transcript") -> {
                 val uuid = body.str("call_uuid") ?: return reply(ex, 400, obj("success" to false, "error" to "call_uuid is required"))
                 val duplicate = posted.any { it.path == route && it.body.str("call_uuid") == uuid }
-                if (!duplicate) posted += Posted(route, user.email, body)
+                if (!duplicate) posted += Posted(route, body)
                 reply(ex, 200, obj("success" to true, "duplicate" to duplicate))
             }
             !get && route == "crm/call-report" -> {
-                posted += Posted(route, user.email, body)
+                posted += Posted(route, body)
                 val digits = body.str("phone").orEmpty().filter { it.isDigit() }
                 val matched = digits.length >= 7 && leads.any { it.owner == user.email && it.phone.filter { c -> c.isDigit() }.endsWith(digits.takeLast(10)) }
                 reply(ex, 200, obj("success" to true, "matched" to matched))
@@ -206,7 +201,7 @@ class CrmBackend private constructor(seedFile: File) {
             "pagination" to obj("page" to page, "pages" to pages, "total" to mine.size)))
     }
 
-    private fun logDisposition(ex: HttpExchange, route: String, user: User, lead: Lead, body: JsonObject) {
+    private fun logDisposition(ex: HttpExchange, route: String, lead: Lead, body: JsonObject) {
         val statusId = body.get("status_id")?.takeIf { !it.isJsonNull }?.asInt
         if (statusId != null && statuses.none { it.get("id").asInt == statusId }) {
             return reply(ex, 400, obj("success" to false, "error" to "Unknown status"))
@@ -214,7 +209,7 @@ class CrmBackend private constructor(seedFile: File) {
         if (statusId == null && body.str("notes").isNullOrBlank()) {
             return reply(ex, 400, obj("success" to false, "error" to "status_id or notes is required"))
         }
-        posted += Posted(route, user.email, body)
+        posted += Posted(route, body)
         if (statusId != null) {
             lead.bucket = "contacted"
             lead.state = statuses.first { it.get("id").asInt == statusId }.get("name").asString
@@ -222,8 +217,8 @@ class CrmBackend private constructor(seedFile: File) {
         reply(ex, 200, obj("success" to true))
     }
 
-    private fun convert(ex: HttpExchange, route: String, user: User, lead: Lead, body: JsonObject) {
-        posted += Posted(route, user.email, body)
+    private fun convert(ex: HttpExchange, route: String, lead: Lead, body: JsonObject) {
+        posted += Posted(route, body)
         val id = lead.leadId ?: nextLeadId++.also { lead.leadId = it }
         reply(ex, 200, obj("success" to true, "data" to obj("lead_id" to id)))
     }

@@ -253,7 +253,7 @@ public abstract class CallScreens {
             // duration in seconds, 1 to 4 add a fixed label, and 5 adds nothing. Any higher
             // ordinal throws. Reordering CallOutcome or adding a constant changes these labels or
             // reaches the throw, so this ladder has to change with the enum. Example: ordinal 0
-            // with durationSeconds 42 gives "<time>  ·  42s".
+            // with durationS 42 gives "<time>  ·  42s".
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -277,7 +277,7 @@ public abstract class CallScreens {
             } else {
                 details.append("  \u00b7  " + record.durationS + "s");
             }
-            // A non-null crmLeadId appends the CRM marker after the outcome part.
+            // A non-null crmContactId appends the CRM marker after the outcome part.
             if (record.crmContactId != null) {
                 details.append("  \u00b7  CRM");
             }
@@ -746,7 +746,7 @@ public abstract class CallScreens {
             boolean queryChanged = composer.h(viewModel);
             Object cachedSetQuery = composer.G();
             if (queryChanged || cachedSetQuery == empty) {
-                // Built from the name and descriptor of CrmLeadsViewModel.setQuery(String), and
+                // Built from the name and descriptor of DialerViewModel.setQuery(String), and
                 // rebuilt only when viewModel differs.
                 cachedSetQuery = new H2.b0_2(1, viewModel, DialerViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, 1);
                 composer.a0(cachedSetQuery);

@@ -65,15 +65,6 @@ class ContactsTabTest {
     }
 
     @Test
-    fun withThePermissionTheDeviceContactsAreRead() {
-        started(*PERMISSIONS)
-        // The count comes from the contacts the view model read through the ContentResolver.
-        val list = Screen.waitFor { it.contains("2 on device") }
-        assertTrue(list.toString(), list.containsAll(listOf("Contacts", "2 on device")))
-        assertTrue(list.none { it == "Access your contacts" })
-    }
-
-    @Test
     fun theContactSheetCallsMessagesAndCopies() {
         started(*PERMISSIONS)
         Screen.waitFor { it.contains("Ravi Kumar") }

@@ -64,6 +64,10 @@ class CrmLeadsTabTest {
         val leads = Screen.waitFor { it.contains("To Call (4)") && it.contains("Call recording is on") }
         assertTrue(leads.toString(), leads.containsAll(listOf("CRM Leads", "4 contacts", "To Call (4)", "Contacted (4)", "Call recording is on")))
         assertTrue("logged in, the banner is gone", leads.none { it.startsWith("Not logged in") })
+        val prefs = app.container.settings().prefs
+        assertTrue(prefs.getString("auth_token", null)!!.startsWith("at-"))
+        assertTrue(prefs.getString("refresh_token", null)!!.startsWith("rt-"))
+        assertEquals("agent@example.com", prefs.getString("user_email", null))
     }
 
     /** Logged in through the api, with the leads synced; returns the lead DAO. */

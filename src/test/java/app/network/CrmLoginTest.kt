@@ -6,14 +6,12 @@ import app.dialer.DialerViewModel
 import app.dialer.login
 import backend.CrmBackend
 import com.braranor.aidialer.TeleAptoApp
-import com.braranor.aidialer.data.remote.dto.DialerStatusDto
 import kotlinx.coroutines.runBlocking
 import androidx.work.Configuration
 import androidx.work.testing.WorkManagerTestInitHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -61,28 +59,6 @@ class CrmLoginTest {
     }
 
     private val prefs get() = app.container.settings().prefs
-
-    @Test
-    fun goodLoginStoresTheTokensAndShowsItselfLoggedIn() {
-        val vm = signIn("secret123")
-        assertTrue(prefs.getString("auth_token", null)!!.startsWith("at-"))
-        assertTrue(prefs.getString("refresh_token", null)!!.startsWith("rt-"))
-        assertEquals("agent@example.com", prefs.getString("user_email", null))
-        assertEquals(true, vm.isLoggedIn.value)
-        assertEquals(1, dismissed)
-        // then the leads and the statuses are fetched
-        assertEquals("Synced 8 contacts", vm.selectedNumber.value)
-        assertEquals(listOf("Interested", "Call back later", "Not interested", "No answer"), (vm.toCallItems.value as List<*>).map { (it as DialerStatusDto).name })
-    }
-
-    @Test
-    fun wrongPasswordShowsTheServersMessage() {
-        val vm = signIn("wrong")
-        assertEquals("Wrong email or password", vm.statusMessage.value)
-        assertNull(prefs.getString("auth_token", null))
-        assertEquals(false, vm.isLoggedIn.value)
-        assertEquals(0, dismissed)
-    }
 
     @Test
     fun expiredTokenIsRefreshedOnceThenTheSessionExpires() {

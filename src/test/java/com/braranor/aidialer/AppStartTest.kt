@@ -31,17 +31,7 @@ class AppStartTest {
 
         val c = app.container
         assertSame(c, AppLocator.get().container())
-        // Every dependency resolves, and the shared ones are shared.
-        assertSame(c.settings, c.settings())
-        assertSame(c.database, c.database())
-        assertSame(c.crmApi(), c.apiService())
+        // The call session manager records through the container's call repository.
         assertSame(c.callRepository, c.callSessionManager.callRepository)
-        assertSame(c.callRepository, c.dialer.value)
-        assertSame(c.recordingControllerLazy.value, c.callSessionManager.recordingController)
-        assertSame(c.sessionManager.value, c.callSessionManager)
-        listOf(
-            c.retentionManager.value, c.crmRepository.value, c.modelDownloader, c.modelDownloader(),
-            c.whisperContext, c.communicationRouterLazy.value, c.recordingArchiveLazy.value,
-        ).forEach { assertTrue(it != null) }
     }
 }

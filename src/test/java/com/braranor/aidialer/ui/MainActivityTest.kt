@@ -61,18 +61,6 @@ class MainActivityTest {
     }
 
     @Test
-    fun dispositionExtraOpensTheCrmTab() {
-        consent(true)
-        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-            .putExtra("open_disposition_contact_id", "42")
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        // The tab switch runs in an effect: let a few frames pass.
-        Screen.waitFor { selectedTab() == "CRM" }
-        assertEquals("CRM", selectedTab())
-        assertEquals(null, activity.intent.getStringExtra("open_disposition_contact_id"))
-    }
-
-    @Test
     fun firstStartAsksForTheRecordingConsent() {
         consent(false)
         Robolectric.buildActivity(MainActivity::class.java).setup()

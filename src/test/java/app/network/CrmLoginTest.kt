@@ -26,7 +26,6 @@ import testutil.freshDatabase
 class CrmLoginTest {
     private lateinit var app: TeleAptoApp
     private lateinit var backend: CrmBackend
-    private var dismissed = 0
 
     @Before
     fun setUp() {
@@ -45,24 +44,23 @@ class CrmLoginTest {
         freshDatabase()
     }
 
-    private fun signIn(password: String): DialerViewModel {
+    private fun signIn() {
         val vm = DialerViewModel(app)
-        runBlocking { login(vm, " agent@example.com ", password, ActionHandler(4, { dismissed++ })) }
+        runBlocking { login(vm, " agent@example.com ", "secret123", ActionHandler(4, {})) }
         // A good login goes on to sync the leads and load the statuses on the main thread.
         val deadline = System.currentTimeMillis() + 10_000
-        while (dismissed > 0 && (vm.selectedNumber.value == "Syncing…" || (vm.toCallItems.value as List<*>).isEmpty())) {
+        while (vm.selectedNumber.value == "Syncing…" || (vm.toCallItems.value as List<*>).isEmpty()) {
             assertTrue(System.currentTimeMillis() < deadline)
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-        return vm
     }
 
     private val prefs get() = app.container.settings().prefs
 
     @Test
     fun expiredTokenIsRefreshedOnceThenTheSessionExpires() {
-        signIn("secret123")
+        signIn()
         val firstToken = prefs.getString("auth_token", null)
         backend.expireAccessTokens()
         val refreshed = runBlocking { app.container.crmApi().getDialerStatuses() }

@@ -1,6 +1,7 @@
 package com.braranor.aidialer.work
 
 import android.content.Context
+import android.os.Build
 import android.os.PowerManager
 import android.util.Log
 import androidx.work.CoroutineWorker
@@ -30,8 +31,9 @@ class TranscriptionWorker(
             return Result.retry()
         }
         val pm = applicationContext.getSystemService(PowerManager::class.java)
-        // A null PowerManager skips the thermal check; only SEVERE and higher levels defer.
-        if (pm != null && pm.currentThermalStatus >= PowerManager.THERMAL_STATUS_SEVERE) {
+        // A null PowerManager, or an API level below 29 (no thermal status), skips the thermal
+        // check; only SEVERE and higher levels defer.
+        if (pm != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && pm.currentThermalStatus >= PowerManager.THERMAL_STATUS_SEVERE) {
             Log.i(TAG, "device throttling — deferring transcription")
             return Result.retry()
         }

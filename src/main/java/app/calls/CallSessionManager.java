@@ -118,7 +118,15 @@ public final class CallSessionManager {
                             );
 
                             AudioCapture capture = new AudioCapture();
-                            capture.start(outFifoFileStream);
+                            try {
+                                capture.start(outFifoFileStream);
+                            } catch (Exception captureError) {
+                                // No capture: the temp file is closed and removed before the
+                                // failure goes on to the catch below.
+                                outFifoFileStream.close();
+                                outFifoFile.delete();
+                                throw captureError;
+                            }
 
                             ConcurrentHashMap activeSessions = rc.activeSessions;
 

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testutil.crmBackend
 import testutil.freshDatabase
 
 /** Login, the bearer token on later requests and the token refresh, against the backend replacement. */
@@ -30,12 +31,10 @@ class CrmLoginTest {
     @Before
     fun setUp() {
         freshDatabase()
-        val baseUrl = CrmBackend.start()
-        backend = CrmBackend.current
         app = RuntimeEnvironment.getApplication() as TeleAptoApp
         // Background work is enqueued but not run: the tests drive the sync themselves.
         WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor { }.build())
-        app.container.settings().prefs.edit().putString("base_url", baseUrl).commit()
+        backend = crmBackend(signedIn = false)
     }
 
     @After

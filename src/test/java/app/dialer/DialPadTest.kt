@@ -32,8 +32,8 @@ class DialPadTest {
 
     @Before
     fun signedInAgent() {
-        DialerStateHolder.lastCallResult.i(null)
-        CrmSettingsState.pendingState.i(null)
+        DialerStateHolder.lastCallResult.value = null
+        CrmSettingsState.pendingState.value = null
         SettingsStore(app).prefs.edit().putBoolean("recording_consent", true).commit()
         crmBackend()
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)

@@ -27,8 +27,8 @@ class MainActivityTest {
     @Before
     fun clearPendingLinks() {
         // Process-wide holders: a value left by one test would steer the next one's start.
-        CrmSettingsState.pendingState.i(null)
-        DialerStateHolder.lastCallResult.i(null)
+        CrmSettingsState.pendingState.value = null
+        DialerStateHolder.lastCallResult.value = null
     }
 
     private fun consent(given: Boolean) = RuntimeEnvironment.getApplication()

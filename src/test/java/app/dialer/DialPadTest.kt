@@ -46,7 +46,7 @@ class DialPadTest {
 
     @Test
     fun keysBackspaceSuggestionsAndCall() {
-        Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
         Screen.idle()
         press("987")
         assertTrue(Screen.texts().contains("987"))

@@ -3,6 +3,7 @@ package app.calls
 import android.app.Notification
 import android.app.NotificationManager
 import android.net.Uri
+import android.os.Build
 import android.os.Looper
 import android.telecom.Call
 import android.telecom.DisconnectCause
@@ -182,7 +183,7 @@ class CallFlowTest {
             ClassParameter.from(String::class.java, "call-$number"),
             ClassParameter.from(adapterClass, Shadow.newInstanceOf(adapterClass)),
             ClassParameter.from(String::class.java, app.packageName),
-            ClassParameter.from(Int::class.javaPrimitiveType, 35),
+            ClassParameter.from(Int::class.javaPrimitiveType, Build.VERSION_CODES.VANILLA_ICE_CREAM),
         )
         shadowOf(call).setDetails(
             CallDetailsBuilder.newBuilder().setHandle(Uri.fromParts("tel", number, null))

@@ -55,7 +55,7 @@ class RecordingPipelineTest {
             override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
                 Thread.sleep(sizeInBytes / 32L)
                 for (i in 0 until sizeInBytes / 2) {
-                    val v = (sin(2 * Math.PI * 440 * t++ / 16_000) * 8000).toInt()
+                    val v = (sin(2 * Math.PI * 440 * t++ / AudioCapture.SAMPLE_RATE) * 8000).toInt()
                     audioData[offsetInBytes + 2 * i] = v.toByte()
                     audioData[offsetInBytes + 2 * i + 1] = (v shr 8).toByte()
                 }

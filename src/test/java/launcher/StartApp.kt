@@ -5,8 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.telecom.Call
 import app.settings.SettingsStore
-import backend.CrmBackend
-import com.braranor.aidialer.TeleAptoApp
 import com.braranor.aidialer.call.TeleAptoInCallService
 import com.braranor.aidialer.ui.InCallActivity
 import com.braranor.aidialer.ui.MainActivity
@@ -22,6 +20,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import testutil.Screen
 import testutil.Telecom
+import testutil.crmBackend
 
 /**
  * The start command (README): `mvn -B test -Dtest=StartApp [-Dstart.uri=tel:...]`. Robolectric is the
@@ -40,11 +39,10 @@ class StartApp {
     @Test
     fun start() {
         AndroidKeyStoreStandIn.install()
-        val baseUrl = CrmBackend.start()
-        val app = RuntimeEnvironment.getApplication() as TeleAptoApp
-        SettingsStore(app).prefs.edit().putString("base_url", baseUrl)
-            .putString("model_url", CrmBackend.current.modelUrl).putString("model_sha", CrmBackend.current.modelSha256).commit()
-        println("CRM backend replacement: $baseUrl")
+        val backend = crmBackend(signedIn = false)
+        val app = RuntimeEnvironment.getApplication()
+        SettingsStore(app).prefs.edit().putString("model_url", backend.modelUrl).putString("model_sha", backend.modelSha256).commit()
+        println("CRM backend replacement: ${backend.baseUrl}")
         System.getProperty("start.incall")?.takeIf { it.isNotBlank() }?.let { number ->
             val service = Robolectric.buildService(TeleAptoInCallService::class.java).create().get()
             Telecom(service).add("call-1", number, Call.STATE_RINGING)

@@ -748,7 +748,7 @@ public abstract class CallScreens {
             if (queryChanged || cachedSetQuery == empty) {
                 // Built from the name and descriptor of DialerViewModel.setQuery(String), and
                 // rebuilt only when viewModel differs.
-                cachedSetQuery = new H2.b0_2(1, viewModel, DialerViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, 1);
+                cachedSetQuery = new ViewModelSetterReference(1, viewModel, DialerViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, 1);
                 composer.a0(cachedSetQuery);
             }
             y2.h_2 setQuery = (y2.h_2) cachedSetQuery;

@@ -101,7 +101,7 @@ public final class CrmSettingsSheet implements Function3 {
                 Object autoDialCallback = composer.G();
                 J.X_2 emptyMarker = J.l_2.a;
                 if (autoDialChanged || autoDialCallback == emptyMarker) {
-                    H2.b0_2 reference = new H2.b0_2(1, viewModel, DialerViewModel.class, "updateAutoDialMode", "updateAutoDialMode(Z)V", 0, 2);
+                    ViewModelSetterReference reference = new ViewModelSetterReference(1, viewModel, DialerViewModel.class, "updateAutoDialMode", "updateAutoDialMode(Z)V", 0, 2);
                     composer.a0(reference);
                     autoDialCallback = reference;
                 }
@@ -112,7 +112,7 @@ public final class CrmSettingsSheet implements Function3 {
                 boolean recordChanged = composer.h(viewModel);
                 Object recordCallback = composer.G();
                 if (recordChanged || recordCallback == emptyMarker) {
-                    H2.b0_2 reference = new H2.b0_2(1, viewModel, DialerViewModel.class, "updateRecordCallsEnabled",
+                    ViewModelSetterReference reference = new ViewModelSetterReference(1, viewModel, DialerViewModel.class, "updateRecordCallsEnabled",
                             "updateRecordCallsEnabled(Z)V", 0, 3);
                     composer.a0(reference);
                     recordCallback = reference;

@@ -1,15 +1,13 @@
-package H2;
-
-import app.dialer.DialerViewModel;
+package app.dialer;
 
 /**
  * The app's bound references to DialerViewModel setters, told apart by kind: 1 setQuery,
  * 2 updateAutoDialMode, 3 updateRecordCallsEnabled.
  */
-public final class b0_2 extends y2.h_2 implements x2.c_2 {
+public final class ViewModelSetterReference extends y2.h_2 implements x2.c_2 {
     public final int kind;
 
-    public b0_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+    public ViewModelSetterReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }

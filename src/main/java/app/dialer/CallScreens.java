@@ -1469,7 +1469,7 @@ public abstract class CallScreens {
             Object cachedThreshold = composer.G();
             if (cachedThreshold == empty) {
                 // The threshold object is created once and never rebuilt.
-                cachedThreshold = new H2.r_2(6);
+                cachedThreshold = new ListKeyOrSwipeThreshold(6);
                 composer.a0(cachedThreshold);
             }
             x2.c_2 positionalThreshold = (x2.c_2) cachedThreshold;

@@ -50,9 +50,9 @@ public final class DialerListContent implements x2.c_2 {
                     // Item count and item lookup come from the same read of the list, so they
                     // always agree.
                     List list = (List) this.$state.getValue();
-                    H2.r_2 contentType = new H2.r_2(3);
+                    ListKeyOrSwipeThreshold itemKey = new ListKeyOrSwipeThreshold(3);
                     int size = list.size();
-                    B.x_2 itemKeys = new B.x_2(contentType, 15, list);
+                    B.x_2 itemKeys = new B.x_2(itemKey, 15, list);
                     ListItemAccessor listItemAccessor = new ListItemAccessor(1, list);
                     J.d0_2 itemState = (J.d0_2) this.$holder;
                     Function1 onSelect = this.$onSelect;
@@ -67,9 +67,9 @@ public final class DialerListContent implements x2.c_2 {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                     List list = (List) ((ContactsViewModel) this.$holder).contacts.getValue();
-                    H2.r_2 contentType = new H2.r_2(4);
+                    ListKeyOrSwipeThreshold itemKey = new ListKeyOrSwipeThreshold(4);
                     int size = list.size();
-                    B.x_2 itemKeys = new B.x_2(contentType, 14, list);
+                    B.x_2 itemKeys = new B.x_2(itemKey, 14, list);
                     ListItemAccessor listItemAccessor = new ListItemAccessor(0, list);
                     J.d0_2 itemState = this.$state;
                     Function1 onSelect = this.$onSelect;

@@ -1,16 +1,15 @@
-package H2;
+package app.dialer;
 
 import app.calls.db.CrmContactEntity;
-import app.dialer.DialSuggestion;
 
 /**
  * Small app lambdas without captures, told apart by kind: 3 and 4 are the list keys of the lead
  * and contact lists, 6 the swipe distance (half the row) past which a swipe acts.
  */
-public final class r_2 implements x2.c_2 {
+public final class ListKeyOrSwipeThreshold implements x2.c_2 {
     public final int kind;
 
-    public r_2(int kind) {
+    public ListKeyOrSwipeThreshold(int kind) {
         this.kind = kind;
     }
 

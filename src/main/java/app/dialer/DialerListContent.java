@@ -52,7 +52,7 @@ public final class DialerListContent implements x2.c_2 {
                     List list = (List) this.$state.getValue();
                     ListKeyOrSwipeThreshold itemKey = new ListKeyOrSwipeThreshold(3);
                     int size = list.size();
-                    B.x_2 itemKeys = new B.x_2(itemKey, 15, list);
+                    ItemKeyByIndex itemKeys = new ItemKeyByIndex(itemKey, 15, list);
                     ListItemAccessor listItemAccessor = new ListItemAccessor(1, list);
                     J.d0_2 itemState = (J.d0_2) this.$holder;
                     Function1 onSelect = this.$onSelect;
@@ -69,7 +69,7 @@ public final class DialerListContent implements x2.c_2 {
                     List list = (List) ((ContactsViewModel) this.$holder).contacts.getValue();
                     ListKeyOrSwipeThreshold itemKey = new ListKeyOrSwipeThreshold(4);
                     int size = list.size();
-                    B.x_2 itemKeys = new B.x_2(itemKey, 14, list);
+                    ItemKeyByIndex itemKeys = new ItemKeyByIndex(itemKey, 14, list);
                     ListItemAccessor listItemAccessor = new ListItemAccessor(0, list);
                     J.d0_2 itemState = this.$state;
                     Function1 onSelect = this.$onSelect;

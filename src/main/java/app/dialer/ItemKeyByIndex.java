@@ -1,14 +1,14 @@
-package B;
+package app.dialer;
 
 import java.util.List;
 
 /** The key lambda of a lazy list's items(list, key): the key of the item at an index. */
-public final class x_2 implements x2.c_2 {
+public final class ItemKeyByIndex implements x2.c_2 {
     public final x2.c_2 key;
     public final int kind;
     public final List items;
 
-    public x_2(x2.c_2 key, int kind, List items) {
+    public ItemKeyByIndex(x2.c_2 key, int kind, List items) {
         this.key = key;
         this.kind = kind;
         this.items = items;

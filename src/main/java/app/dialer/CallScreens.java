@@ -691,7 +691,7 @@ public abstract class CallScreens {
             boolean observerChanged = composer.h(viewModel) | composer.h(lifecycleOwner);
             Object cachedObserver = composer.G();
             if (observerChanged || cachedObserver == empty) {
-                cachedObserver = new I2.c_2(lifecycleOwner, 6, viewModel);
+                cachedObserver = new ResumeRefreshOrSwipeConfirm(lifecycleOwner, 6, viewModel);
                 composer.a0(cachedObserver);
             }
             x2.c_2 lifecycleEffect = (x2.c_2) cachedObserver;
@@ -1460,7 +1460,7 @@ public abstract class CallScreens {
             Object cachedConfirm = composer.G();
             J.X_2 empty = J.l_2.a;
             if (actionsChanged != 0 || cachedConfirm == empty) {
-                cachedConfirm = new I2.c_2(primaryAction, 7, secondaryAction);
+                cachedConfirm = new ResumeRefreshOrSwipeConfirm(primaryAction, 7, secondaryAction);
                 composer.a0(cachedConfirm);
             }
             x2.c_2 confirmValueChange = (x2.c_2) cachedConfirm;

@@ -1,11 +1,9 @@
-package I2;
+package app.dialer;
 
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-
-import app.dialer.DialerViewModel;
 
 /**
  * Two app lambdas of CallScreens, told apart by kind. 6: the CRM Leads DisposableEffect, which
@@ -13,12 +11,12 @@ import app.dialer.DialerViewModel;
  * 7: a swipeable row's confirmValueChange, which runs the start-to-end or end-to-start action and
  * keeps the row in place.
  */
-public final class c_2 implements x2.c_2 {
+public final class ResumeRefreshOrSwipeConfirm implements x2.c_2 {
     public final Object first;
     public final int kind;
     public final Object second;
 
-    public c_2(Object first, int kind, Object second) {
+    public ResumeRefreshOrSwipeConfirm(Object first, int kind, Object second) {
         this.first = first;
         this.kind = kind;
         this.second = second;

@@ -45,7 +45,7 @@ public final class DialerViewModel extends androidx.lifecycle.S_2 {
         this.dialTarget = K2.F_2.b("tocall");
         FilterContacts filterContacts = new FilterContacts(3, null, 0);
         K2.x_2 combinedFlow = new K2.x_2(this.searchQuery, this.dialTarget, filterContacts);
-        K2.n_2 transform = new K2.n_2(this, null);
+        LeadsQueryTransform transform = new LeadsQueryTransform(this, null);
         int defaultBuffer = K2.o_2.a;
         L2.o_2 contactsFlow = new L2.o_2(transform, combinedFlow, o2.j_2.d, -2, J2.a_2.SUSPEND);
         l1.a_2 scope = androidx.lifecycle.K_2.g(this);

@@ -1,6 +1,5 @@
-package K2
+package app.dialer
 
-import app.dialer.DialerViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
@@ -10,7 +9,7 @@ import kotlinx.coroutines.flow.emitAll
  * The leads list's flatMapLatest body: for each (search query, bucket) pair it emits the matching
  * leads from the local cache, dropping the previous query's flow.
  */
-class n_2(private val viewModel: DialerViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
+class LeadsQueryTransform(private val viewModel: DialerViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
     Function3<FlowCollector<Any?>, Any?, Continuation<Unit>, Any?> {
     override fun invoke(collector: FlowCollector<Any?>, value: Any?, completion: Continuation<Unit>): Any? =
         suspend {

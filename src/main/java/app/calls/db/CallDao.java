@@ -12,6 +12,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import common.Converters;
+import dbgen.GeneratedStatement;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
@@ -31,7 +32,7 @@ public final class CallDao {
         this.database = database;
         this.insertAdapter = new CallRecordInsertAdapter(this, database, 0);
         new CallRecordUpdateAdapter(this, database, 0);
-        this.uploadJobDao = new G1.h_2(database, 20);
+        this.uploadJobDao = new GeneratedStatement(database, 20);
     }
 
     // Builds the codepoint lookup from the typeface's metadata list.

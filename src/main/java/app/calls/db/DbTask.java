@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.calls.model.CallStatus;
 import app.calls.model.PayloadType;
+import dbgen.GeneratedStatement;
 
 /**
  * Runs one database job picked by kind: 0 writes a call record, 1 runs a shared statement with a
@@ -47,7 +48,7 @@ public final class DbTask implements Callable {
                 }
             case 1:
                 CallDao callDao2 = (CallDao) this.owner;
-                n1.z_2 sharedSQLiteStatement = (G1.h_2) callDao2.uploadJobDao;
+                n1.z_2 sharedSQLiteStatement = (GeneratedStatement) callDao2.uploadJobDao;
                 n1.r_2 roomDatabase2 = (AppDatabase_Impl) callDao2.database;
                 // The shared statement is handed back in the outer finally, after k(), even when
                 // the write throws.

@@ -2,6 +2,8 @@ package app.calls.db;
 
 import com.braranor.aidialer.data.local.AppDatabase_Impl;
 
+import dbgen.GeneratedStatement;
+
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
@@ -20,7 +22,7 @@ public final class DeleteAllTask implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         ClientRequest clientRequest = this.dao;
-        n1.z_2 sharedSQLiteStatement = (G1.h_2) clientRequest.tags;
+        n1.z_2 sharedSQLiteStatement = (GeneratedStatement) clientRequest.tags;
         n1.r_2 roomDatabase = (AppDatabase_Impl) clientRequest.url;
         s1.k_2 acquire = sharedSQLiteStatement.a();
         try {

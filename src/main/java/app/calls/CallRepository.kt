@@ -34,7 +34,7 @@ class CallRepository(
     @JvmField var dispositionListener: CallEventHandler? = null
 
     suspend fun autoDialNext(numberE164: String) {
-        val dao = database.transcriptionJobDao()
+        val dao = database.crmContactDao()
         // Null means no contact is left to call, so the queue-empty callback fires instead of
         // dialing.
         val next: CrmContactEntity? = dao.findNextToCall(numberE164)
@@ -51,7 +51,7 @@ class CallRepository(
     }
 
     suspend fun enqueueUpload(callUuid: String, payloadType: PayloadType): Long {
-        val dao = database.crmContactDao()
+        val dao = database.uploadJobDao()
         val job = UploadJobEntity(
             callUuid = callUuid,
             payloadType = payloadType,
@@ -76,7 +76,7 @@ class CallRepository(
             session.durationSeconds() > 0 -> CallOutcome.CONNECTED
             else -> CallOutcome.NOT_PICKED
         }
-        val match = database.transcriptionJobDao().findContactByNumber(session.numberE164)
+        val match = database.crmContactDao().findContactByNumber(session.numberE164)
         val record = CallRecordEntity(
             session.uuid,
             session.direction,
@@ -103,7 +103,7 @@ class CallRepository(
             record.crmContactId != null
         // Only connected calls with audio get an analysis row and transcription.
         if (outcome == CallOutcome.CONNECTED && record.audioPath != null) {
-            database.uploadJobDao().upsert(
+            database.transcriptionJobDao().upsert(
                 CallAnalysisEntity(
                     uuid = record.uuid,
                     status = CallStatus.PENDING,
@@ -118,7 +118,7 @@ class CallRepository(
             transcriber.invoke(record.uuid)
         } else {
             if (needsDisposition) {
-                database.transcriptionJobDao().markNeedsDisposition(record.numberE164)
+                database.crmContactDao().markNeedsDisposition(record.numberE164)
                 android.util.Log.i(
                     "CallRepository",
                     "call ${record.uuid} needs manual disposition (recording off)",
@@ -132,7 +132,7 @@ class CallRepository(
         }
         // Any matched contact is marked attempted, whatever the outcome.
         record.crmContactId?.let {
-            database.transcriptionJobDao().markAttempted(it)
+            database.crmContactDao().markAttempted(it)
         }
         // Auto-dial continues only for outgoing calls to matched contacts, and stops while a
         // disposition is pending.

@@ -38,7 +38,7 @@ import java.util.Locale
         val app = ctx.applicationContext as TeleAptoApp
         // Both states are null until the flow first emits.
         val record = app.container.database.callRecordDao.getByUuidFlow(uuid).collectAsState(null)
-        val job = app.container.database.uploadJobDao.getByCallUuidFlow(uuid).collectAsState(null)
+        val job = app.container.database.transcriptionJobDao.getByCallUuidFlow(uuid).collectAsState(null)
 
         Surface(modifier = Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
             val body = remember(ctx, onBack, onCall, record, job) {

@@ -51,7 +51,7 @@ class RecentCallsTest {
                 CallOutcome.CONNECTED, CaptureQuality.TIER_B_SPEAKER, null, at))
             dao.insert(CallRecordEntity("c2", CallDirection.INCOMING, "+919800000001", null, null, at + 60_000, 0,
                 CallOutcome.NOT_PICKED, CaptureQuality.NONE, null, at + 60_000))
-            app.container.database.uploadJobDao().upsert(
+            app.container.database.transcriptionJobDao().upsert(
                 TranscriptionJobEntity("c1", CallStatus.DONE, 1, "en", "tiny", "hello from the lead", at))
         }
         started()

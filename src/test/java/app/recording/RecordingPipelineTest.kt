@@ -143,7 +143,7 @@ class RecordingPipelineTest {
         val session = recordCall()
 
         assertEquals(WorkInfo.State.SUCCEEDED, awaitRun("transcription").state)
-        val job = runBlocking { c.database.uploadJobDao().queryByStatus(listOf(CallStatus.DONE)) }.single()
+        val job = runBlocking { c.database.transcriptionJobDao().queryByStatus(listOf(CallStatus.DONE)) }.single()
         assertEquals(session.uuid, job.uuid)
         assertTrue(job.transcript!!, job.transcript!!.startsWith("[hi] 0."))
         assertEquals(0L, c.whisperContext.handle)
@@ -152,7 +152,7 @@ class RecordingPipelineTest {
         val posted = backend.posted.associateBy { it.path }
         assertEquals(job.transcript, posted.getValue("dialer/transcript").body.get("transcript").asString)
         assertEquals(session.uuid, posted.getValue("crm/call-report").body.get("call_uuid").asString)
-        assertTrue(runBlocking { c.database.crmContactDao().getPending() }.isEmpty())
+        assertTrue(runBlocking { c.database.uploadJobDao().getPending() }.isEmpty())
     }
 
     @Test
@@ -160,7 +160,7 @@ class RecordingPipelineTest {
         c.settings.setRecordCalls(true)
         c.modelDownloader.modelFile.apply { parentFile!!.mkdirs() }.writeText("not a ggml model")  // the engine refuses it
         val session = recordCall()
-        val jobs = c.database.uploadJobDao()
+        val jobs = c.database.transcriptionJobDao()
         // A failed attempt ends the run; the job waits, PENDING, for the worker's next run.
         assertEquals(WorkInfo.State.SUCCEEDED, awaitRun("transcription").state)
         assertEquals(1, runBlocking { jobs.queryByStatus(listOf(CallStatus.PENDING)) }.single().attempts)
@@ -175,7 +175,7 @@ class RecordingPipelineTest {
         assertEquals(WorkInfo.State.SUCCEEDED, awaitRun("transcription").state)
         assertEquals(3, runBlocking { jobs.queryByStatus(listOf(CallStatus.FAILED)) }.single().attempts)
         assertEquals(WorkInfo.State.ENQUEUED, awaitRun("upload_queue", 1).state)
-        val upload = runBlocking { c.database.crmContactDao().getPending() }.single()
+        val upload = runBlocking { c.database.uploadJobDao().getPending() }.single()
         assertEquals(PayloadType.OUTCOME, upload.payloadType)
         assertEquals(1, upload.attempts)
         assertTrue(upload.lastError!!, upload.lastError!!.contains("500"))

@@ -28,7 +28,7 @@ class UploadWorker(
     private val c get() = TeleAptoApp.instance.container
 
     override suspend fun doWork(): Result {
-        val uploads = c.database.crmContactDao()
+        val uploads = c.database.uploadJobDao()
         var retry = false
         for (job in uploads.getPending()) {
             try {
@@ -54,7 +54,7 @@ class UploadWorker(
             PayloadType.OUTCOME -> api.submitCallOutcome(
                 CallOutcomeDto(call.uuid, call.numberE164, call.outcome.name, call.startedAt, call.durationS)).accepted { it.success }
             PayloadType.TRANSCRIPT -> {
-                val transcription = c.database.uploadJobDao().findByCallUuid(job.callUuid)
+                val transcription = c.database.transcriptionJobDao().findByCallUuid(job.callUuid)
                 val text = transcription?.transcript ?: error("no transcript for ${job.callUuid}")
                 api.uploadTranscript(TranscriptUploadDto(call.uuid, call.numberE164, call.startedAt, call.durationS,
                     text, transcription.language)).accepted { it.success }

@@ -4,7 +4,7 @@ import common.SharedObject;
 
 import app.calls.db.CallDao;
 import app.calls.db.ClientRequest;
-import db.CrmContactDao;
+import app.calls.db.UploadJobDao;
 import db.DatabaseMigration;
 import app.calls.db.JobDao;
 
@@ -23,15 +23,14 @@ public abstract class AppDatabase extends r_2 {
   public static final DatabaseMigration MIGRATION_2_3 = new DatabaseMigration(2, 3, 1);
 
   public abstract CallDao callRecordDao();
-  public abstract CrmContactDao crmContactDao();
-  public abstract ClientRequest transcriptionJobDao();
-  public abstract JobDao uploadJobDao();
+  public abstract UploadJobDao uploadJobDao();
+  public abstract ClientRequest crmContactDao();
+  public abstract JobDao transcriptionJobDao();
 
   // The names other code calls these accessors by.
   public CallDao getCallRecordDao() { return callRecordDao(); }
   public CallDao callDao() { return callRecordDao(); }
-  public ClientRequest getTranscriptionJobDao() { return transcriptionJobDao(); }
-  public ClientRequest clientRequestDao() { return transcriptionJobDao(); }
-  public JobDao jobDao() { return uploadJobDao(); }
-  public JobDao getUploadJobDao() { return uploadJobDao(); }
+  public JobDao getTranscriptionJobDao() { return transcriptionJobDao(); }
+  public ClientRequest clientRequestDao() { return crmContactDao(); }
+  public JobDao jobDao() { return transcriptionJobDao(); }
 }

@@ -9,7 +9,7 @@ import app.calls.db.CallDao;
 import app.calls.db.CallRecordInsertAdapter;
 import app.calls.db.CallRecordUpdateAdapter;
 import app.calls.db.ClientRequest;
-import db.CrmContactDao;
+import app.calls.db.UploadJobDao;
 import app.calls.db.JobDao;
 
 import java.util.ArrayList;
@@ -30,9 +30,9 @@ import r1.c_2;
 
 public final class AppDatabase_Impl extends AppDatabase {
   public volatile CallDao callRecordDao;
-  public volatile JobDao uploadJobDao;
-  public volatile CrmContactDao crmContactDao;
-  public volatile ClientRequest transcriptionJobDao;
+  public volatile JobDao transcriptionJobDao;
+  public volatile UploadJobDao uploadJobDao;
+  public volatile ClientRequest crmContactDao;
 
   @Override
   public n_2 e() {
@@ -85,7 +85,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     HashMap typeConverters = new HashMap<>();
     typeConverters.put(CallDao.class, Collections.emptyList());
     typeConverters.put(JobDao.class, Collections.emptyList());
-    typeConverters.put(CrmContactDao.class, Collections.emptyList());
+    typeConverters.put(UploadJobDao.class, Collections.emptyList());
     typeConverters.put(ClientRequest.class, Collections.emptyList());
     return typeConverters;
   }
@@ -111,54 +111,54 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public ClientRequest transcriptionJobDao() {
-    if (this.transcriptionJobDao != null) {
-      return this.transcriptionJobDao;
+  public ClientRequest crmContactDao() {
+    if (this.crmContactDao != null) {
+      return this.crmContactDao;
     } else {
       synchronized (this) {
-        if (this.transcriptionJobDao == null) {
-          this.transcriptionJobDao = new ClientRequest(this);
+        if (this.crmContactDao == null) {
+          this.crmContactDao = new ClientRequest(this);
         }
 
-        ClientRequest dao = this.transcriptionJobDao;
+        ClientRequest dao = this.crmContactDao;
         return dao;
       }
     }
   }
 
   @Override
-  public JobDao uploadJobDao() {
-    if (this.uploadJobDao != null) {
-      return this.uploadJobDao;
+  public JobDao transcriptionJobDao() {
+    if (this.transcriptionJobDao != null) {
+      return this.transcriptionJobDao;
     } else {
       synchronized (this) {
-        if (this.uploadJobDao == null) {
+        if (this.transcriptionJobDao == null) {
           // Every part is set before the DAO is stored in the field. Assigning the field earlier
           // would let the unlocked read return a half-built DAO.
           JobDao dao = new JobDao();
           dao.converters = new SharedObject(6);
           dao.database = this;
           dao.upsertAdapter = new e_2(new CallRecordInsertAdapter(dao, this, 1), 5, new CallRecordUpdateAdapter(dao, this, 1));
-          this.uploadJobDao = dao;
+          this.transcriptionJobDao = dao;
         }
 
-        JobDao dao = this.uploadJobDao;
+        JobDao dao = this.transcriptionJobDao;
         return dao;
       }
     }
   }
 
   @Override
-  public CrmContactDao crmContactDao() {
-    if (this.crmContactDao != null) {
-      return this.crmContactDao;
+  public UploadJobDao uploadJobDao() {
+    if (this.uploadJobDao != null) {
+      return this.uploadJobDao;
     } else {
       synchronized (this) {
-        if (this.crmContactDao == null) {
-          this.crmContactDao = new CrmContactDao(this);
+        if (this.uploadJobDao == null) {
+          this.uploadJobDao = new UploadJobDao(this);
         }
 
-        CrmContactDao dao = this.crmContactDao;
+        UploadJobDao dao = this.uploadJobDao;
         return dao;
       }
     }

@@ -22,7 +22,7 @@ import u0.t_2;
  * Wraps one RenderNode and caches each property it sets, so the getters return cached fields
  * without reading the node back.
  */
-public final class e_2 implements d_2 {
+public final class GraphicsLayerV23 implements d_2 {
     /**
      * getAndSet lets exactly one instance run the block below, even if instances are created on
      * several threads at once.
@@ -54,7 +54,7 @@ public final class e_2 implements d_2 {
     public long s;
     public float w;
 
-    public e_2(t_2 ownerView, s_2 canvasHolder, e0.b_2 drawScope) {
+    public GraphicsLayerV23(t_2 ownerView, s_2 canvasHolder, e0.b_2 drawScope) {
         b = canvasHolder;
         c = drawScope;
         d = RenderNode.create("Compose", ownerView);

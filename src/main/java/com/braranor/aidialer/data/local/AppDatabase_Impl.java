@@ -51,13 +51,12 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   public List g(LinkedHashMap autoMigrationSpecs) {
-    ArrayList list = new ArrayList();
-    return (List) list;
+    return new ArrayList();
   }
 
   @Override
   public Set i() {
-    return (Set) (new HashSet());
+    return new HashSet();
   }
 
   @Override
@@ -104,8 +103,7 @@ public final class AppDatabase_Impl extends AppDatabase {
           this.callRecordDao = new CallDao(this);
         }
 
-        CallDao dao = this.callRecordDao;
-        return dao;
+        return this.callRecordDao;
       }
     }
   }
@@ -120,8 +118,7 @@ public final class AppDatabase_Impl extends AppDatabase {
           this.crmContactDao = new ClientRequest(this);
         }
 
-        ClientRequest dao = this.crmContactDao;
-        return dao;
+        return this.crmContactDao;
       }
     }
   }
@@ -142,8 +139,7 @@ public final class AppDatabase_Impl extends AppDatabase {
           this.transcriptionJobDao = dao;
         }
 
-        JobDao dao = this.transcriptionJobDao;
-        return dao;
+        return this.transcriptionJobDao;
       }
     }
   }
@@ -158,8 +154,7 @@ public final class AppDatabase_Impl extends AppDatabase {
           this.uploadJobDao = new UploadJobDao(this);
         }
 
-        UploadJobDao dao = this.uploadJobDao;
-        return dao;
+        return this.uploadJobDao;
       }
     }
   }

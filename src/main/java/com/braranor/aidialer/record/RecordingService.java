@@ -5,6 +5,7 @@ import F1.c_2;
 import android.app.Notification;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.os.Build;
 import android.os.IBinder;
 
@@ -35,8 +36,7 @@ public final class RecordingService extends Service {
     int sdk = Build.VERSION.SDK_INT;
     // Foreground service type bits are only passed from API 29 upward.
     if (sdk >= 29) {
-      // microphone foreground service type
-      serviceType |= 128;
+      serviceType |= ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE;
     }
 
     // This picks the start path by API level. Below API 29 no service type is given.
@@ -49,7 +49,7 @@ public final class RecordingService extends Service {
       this.startForeground(1001, notification);
     }
 
-    // 1 is START_STICKY, which asks the system to recreate the service after it is killed.
-    return 1;
+    // START_STICKY asks the system to recreate the service after it is killed.
+    return START_STICKY;
   }
 }

@@ -26,7 +26,7 @@ public final class ListWindow extends d_2 {
         f_2.q(from, to, this.size);
         int start = this.offset;
         // Wraps source directly rather than this window, so nesting adds no layers. Example:
-        // offset 5, subList(1, 3) covers source 6..8, size 2.
+        // offset 5, subList(1, 3) covers source indices 6 and 7, size 2.
         return new ListWindow(this.source, from + start, start + to);
     }
 

@@ -25,10 +25,10 @@ class UploadWorker(
     params: WorkerParameters,
 ) : CoroutineWorker(context, params) {
 
-    private val c get() = TeleAptoApp.instance.container
+    private val container get() = TeleAptoApp.instance.container
 
     override suspend fun doWork(): Result {
-        val uploads = c.database.uploadJobDao()
+        val uploads = container.database.uploadJobDao()
         var retry = false
         for (job in uploads.getPending()) {
             try {
@@ -48,13 +48,13 @@ class UploadWorker(
     }
 
     private suspend fun send(job: UploadJobEntity) {
-        val api = c.crmApi()
-        val call = c.database.callRecordDao().findByUuid(job.callUuid) ?: error("no call record ${job.callUuid}")
+        val api = container.crmApi()
+        val call = container.database.callRecordDao().findByUuid(job.callUuid) ?: error("no call record ${job.callUuid}")
         when (job.payloadType) {
             PayloadType.OUTCOME -> api.submitCallOutcome(
                 CallOutcomeDto(call.uuid, call.numberE164, call.outcome.name, call.startedAt, call.durationS)).accepted { it.success }
             PayloadType.TRANSCRIPT -> {
-                val transcription = c.database.transcriptionJobDao().findByCallUuid(job.callUuid)
+                val transcription = container.database.transcriptionJobDao().findByCallUuid(job.callUuid)
                 val text = transcription?.transcript ?: error("no transcript for ${job.callUuid}")
                 api.uploadTranscript(TranscriptUploadDto(call.uuid, call.numberE164, call.startedAt, call.durationS,
                     text, transcription.language)).accepted { it.success }

@@ -151,7 +151,7 @@ public final class MainActivity extends l_2 {
               dialState.j((Object) null, dial);
               // Data and action are cleared so the same intent is not dialed again when handled
               // later.
-              intent.setData((Uri) null);
+              intent.setData(null);
               intent.setAction("android.intent.action.MAIN");
               this.setIntent(intent);
             }

@@ -691,7 +691,7 @@ public abstract class CallScreens {
             boolean observerChanged = composer.h(viewModel) | composer.h(lifecycleOwner);
             Object cachedObserver = composer.G();
             if (observerChanged || cachedObserver == empty) {
-                cachedObserver = new I2.c_2(lifecycleOwner, 6, viewModel);
+                cachedObserver = new ResumeRefreshOrSwipeConfirm(lifecycleOwner, 6, viewModel);
                 composer.a0(cachedObserver);
             }
             x2.c_2 lifecycleEffect = (x2.c_2) cachedObserver;
@@ -748,7 +748,7 @@ public abstract class CallScreens {
             if (queryChanged || cachedSetQuery == empty) {
                 // Built from the name and descriptor of DialerViewModel.setQuery(String), and
                 // rebuilt only when viewModel differs.
-                cachedSetQuery = new H2.b0_2(1, viewModel, DialerViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, 1);
+                cachedSetQuery = new ViewModelSetterReference(1, viewModel, DialerViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, 1);
                 composer.a0(cachedSetQuery);
             }
             y2.h_2 setQuery = (y2.h_2) cachedSetQuery;
@@ -1460,7 +1460,7 @@ public abstract class CallScreens {
             Object cachedConfirm = composer.G();
             J.X_2 empty = J.l_2.a;
             if (actionsChanged != 0 || cachedConfirm == empty) {
-                cachedConfirm = new I2.c_2(primaryAction, 7, secondaryAction);
+                cachedConfirm = new ResumeRefreshOrSwipeConfirm(primaryAction, 7, secondaryAction);
                 composer.a0(cachedConfirm);
             }
             x2.c_2 confirmValueChange = (x2.c_2) cachedConfirm;
@@ -1469,7 +1469,7 @@ public abstract class CallScreens {
             Object cachedThreshold = composer.G();
             if (cachedThreshold == empty) {
                 // The threshold object is created once and never rebuilt.
-                cachedThreshold = new H2.r_2(6);
+                cachedThreshold = new ListKeyOrSwipeThreshold(6);
                 composer.a0(cachedThreshold);
             }
             x2.c_2 positionalThreshold = (x2.c_2) cachedThreshold;

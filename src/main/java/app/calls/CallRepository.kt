@@ -1,9 +1,9 @@
 package app.calls
 
 import android.telecom.DisconnectCause
-import app.calls.db.CallAnalysisEntity
 import app.calls.db.CallRecordEntity
 import app.calls.db.CrmContactEntity
+import app.calls.db.TranscriptionJobEntity
 import app.calls.db.UploadJobEntity
 import app.calls.model.CallDirection
 import app.calls.model.CallOutcome
@@ -15,11 +15,11 @@ import com.braranor.aidialer.data.local.AppDatabase
 
 class CallRepository(
     private val database: AppDatabase,
-    private val operatorId: ServiceFactory,
+    private val callLanguage: ServiceFactory,
     private val autoDialEnabled: ServiceFactory,
 ) {
     /**
-     * All created_at and createdAt stamps come from this clock.
+     * All updatedAt and createdAt stamps come from this clock.
      */
     @Suppress("UNCHECKED_CAST")
     private val clock: () -> Long = CurrentTimeClock.INSTANCE as () -> Long
@@ -101,14 +101,14 @@ class CallRepository(
         val needsDisposition = outcome == CallOutcome.CONNECTED &&
             record.audioPath == null &&
             record.crmContactId != null
-        // Only connected calls with audio get an analysis row and transcription.
+        // Only connected calls with audio get a transcription_job row and transcription.
         if (outcome == CallOutcome.CONNECTED && record.audioPath != null) {
             database.uploadJobDao().upsert(
-                CallAnalysisEntity(
+                TranscriptionJobEntity(
                     uuid = record.uuid,
                     status = CallStatus.PENDING,
                     attempts = 0,
-                    language = operatorId.invoke() as String,
+                    language = callLanguage.invoke() as String,
                     model = null,
                     transcript = null,
                     updatedAt = clock(),

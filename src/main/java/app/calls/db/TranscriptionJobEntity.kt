@@ -15,6 +15,3 @@ data class TranscriptionJobEntity(
     @JvmField val transcript: String?,
     @JvmField val updatedAt: Long,
 )
-
-/** The name CallRepository gives the transcription job. */
-typealias CallAnalysisEntity = TranscriptionJobEntity

@@ -78,8 +78,8 @@ class CrmRepository(
         val needsDisp = dao.getNumbersNeedingDisposition()
         dao.replaceContacts(all)
         if (needsDisp.isNotEmpty()) dao.applyDispositionFlags(needsDisp)
-        // Clear calls that are still pending or running.
-        dao.deleteOrphanedQueued(listOf(CallStatus.PENDING, CallStatus.RUNNING))
+        // Contacts whose calls still have an upload pending or running are marked attempted again.
+        dao.markAttemptedWithQueuedUploads(listOf(CallStatus.PENDING, CallStatus.RUNNING))
 
         Log.i("CrmRepository", "CRM sync complete: ${all.size} contacts (record_calls=$recordCalls)")
         return SyncResult(all.size, null, ok = true)

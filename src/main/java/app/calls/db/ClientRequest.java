@@ -300,7 +300,7 @@ public final class ClientRequest {
     }
 
     /** Marks attempted the contacts whose calls have upload jobs in the given states. */
-    public Object deleteOrphanedQueued(List<CallStatus> states, Continuation<? super Unit> continuation) {
+    public Object markAttemptedWithQueuedUploads(List<CallStatus> states, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute((RoomDatabase) this.url, true, new BatchTask(this, states, 2), continuation);
     }
 

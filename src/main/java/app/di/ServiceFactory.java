@@ -168,8 +168,8 @@ public final class ServiceFactory implements Function0 {
                 // The repository gets a kind-3 factory rather than an API object, so the API is
                 // fetched from the container each time the repository invokes it.
                 ServiceFactory apiProvider = new ServiceFactory(crmContainer, 3);
-                ClientRequest transcriptionJobDao = crmContainer.database().getTranscriptionJobDao();
-                return new CrmRepository(apiProvider, transcriptionJobDao, this.container.settings());
+                ClientRequest contactDao = crmContainer.database().getTranscriptionJobDao();
+                return new CrmRepository(apiProvider, contactDao, this.container.settings());
             case 13:
                 Context downloaderContext = (Context) this.container.appContext;
                 Intrinsics.checkNotNullExpressionValue(downloaderContext, "appContext");

@@ -33,9 +33,9 @@ public final class ActionHandler implements Function1 {
     public final int kind;
     public final Object target;
 
-    public ActionHandler(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public ActionHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -47,9 +47,9 @@ public final class CallEventHandler implements Function2 {
     public final int kind;
     public final Object target;
 
-    public CallEventHandler(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public CallEventHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -53,8 +53,8 @@ public final class ServiceFactory implements Function0 {
     public final AppContainer container;
     public final int kind;
 
-    public ServiceFactory(AppContainer appContainer, int i) {
-        this.kind = i;
+    public ServiceFactory(AppContainer appContainer, int kind) {
+        this.kind = kind;
         this.container = appContainer;
     }
 

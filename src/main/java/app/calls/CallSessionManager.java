@@ -66,12 +66,12 @@ public final class CallSessionManager {
                     if (recordAllowed) {
                         try {
                             // the first active recording starts the foreground service
-                            if (((AtomicInteger) monitor.counter).getAndIncrement() == 0) {
-                                Context context = (Context) monitor.context;
+                            if (monitor.counter.getAndIncrement() == 0) {
+                                Context context = monitor.context;
                                 context.startForegroundService(new Intent(context, RecordingService.class));
                             }
 
-                            AudioManager am = rc.deviceCapability.context.getSystemService(AudioManager.class);
+                            AudioManager am = rc.router.context.getSystemService(AudioManager.class);
 
                             // Starts at the near-end tier. It becomes TIER_B_SPEAKER only if the
                             // speaker route is confirmed after turning it on.
@@ -108,23 +108,23 @@ public final class CallSessionManager {
 
                             // The raw capture goes to <uuid>.pcm.tmp in recordingsDir;
                             // FileOutputStream truncates any existing file of that name.
-                            File outFifoFile = new File(
+                            File pcmFile = new File(
                                     archive.recordingsDir,
                                     uuid + ".pcm.tmp"
                             );
 
-                            BufferedOutputStream outFifoFileStream = new BufferedOutputStream(
-                                    new FileOutputStream(outFifoFile)
+                            BufferedOutputStream pcmStream = new BufferedOutputStream(
+                                    new FileOutputStream(pcmFile)
                             );
 
                             AudioCapture capture = new AudioCapture();
                             try {
-                                capture.start(outFifoFileStream);
+                                capture.start(pcmStream);
                             } catch (Exception captureError) {
                                 // No capture: the temp file is closed and removed before the
                                 // failure goes on to the catch below.
-                                outFifoFileStream.close();
-                                outFifoFile.delete();
+                                pcmStream.close();
+                                pcmFile.delete();
                                 throw captureError;
                             }
 
@@ -132,8 +132,8 @@ public final class CallSessionManager {
 
                             CaptureSession captureSession = new CaptureSession(
                                     capture,
-                                    outFifoFileStream,
-                                    outFifoFile
+                                    pcmStream,
+                                    pcmFile
                             );
 
                             // Registered under the session uuid only after capture has started. If

@@ -7,7 +7,7 @@ import java.util.concurrent.ConcurrentHashMap
 /** What call recording works with; CallSessionManager starts a capture, StopRecordingJob ends it. */
 class RecordingController(
     @JvmField val archive: RecordingArchive,
-    @JvmField val deviceCapability: CommunicationRouter,
+    @JvmField val router: CommunicationRouter,
     @JvmField val monitor: ContextHolder,
     @JvmField val settings: SettingsStore,
     @Suppress("UNUSED_PARAMETER") captureFactory: () -> Any?,

@@ -17,7 +17,7 @@ class StopRecordingJob(
         try {
             session.capture.stop()
             session.stream.close()
-            controller.deviceCapability.context.getSystemService(AudioManager::class.java)
+            controller.router.context.getSystemService(AudioManager::class.java)
                 ?.let { CommunicationRouter.setSpeakerOn(it, false) }
             call.audioPath = controller.archive.encrypt(session.file).absolutePath
             Log.i("RecordingController", "recording saved ${call.uuid} -> ${call.audioPath}")

@@ -24,19 +24,19 @@ public final class CallDao {
     public final Object converters;
     public final Object database;
     public final Object insertAdapter;
-    public final Object uploadJobDao;
+    public final Object clearPathStatement;
 
     public CallDao(AppDatabase_Impl database) {
         this.converters = new Converters(6);
         this.database = database;
         this.insertAdapter = new CallRecordInsertAdapter(this, database, 0);
         new CallRecordUpdateAdapter(this, database, 0);
-        this.uploadJobDao = new G1.h_2(database, 20);
+        this.clearPathStatement = new G1.h_2(database, 20);
     }
 
     // Builds the codepoint lookup from the typeface's metadata list.
     public CallDao(Typeface typeface, g1.b_2 metadataList) {
-        this.uploadJobDao = typeface;
+        this.clearPathStatement = typeface;
         this.database = metadataList;
         this.converters = new f1.s_2(1024);
         int offset = metadataList.a(6);

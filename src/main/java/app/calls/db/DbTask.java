@@ -47,7 +47,7 @@ public final class DbTask implements Callable {
                 }
             case 1:
                 CallDao callDao2 = (CallDao) this.owner;
-                n1.z_2 sharedSQLiteStatement = (G1.h_2) callDao2.uploadJobDao;
+                n1.z_2 sharedSQLiteStatement = (G1.h_2) callDao2.clearPathStatement;
                 n1.r_2 roomDatabase2 = (AppDatabase_Impl) callDao2.database;
                 // The shared statement is handed back in the outer finally, after k(), even when
                 // the write throws.

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Holds the suspended state of a DAO call while it waits to resume.
 public final class QueryContinuation extends ContinuationImpl {
-    public ClientRequest flow;
+    public ClientRequest dao;
     public List items;
     public Object result;
     public int label;

@@ -3,10 +3,10 @@ package app.calls;
 import app.calls.model.PayloadType;
 
 public final class SuspendKeyContinuation extends q2.c_2 {
-    public PayloadType tierEnum;
+    public PayloadType payloadType;
     public Object result;
     public int label;
-    public String keyString;
+    public String callUuid;
     public CallRepository state;
     public final CallRepository block;
 
@@ -17,7 +17,7 @@ public final class SuspendKeyContinuation extends q2.c_2 {
 
     /**
      * Stores the result and sets the sign bit of label, keeping its low bits. It then re-enters
-     * enqueueUpload with null key and tier, passing this continuation.
+     * enqueueUpload with null callUuid and payloadType, passing this continuation.
      */
     @Override
     public final Object n(final Object result) {

@@ -47,20 +47,20 @@ public final class JobDao {
             query.w(Converters.encode(state), index++);
         }
         return CoroutinesRoom.execute((RoomDatabase) this.database, false, DBUtil.createCancellationSignal(),
-                new CallAnalysisQueryCallable(this, query, 2), continuation);
+                new TranscriptionJobQueryCallable(this, query, 2), continuation);
     }
 
     public Object findByCallUuid(String callUuid, Continuation<? super TranscriptionJobEntity> continuation) {
         n1.x_2 query = n1.x_2.b("SELECT * FROM transcription_job WHERE callUuid = ?", 1);
         query.w(callUuid, 1);
         return CoroutinesRoom.execute((RoomDatabase) this.database, false, DBUtil.createCancellationSignal(),
-                new CallAnalysisQueryCallable(this, query, 0), continuation);
+                new TranscriptionJobQueryCallable(this, query, 0), continuation);
     }
 
     public Flow<TranscriptionJobEntity> getByCallUuidFlow(String callUuid) {
         n1.x_2 query = n1.x_2.b("SELECT * FROM transcription_job WHERE callUuid = ?", 1);
         query.w(callUuid, 1);
         return CoroutinesRoom.createFlow((RoomDatabase) this.database, false, new String[] {"transcription_job"},
-                new CallAnalysisQueryCallable(this, query, 1));
+                new TranscriptionJobQueryCallable(this, query, 1));
     }
 }

@@ -17,7 +17,7 @@ import app.calls.model.CallStatus;
  * Reads TranscriptionJobEntity rows from dao.database. Kinds 0 and 1 return the first job or null, and any
  * other kind returns a list. Only kind 1 keeps its query open after call().
  */
-public final class CallAnalysisQueryCallable implements Callable {
+public final class TranscriptionJobQueryCallable implements Callable {
 
     /* Selects which job query this callable runs. */
     public final int kind;
@@ -26,7 +26,7 @@ public final class CallAnalysisQueryCallable implements Callable {
 
     public final RoomSQLiteQuery query;
 
-    public CallAnalysisQueryCallable(JobDao dao, RoomSQLiteQuery query, int kind) {
+    public TranscriptionJobQueryCallable(JobDao dao, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.query = query;

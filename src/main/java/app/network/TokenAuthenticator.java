@@ -88,50 +88,50 @@ public final class TokenAuthenticator implements Authenticator {
         if (response.priorResponse != null) {
             return null;
         }
-        String string = this.preferences.prefs.getString("refresh_token", null);
+        String refreshToken = this.preferences.prefs.getString("refresh_token", null);
         // Without a refresh token nothing can be renewed, so the session is marked expired.
-        if (string == null || Strings.isBlank(string)) {
+        if (refreshToken == null || Strings.isBlank(refreshToken)) {
             this.preferences.setSessionExpired(true);
             return null;
         }
         // The lock makes concurrent challenges refresh one at a time. Later callers see the stored
         // token differ from theirs and reuse it.
         synchronized (this) {
-            String string2 = this.preferences.prefs.getString("auth_token", null);
+            String storedToken = this.preferences.prefs.getString("auth_token", null);
             String authorization = ((Headers) response.request.headers).get("Authorization");
             // The stored token differs from the one sent, so it was already refreshed; retry with it.
-            if (string2 != null && !Strings.isBlank(string2) && !Intrinsics.areEqual(authorization, "Bearer ".concat(string2))) {
+            if (storedToken != null && !Strings.isBlank(storedToken) && !Intrinsics.areEqual(authorization, "Bearer ".concat(storedToken))) {
                 RequestBuilder requestBuilder = response.request.toBuilder();
-                requestBuilder.header("Authorization", "Bearer ".concat(string2));
+                requestBuilder.header("Authorization", "Bearer ".concat(storedToken));
                 return requestBuilder.build();
             }
-            Object obj = null;
+            Object retry = null;
             Object result;
             try {
                 // Any exception from the refresh becomes a Failure and is treated like a missing
                 // token.
-                result = refreshAccessToken(string);
+                result = refreshAccessToken(refreshToken);
             } catch (Throwable th) {
                 result = ResultKt.createFailure(th);
             }
-            String str = (String) (result instanceof Failure ? null : result);
-            if (str != null && !Strings.isBlank(str)) {
+            String newToken = (String) (result instanceof Failure ? null : result);
+            if (newToken != null && !Strings.isBlank(newToken)) {
                 SharedPreferences prefs = this.preferences.prefs;
                 SharedPreferences.Editor editor = prefs.edit();
-                editor.putString("auth_token", str);
+                editor.putString("auth_token", newToken);
                 // apply updates the in-memory preferences at once, so the next thread inside the
                 // lock reads the new token.
                 editor.apply();
                 this.preferences.setSessionExpired(false);
                 RequestBuilder requestBuilder2 = response.request.toBuilder();
-                requestBuilder2.header("Authorization", "Bearer ".concat(str));
-                obj = requestBuilder2.build();
+                requestBuilder2.header("Authorization", "Bearer ".concat(newToken));
+                retry = requestBuilder2.build();
             } else {
-                // obj stays null, so the original failed response is returned to the caller.
+                // retry stays null, so the original failed response is returned to the caller.
                 this.preferences.setSessionExpired(true);
                 Log.w("TokenAuthenticator", "token refresh failed; session expired");
             }
-            return (ClientRequest) obj;
+            return (ClientRequest) retry;
         }
     }
 

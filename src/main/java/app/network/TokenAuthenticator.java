@@ -136,14 +136,14 @@ public final class TokenAuthenticator implements Authenticator {
     }
 
     public final String refreshAccessToken(String refreshToken) {
-        String string = this.preferences.prefs.getString("base_url", "https://backend.example/api/");
-        if (string == null) {
-            string = "https://backend.example/api/";
+        String baseUrl = this.preferences.prefs.getString("base_url", "https://backend.example/api/");
+        if (baseUrl == null) {
+            baseUrl = "https://backend.example/api/";
         }
         // The trailing slash lets "auth/refresh" append as a path segment. A base ending "/api"
         // becomes "/api/auth/refresh".
-        if (!StringSuffixes.endsWith(string, "/")) {
-            string = string.concat("/");
+        if (!StringSuffixes.endsWith(baseUrl, "/")) {
+            baseUrl = baseUrl.concat("/");
         }
         // The request body is a JSON object with a single refreshToken field.
         Map map = MapsKt.mapOf(new Pair("refreshToken", refreshToken));
@@ -154,9 +154,9 @@ public final class TokenAuthenticator implements Authenticator {
         } catch (IOException e) {
             throw new JsonWriteException(e);
         }
-        String serialize = writer.toString();
+        String requestJson = writer.toString();
         RequestBuilder requestBuilder = new RequestBuilder();
-        requestBuilder.url(string + "auth/refresh");
+        requestBuilder.url(baseUrl + "auth/refresh");
         Charset charset = Charsets.UTF_8;
         MediaType mediaType = JSON_MEDIA_TYPE;
         // Without a declared charset the body is sent as UTF-8 and the media type says so.
@@ -175,7 +175,7 @@ public final class TokenAuthenticator implements Authenticator {
                 charset = declared;
             }
         }
-        byte[] bytes = serialize.getBytes(charset);
+        byte[] bytes = requestJson.getBytes(charset);
         int length = bytes.length;
         Util.checkBounds(bytes.length, 0, length);
         requestBuilder.method("POST", new ByteArrayRequestBody(mediaType, length, bytes, 0));
@@ -183,16 +183,16 @@ public final class TokenAuthenticator implements Authenticator {
         requestBuilder.header("X-Device-Id", this.preferences.deviceId());
         ClientRequest request = requestBuilder.build();
         // This runs synchronously on the calling thread while the authenticator lock is held.
-        Response execute = new RealCall(this.httpClient, request).execute();
+        Response response = new RealCall(this.httpClient, request).execute();
         String accessToken;
         try {
             // Any non-success status yields null, not an exception.
-            if (!execute.isSuccessful()) {
+            if (!response.isSuccessful()) {
                 accessToken = null;
             } else {
                 Object parsed;
                 try {
-                    ResponseBody body = execute.body;
+                    ResponseBody body = response.body;
                     parsed = (LoginResponseDto) this.json.fromJson(body != null ? body.string() : null, LoginResponseDto.class);
                 } catch (Throwable th) {
                     parsed = ResultKt.createFailure(th);
@@ -216,10 +216,10 @@ public final class TokenAuthenticator implements Authenticator {
             try {
                 throw th2;
             } finally {
-                Closeable.closeFinally(execute, th2);
+                Closeable.closeFinally(response, th2);
             }
         }
-        Closeable.closeFinally(execute, null);
+        Closeable.closeFinally(response, null);
         return accessToken;
     }
 }

@@ -44,7 +44,7 @@ public final class CallSessionManager {
      * STATE_ACTIVE callback, such as after unhold, never starts a second recording.
      */
     public final void onCallConnected(String key) {
-        CallSession session = (CallSession) this.sessions.get(key);
+        CallSession session = this.sessions.get(key);
 
         if (session != null) {
             if (session.connectedAt == null) {

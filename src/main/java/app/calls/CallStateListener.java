@@ -20,10 +20,9 @@ public final class CallStateListener extends Call.Callback {
             // State 4 is Call.STATE_ACTIVE; reaching it marks the session connected and may start
             // recording.
             case 4:
-                String connectedKey = this.key;
                 CallSessionManager manager = service.getSessionManager();
 
-                manager.onCallConnected(connectedKey);
+                manager.onCallConnected(this.key);
 
                 return;
             default:

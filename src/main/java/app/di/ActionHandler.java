@@ -45,7 +45,7 @@ public final class ActionHandler implements Function1 {
                 // The string argument is only null-checked; transcription starts whatever its
                 // value is.
                 Intrinsics.checkNotNullParameter((String) p0, "it");
-                Context context = (Context) ((AppContainer) this.target).appContext;
+                Context context = ((AppContainer) this.target).appContext;
                 Intrinsics.checkNotNullExpressionValue(context, "appContext");
                 ServiceLauncher.startTranscription(context);
                 return Unit.INSTANCE;

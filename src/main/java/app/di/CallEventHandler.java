@@ -83,16 +83,15 @@ public final class CallEventHandler implements Function2 {
                 // In the foreground the contact id goes to the disposition flow. Otherwise the
                 // user is asked through a tap-to-open notification.
                 if (AppState.inForeground) {
-                    P_2 dispositionFlow = CrmSettingsState.dispositionRequests;
                     P_2 flow = CrmSettingsState.dispositionRequests;
                     flow.getClass();
                     flow.j(null, contactId);
                 } else {
-                    Context context = (Context) notifyContainer.appContext;
+                    Context context = notifyContainer.appContext;
                     Intrinsics.checkNotNullExpressionValue(context, "appContext");
                     NotificationManager systemService = context.getSystemService(NotificationManager.class);
                     if (systemService != null) {
-                        Intent intent = new Intent(context, (Class<?>) MainActivity.class);
+                        Intent intent = new Intent(context, MainActivity.class);
                         // NEW_TASK | SINGLE_TOP, needed to start the activity from outside an
                         // activity context.
                         intent.addFlags(805306368);

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.telecom.Call;
 import android.telecom.CallAudioState;
 import android.telecom.InCallService;
+import android.telecom.VideoProfile;
 
 import app.dialer.CrmSettingsState;
 import app.dialer.DialerFlows;
@@ -45,7 +46,7 @@ public final class CallAction implements x2.a_2 {
             Call call = CallRegistry.findActiveCall();
             if (call != null) {
                // toggle hold: 3 is the holding state
-               if (call.getState() == 3) {
+               if (call.getState() == Call.STATE_HOLDING) {
                   call.unhold();
                } else {
                   call.hold();
@@ -72,7 +73,7 @@ public final class CallAction implements x2.a_2 {
          case 6 -> {
             Call call = CallRegistry.findActiveCall();
             if (call != null) {
-               call.answer(0);
+               call.answer(VideoProfile.STATE_AUDIO_ONLY);
             }
             return n_2.a;
          }

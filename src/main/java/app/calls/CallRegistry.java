@@ -57,7 +57,7 @@ public abstract class CallRegistry {
             while (iterator.hasNext()) {
                 Object element = iterator.next();
                 Call it = (Call) element;
-                if (it.getState() == 4) {
+                if (it.getState() == Call.STATE_ACTIVE) {
                     found = (Call) element;
                     break;
                 }
@@ -75,7 +75,7 @@ public abstract class CallRegistry {
                     Call it = (Call) element;
                     // State 2 is Call.STATE_RINGING, so a ringing call outranks dialing (1) and
                     // connecting (9).
-                    if (it.getState() == 2) {
+                    if (it.getState() == Call.STATE_RINGING) {
                         found = (Call) element;
                         break;
                     }
@@ -92,7 +92,7 @@ public abstract class CallRegistry {
                     while (iterator.hasNext()) {
                         Object element = iterator.next();
                         Call it = (Call) element;
-                        if (it.getState() == 1 || it.getState() == 9) {
+                        if (it.getState() == Call.STATE_DIALING || it.getState() == Call.STATE_CONNECTING) {
                             found = (Call) element;
                             break;
                         }
@@ -110,7 +110,7 @@ public abstract class CallRegistry {
                             Call it = (Call) element;
                             // State 3 is Call.STATE_HOLDING. If no call holds, the fallback is
                             // l2.l_2.y0(calls).
-                            if (it.getState() == 3) {
+                            if (it.getState() == Call.STATE_HOLDING) {
                                 found = (Call) element;
                                 break;
                             }

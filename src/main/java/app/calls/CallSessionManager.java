@@ -87,7 +87,7 @@ public final class CallSessionManager {
                                         // built-in speaker, device type 2. Older releases ask
                                         // isSpeakerphoneOn instead.
                                         isSpeakerphone = communicationDevice != null
-                                                && communicationDevice.getType() == 2;
+                                                && communicationDevice.getType() == AudioDeviceInfo.TYPE_BUILTIN_SPEAKER;
                                     } else {
                                         isSpeakerphone = am.isSpeakerphoneOn();
                                     }

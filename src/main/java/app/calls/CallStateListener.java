@@ -19,7 +19,7 @@ public final class CallStateListener extends Call.Callback {
         switch (state) {
             // State 4 is Call.STATE_ACTIVE; reaching it marks the session connected and may start
             // recording.
-            case 4:
+            case Call.STATE_ACTIVE:
                 CallSessionManager manager = service.getSessionManager();
 
                 manager.onCallConnected(this.key);
@@ -28,7 +28,7 @@ public final class CallStateListener extends Call.Callback {
             default:
                 // State 7 is Call.STATE_DISCONNECTED; it is only logged here. Other states are
                 // ignored.
-                if (state == 7) {
+                if (state == Call.STATE_DISCONNECTED) {
                     Log.d("InCallService", "state disconnected key=" + this.key);
                 }
                 return;

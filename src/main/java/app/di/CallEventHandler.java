@@ -94,11 +94,11 @@ public final class CallEventHandler implements Function2 {
                         Intent intent = new Intent(context, MainActivity.class);
                         // NEW_TASK | SINGLE_TOP, needed to start the activity from outside an
                         // activity context.
-                        intent.addFlags(805306368);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         intent.putExtra("open_disposition_contact_id", contactId);
                         // IMMUTABLE | UPDATE_CURRENT. The request code is the contact id's hash,
                         // so each contact keeps its own pending intent.
-                        PendingIntent activity = PendingIntent.getActivity(context, contactId.hashCode(), intent, 67108864 | 134217728);
+                        PendingIntent activity = PendingIntent.getActivity(context, contactId.hashCode(), intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                         // Id is hash XOR 2003, e.g. a hash of 0 gives 2003. Contacts with equal
                         // hashes share one notification.
                         systemService.notify(contactId.hashCode() ^ 0x7d3, new Notification.Builder(context, "status").setSmallIcon(android.R.drawable.ic_menu_call).setContentTitle("Call ended — add disposition").setContentText("Tap to update status for ".concat(contactName)).setAutoCancel(true).setContentIntent(activity).build());

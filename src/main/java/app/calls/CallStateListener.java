@@ -19,17 +19,16 @@ public final class CallStateListener extends Call.Callback {
         switch (state) {
             // State 4 is Call.STATE_ACTIVE; reaching it marks the session connected and may start
             // recording.
-            case 4:
-                String connectedKey = this.key;
+            case Call.STATE_ACTIVE:
                 CallSessionManager manager = service.getSessionManager();
 
-                manager.onCallConnected(connectedKey);
+                manager.onCallConnected(this.key);
 
                 return;
             default:
                 // State 7 is Call.STATE_DISCONNECTED; it is only logged here. Other states are
                 // ignored.
-                if (state == 7) {
+                if (state == Call.STATE_DISCONNECTED) {
                     Log.d("InCallService", "state disconnected key=" + this.key);
                 }
                 return;

@@ -33,9 +33,9 @@ public final class ActionHandler implements Function1 {
     public final int kind;
     public final Object target;
 
-    public ActionHandler(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public ActionHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class ActionHandler implements Function1 {
                 // The string argument is only null-checked; transcription starts whatever its
                 // value is.
                 Intrinsics.checkNotNullParameter((String) p0, "it");
-                Context context = (Context) ((AppContainer) this.target).appContext;
+                Context context = ((AppContainer) this.target).appContext;
                 Intrinsics.checkNotNullExpressionValue(context, "appContext");
                 ServiceLauncher.startTranscription(context);
                 return Unit.INSTANCE;

@@ -47,9 +47,9 @@ public final class CallEventHandler implements Function2 {
     public final int kind;
     public final Object target;
 
-    public CallEventHandler(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public CallEventHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -83,23 +83,22 @@ public final class CallEventHandler implements Function2 {
                 // In the foreground the contact id goes to the disposition flow. Otherwise the
                 // user is asked through a tap-to-open notification.
                 if (AppState.inForeground) {
-                    P_2 dispositionFlow = CrmSettingsState.dispositionRequests;
                     P_2 flow = CrmSettingsState.dispositionRequests;
                     flow.getClass();
                     flow.j(null, contactId);
                 } else {
-                    Context context = (Context) notifyContainer.appContext;
+                    Context context = notifyContainer.appContext;
                     Intrinsics.checkNotNullExpressionValue(context, "appContext");
                     NotificationManager systemService = context.getSystemService(NotificationManager.class);
                     if (systemService != null) {
-                        Intent intent = new Intent(context, (Class<?>) MainActivity.class);
+                        Intent intent = new Intent(context, MainActivity.class);
                         // NEW_TASK | SINGLE_TOP, needed to start the activity from outside an
                         // activity context.
-                        intent.addFlags(805306368);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         intent.putExtra("open_disposition_contact_id", contactId);
                         // IMMUTABLE | UPDATE_CURRENT. The request code is the contact id's hash,
                         // so each contact keeps its own pending intent.
-                        PendingIntent activity = PendingIntent.getActivity(context, contactId.hashCode(), intent, 67108864 | 134217728);
+                        PendingIntent activity = PendingIntent.getActivity(context, contactId.hashCode(), intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                         // Id is hash XOR 2003, e.g. a hash of 0 gives 2003. Contacts with equal
                         // hashes share one notification.
                         systemService.notify(contactId.hashCode() ^ 0x7d3, new Notification.Builder(context, "status").setSmallIcon(android.R.drawable.ic_menu_call).setContentTitle("Call ended — add disposition").setContentText("Tap to update status for ".concat(contactName)).setAutoCancel(true).setContentIntent(activity).build());

@@ -88,62 +88,62 @@ public final class TokenAuthenticator implements Authenticator {
         if (response.priorResponse != null) {
             return null;
         }
-        String string = this.preferences.prefs.getString("refresh_token", null);
+        String refreshToken = this.preferences.prefs.getString("refresh_token", null);
         // Without a refresh token nothing can be renewed, so the session is marked expired.
-        if (string == null || Strings.isBlank(string)) {
+        if (refreshToken == null || Strings.isBlank(refreshToken)) {
             this.preferences.setSessionExpired(true);
             return null;
         }
         // The lock makes concurrent challenges refresh one at a time. Later callers see the stored
         // token differ from theirs and reuse it.
         synchronized (this) {
-            String string2 = this.preferences.prefs.getString("auth_token", null);
+            String storedToken = this.preferences.prefs.getString("auth_token", null);
             String authorization = ((Headers) response.request.headers).get("Authorization");
             // The stored token differs from the one sent, so it was already refreshed; retry with it.
-            if (string2 != null && !Strings.isBlank(string2) && !Intrinsics.areEqual(authorization, "Bearer ".concat(string2))) {
+            if (storedToken != null && !Strings.isBlank(storedToken) && !Intrinsics.areEqual(authorization, "Bearer ".concat(storedToken))) {
                 RequestBuilder requestBuilder = response.request.toBuilder();
-                requestBuilder.header("Authorization", "Bearer ".concat(string2));
+                requestBuilder.header("Authorization", "Bearer ".concat(storedToken));
                 return requestBuilder.build();
             }
-            Object obj = null;
+            Object retry = null;
             Object result;
             try {
                 // Any exception from the refresh becomes a Failure and is treated like a missing
                 // token.
-                result = refreshAccessToken(string);
+                result = refreshAccessToken(refreshToken);
             } catch (Throwable th) {
                 result = ResultKt.createFailure(th);
             }
-            String str = (String) (result instanceof Failure ? null : result);
-            if (str != null && !Strings.isBlank(str)) {
+            String newToken = (String) (result instanceof Failure ? null : result);
+            if (newToken != null && !Strings.isBlank(newToken)) {
                 SharedPreferences prefs = this.preferences.prefs;
                 SharedPreferences.Editor editor = prefs.edit();
-                editor.putString("auth_token", str);
+                editor.putString("auth_token", newToken);
                 // apply updates the in-memory preferences at once, so the next thread inside the
                 // lock reads the new token.
                 editor.apply();
                 this.preferences.setSessionExpired(false);
                 RequestBuilder requestBuilder2 = response.request.toBuilder();
-                requestBuilder2.header("Authorization", "Bearer ".concat(str));
-                obj = requestBuilder2.build();
+                requestBuilder2.header("Authorization", "Bearer ".concat(newToken));
+                retry = requestBuilder2.build();
             } else {
-                // obj stays null, so the original failed response is returned to the caller.
+                // retry stays null, so the original failed response is returned to the caller.
                 this.preferences.setSessionExpired(true);
                 Log.w("TokenAuthenticator", "token refresh failed; session expired");
             }
-            return (ClientRequest) obj;
+            return (ClientRequest) retry;
         }
     }
 
     public final String refreshAccessToken(String refreshToken) {
-        String string = this.preferences.prefs.getString("base_url", "https://backend.example/api/");
-        if (string == null) {
-            string = "https://backend.example/api/";
+        String baseUrl = this.preferences.prefs.getString("base_url", "https://backend.example/api/");
+        if (baseUrl == null) {
+            baseUrl = "https://backend.example/api/";
         }
         // The trailing slash lets "auth/refresh" append as a path segment. A base ending "/api"
         // becomes "/api/auth/refresh".
-        if (!StringSuffixes.endsWith(string, "/")) {
-            string = string.concat("/");
+        if (!StringSuffixes.endsWith(baseUrl, "/")) {
+            baseUrl = baseUrl.concat("/");
         }
         // The request body is a JSON object with a single refreshToken field.
         Map map = MapsKt.mapOf(new Pair("refreshToken", refreshToken));
@@ -154,9 +154,9 @@ public final class TokenAuthenticator implements Authenticator {
         } catch (IOException e) {
             throw new JsonWriteException(e);
         }
-        String serialize = writer.toString();
+        String requestJson = writer.toString();
         RequestBuilder requestBuilder = new RequestBuilder();
-        requestBuilder.url(string + "auth/refresh");
+        requestBuilder.url(baseUrl + "auth/refresh");
         Charset charset = Charsets.UTF_8;
         MediaType mediaType = JSON_MEDIA_TYPE;
         // Without a declared charset the body is sent as UTF-8 and the media type says so.
@@ -175,7 +175,7 @@ public final class TokenAuthenticator implements Authenticator {
                 charset = declared;
             }
         }
-        byte[] bytes = serialize.getBytes(charset);
+        byte[] bytes = requestJson.getBytes(charset);
         int length = bytes.length;
         Util.checkBounds(bytes.length, 0, length);
         requestBuilder.method("POST", new ByteArrayRequestBody(mediaType, length, bytes, 0));
@@ -183,16 +183,16 @@ public final class TokenAuthenticator implements Authenticator {
         requestBuilder.header("X-Device-Id", this.preferences.deviceId());
         ClientRequest request = requestBuilder.build();
         // This runs synchronously on the calling thread while the authenticator lock is held.
-        Response execute = new RealCall(this.httpClient, request).execute();
+        Response response = new RealCall(this.httpClient, request).execute();
         String accessToken;
         try {
             // Any non-success status yields null, not an exception.
-            if (!execute.isSuccessful()) {
+            if (!response.isSuccessful()) {
                 accessToken = null;
             } else {
                 Object parsed;
                 try {
-                    ResponseBody body = execute.body;
+                    ResponseBody body = response.body;
                     parsed = (LoginResponseDto) this.json.fromJson(body != null ? body.string() : null, LoginResponseDto.class);
                 } catch (Throwable th) {
                     parsed = ResultKt.createFailure(th);
@@ -216,10 +216,10 @@ public final class TokenAuthenticator implements Authenticator {
             try {
                 throw th2;
             } finally {
-                Closeable.closeFinally(execute, th2);
+                Closeable.closeFinally(response, th2);
             }
         }
-        Closeable.closeFinally(execute, null);
+        Closeable.closeFinally(response, null);
         return accessToken;
     }
 }

@@ -19,10 +19,10 @@ public final class DialerListContent implements x2.c_2 {
     public final Context $context;
     public final Object $holder;
 
-    public DialerListContent(J.d0_2 state, Function1 function1, Context context, J.d0_2 holder) {
+    public DialerListContent(J.d0_2 state, Function1 onSelect, Context context, J.d0_2 holder) {
         this.$version = 0;
         this.$state = state;
-        this.$onSelect = function1;
+        this.$onSelect = onSelect;
         this.$context = context;
         this.$holder = holder;
     }
@@ -31,17 +31,16 @@ public final class DialerListContent implements x2.c_2 {
      * This constructor swaps which argument fills $holder and which fills $state, so $version
      * decides how each field is cast in invoke.
      */
-    public DialerListContent(ContactsViewModel holder, Function1 function1, Context context, J.d0_2 state) {
+    public DialerListContent(ContactsViewModel holder, Function1 onSelect, Context context, J.d0_2 state) {
         this.$version = 1;
         this.$holder = holder;
-        this.$onSelect = function1;
+        this.$onSelect = onSelect;
         this.$context = context;
         this.$state = state;
     }
 
     @Override
     public final Object j(Object obj) {
-        f_2Scope: ;
         s.f_2 scope = (s.f_2) obj;
         switch (this.$version) {
             case 0:
@@ -50,32 +49,32 @@ public final class DialerListContent implements x2.c_2 {
                     // Item count and item lookup come from the same read of the list, so they
                     // always agree.
                     List list = (List) this.$state.getValue();
-                    H2.r_2 contentType = new H2.r_2(3);
+                    H2.r_2 keyOf = new H2.r_2(3);
                     int size = list.size();
-                    B.x_2 itemKeys = new B.x_2(contentType, 15, list);
-                    ListItemAccessor listItemAccessor = new ListItemAccessor(1, list);
+                    B.x_2 itemKeys = new B.x_2(keyOf, 15, list);
+                    ListItemAccessor contentType = new ListItemAccessor(1, list);
                     J.d0_2 itemState = (J.d0_2) this.$holder;
                     Function1 onSelect = this.$onSelect;
                     Context context = this.$context;
                     // The variant flags are crossed: $version 0 passes 1 to ListItemAccessor and
                     // DialSuggestionListContent, and $version 1 passes 0.
                     DialSuggestionListContent item = new DialSuggestionListContent(list, onSelect, context, itemState, 1);
-                    scope.a(size, itemKeys, listItemAccessor, new R.a_2(-632812321, item, true));
+                    scope.a(size, itemKeys, contentType, new R.a_2(-632812321, item, true));
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                     List list = (List) ((ContactsViewModel) this.$holder).contacts.getValue();
-                    H2.r_2 contentType = new H2.r_2(4);
+                    H2.r_2 keyOf = new H2.r_2(4);
                     int size = list.size();
-                    B.x_2 itemKeys = new B.x_2(contentType, 14, list);
-                    ListItemAccessor listItemAccessor = new ListItemAccessor(0, list);
+                    B.x_2 itemKeys = new B.x_2(keyOf, 14, list);
+                    ListItemAccessor contentType = new ListItemAccessor(0, list);
                     J.d0_2 itemState = this.$state;
                     Function1 onSelect = this.$onSelect;
                     Context context = this.$context;
                     DialSuggestionListContent item = new DialSuggestionListContent(list, onSelect, context, itemState, 0);
-                    scope.a(size, itemKeys, listItemAccessor, new R.a_2(-632812321, item, true));
+                    scope.a(size, itemKeys, contentType, new R.a_2(-632812321, item, true));
                     return Unit.INSTANCE;
                 }
         }

@@ -52,11 +52,11 @@ public final class DialerListContent implements x2.c_2 {
                     H2.r_2 keyOf = new H2.r_2(3);
                     int size = list.size();
                     B.x_2 itemKeys = new B.x_2(keyOf, 15, list);
-                    ListItemAccessor contentType = new ListItemAccessor(1, list);
+                    ItemContentType contentType = new ItemContentType(1, list);
                     J.d0_2 itemState = (J.d0_2) this.$holder;
                     Function1 onSelect = this.$onSelect;
                     Context context = this.$context;
-                    // The variant flags are crossed: $version 0 passes 1 to ListItemAccessor and
+                    // The variant flags are crossed: $version 0 passes 1 to ItemContentType and
                     // DialSuggestionListContent, and $version 1 passes 0.
                     DialSuggestionListContent item = new DialSuggestionListContent(list, onSelect, context, itemState, 1);
                     scope.a(size, itemKeys, contentType, new R.a_2(-632812321, item, true));
@@ -69,7 +69,7 @@ public final class DialerListContent implements x2.c_2 {
                     H2.r_2 keyOf = new H2.r_2(4);
                     int size = list.size();
                     B.x_2 itemKeys = new B.x_2(keyOf, 14, list);
-                    ListItemAccessor contentType = new ListItemAccessor(0, list);
+                    ItemContentType contentType = new ItemContentType(0, list);
                     J.d0_2 itemState = this.$state;
                     Function1 onSelect = this.$onSelect;
                     Context context = this.$context;

@@ -34,7 +34,7 @@ public final class RecentCallsItemsBuilder implements x2.c_2, Function4<Object, 
     public final Object j(Object scopeArg) {
         s.f_2 scope = (s.f_2) scopeArg;
         List list = (List) this.records.getValue();
-        scope.a(list.size(), null, new ListItemAccessor(2, list), new R.a_2(1398742130, new RecentCallsItemsBuilder(list, this.onCall, this.onOpenDetail), true));
+        scope.a(list.size(), null, new ItemContentType(2, list), new R.a_2(1398742130, new RecentCallsItemsBuilder(list, this.onCall, this.onOpenDetail), true));
         return k2.n_2.a;
     }
 

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
  * Always returns null for every kind. The get call still runs, so an index outside 0 to size-1
  * throws, and an index that is not a Number fails the cast.
  */
-public final class ListItemAccessor extends Lambda implements Function1 {
+public final class ItemContentType extends Lambda implements Function1 {
     public final int kind;
     public final List items;
 
-    public ListItemAccessor(int kind, List items) {
+    public ItemContentType(int kind, List items) {
         super(1);
         this.kind = kind;
         this.items = items;

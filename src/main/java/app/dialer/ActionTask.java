@@ -122,9 +122,9 @@ public final class ActionTask implements x2.a_2 {
                 Boolean bool4 = Boolean.FALSE;
                 dialerViewModel.isLoggedIn.setValue(bool4);
                 dialerViewModel.userEmail.setValue(null);
-                dialerViewModel.setNotificationsEnabled(false);
-                dialerViewModel.setRecording(false);
-                dialerViewModel.setSelectedNumber(null);
+                dialerViewModel.setOrgRecordingEnabled(false);
+                dialerViewModel.setSessionExpired(false);
+                dialerViewModel.setStatusLine(null);
                 H2.A_2.s(ViewModelKt.getViewModelScope(dialerViewModel), null, null, new ClearDatabaseCoroutine(dialerViewModel, null), 3);
                 ((x2.a_2) obj2).a();
                 return unit;

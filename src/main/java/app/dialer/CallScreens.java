@@ -576,11 +576,11 @@ public abstract class CallScreens {
             composer.p(false);
             DialerViewModel viewModel = (DialerViewModel) model;
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
-            J.d0_2 leads = J.d_2.v(viewModel.combinedState, composer);
+            J.d0_2 leads = J.d_2.v(viewModel.leads, composer);
             J.V0 query = J.d_2.v(viewModel.searchQuery, composer);
             J.V0 filter = J.d_2.v(viewModel.dialTarget, composer);
-            J.d0_2 toCallCount = J.d_2.v(viewModel.toCallList, composer);
-            J.d0_2 contactedCount = J.d_2.v(viewModel.contactedList, composer);
+            J.d0_2 toCallCount = J.d_2.v(viewModel.toCallCount, composer);
+            J.d0_2 contactedCount = J.d_2.v(viewModel.contactedCount, composer);
             composer.Q(1209065959);
             Object cachedSheet = composer.G();
             J.X_2 policy = J.X_2.i;
@@ -739,7 +739,7 @@ public abstract class CallScreens {
             // back to the view model's status text.
             G1.f_2.e("CRM Leads",
                     !((List) leads.getValue()).isEmpty() ? ((List) leads.getValue()).size() + " contacts"
-                    : (String) viewModel.selectedNumber.getValue(), R.f_2.b(1705862913, new HeaderActionContent(viewModel, showSheet, 1), composer),
+                    : (String) viewModel.statusLine.getValue(), R.f_2.b(1705862913, new HeaderActionContent(viewModel, showSheet, 1), composer),
                     composer, 390, 0);
             String queryText = (String) query.getValue();
             composer.Q(1578728656);
@@ -802,7 +802,7 @@ public abstract class CallScreens {
             composer.Q(1578751280);
             // The banner needs both flags, so recording that is enabled but not allowed shows
             // nothing here.
-            if ((Boolean) viewModel.recordCallsEnabled.getValue() && (Boolean) viewModel.notificationsEnabled.getValue()) {
+            if ((Boolean) viewModel.recordCallsEnabled.getValue() && (Boolean) viewModel.orgRecordingEnabled.getValue()) {
                 V.o_2 bannerModifier = androidx.compose.foundation.layout.b_2.h(modifierCompanion, 20, 2);
                 V.f_2 verticalAlignment = V.b_2.n;
                 r.O_2 bannerPolicy = r.N_2.a(r.j_2.a, verticalAlignment, composer, 48);

@@ -16,10 +16,10 @@ internal suspend fun convertAck(
         // HTTP error fails.
         resp.isSuccessful && (resp.body() as ConvertAckDto?)?.success != false
     }.getOrDefault(false)
-    viewModel.setSelectedNumber(if (success) "Opportunity created" else "Convert failed")
+    viewModel.setStatusLine(if (success) "Opportunity created" else "Convert failed")
     outcomeState(success)
     if (success) {
-        viewModel.startDialing()
+        viewModel.sync()
     }
 }
 

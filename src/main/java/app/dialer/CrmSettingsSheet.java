@@ -119,9 +119,9 @@ public final class CrmSettingsSheet implements Function3 {
                 }
                 composer.p(false);
                 CallScreens.SettingRow("Record my calls", recordCalls, (x2.c_2) recordCallback, composer, 6);
-                // The org recording label reads notificationsEnabled and renders it as ON or OFF.
+                // The org recording label reads orgRecordingEnabled and renders it as ON or OFF.
                 // This sheet offers no toggle for it.
-                String s4 = "Org recording: " + (((Boolean) viewModel.notificationsEnabled.getValue()).booleanValue() ? "ON" : "OFF") + " (set by admin)";
+                String s4 = "Org recording: " + (((Boolean) viewModel.orgRecordingEnabled.getValue()).booleanValue() ? "ON" : "OFF") + " (set by admin)";
                 C0.K_2 safeContactId = ((A2_2) composer.k(contactItem)).l;
                 u2_2.b(s4, null, ((G.T_2) composer.k(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, safeContactId, composer, 0, 0, 65530);
                 r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 20f));

@@ -7,7 +7,7 @@ internal suspend fun loadDialerStatuses(viewModel: DialerViewModel) {
     val resp = runCatching { viewModel.container.apiService().getDialerStatuses() }.getOrNull()
     if (resp != null && resp.isSuccessful) {
         resp.body()?.data?.let {
-            viewModel.toCallItems.value =
+            viewModel.statuses.value =
                 it.sortedWith(DialerStatusPositionComparator())
         }
     }

@@ -16,21 +16,21 @@ import app.settings.SettingsStore;
 public final class DialerViewModel extends androidx.lifecycle.S_2 {
     public final K2.P_2 searchQuery;
     public final K2.P_2 dialTarget;
-    public final K2.B_2 combinedState;
-    public final K2.B_2 toCallList;
-    public final K2.B_2 contactedList;
+    public final K2.B_2 leads;
+    public final K2.B_2 toCallCount;
+    public final K2.B_2 contactedCount;
     public final J.k0_2 isLoading;
-    public final J.k0_2 selectedNumber;
-    public final J.k0_2 toCallItems;
+    public final J.k0_2 statusLine;
+    public final J.k0_2 statuses;
     public final J.k0_2 pendingAction;
     public final J.k0_2 isLoggedIn;
     public final J.k0_2 userEmail;
     public final J.k0_2 isBusy;
     public final J.k0_2 statusMessage;
-    public final J.k0_2 isRecording;
+    public final J.k0_2 sessionExpired;
     public final J.k0_2 autoDialMode;
     public final J.k0_2 recordCallsEnabled;
-    public final J.k0_2 notificationsEnabled;
+    public final J.k0_2 orgRecordingEnabled;
     public final AppContainer container;
     public final CrmRepository contactRepository;
     public final SettingsStore preferences;
@@ -41,7 +41,7 @@ public final class DialerViewModel extends androidx.lifecycle.S_2 {
         this.contactRepository = (CrmRepository) ((k2.l_2) this.container.crmRepository).getValue();
         this.preferences = this.container.getSettings();
         this.searchQuery = K2.F_2.b("");
-        // The initial target matches the "tocall" bucket that toCallList counts.
+        // The initial target matches the "tocall" bucket that toCallCount counts.
         this.dialTarget = K2.F_2.b("tocall");
         FilterContacts filterContacts = new FilterContacts(3, null, 0);
         K2.x_2 combinedFlow = new K2.x_2(this.searchQuery, this.dialTarget, filterContacts);
@@ -52,10 +52,10 @@ public final class DialerViewModel extends androidx.lifecycle.S_2 {
         K2.M_2 started = K2.I_2.a(5000L, 2);
         l2.t_2 emptyList = l2.t_2.d;
         // emptyList is passed in alongside the flow and is also reused as the starting value of
-        // toCallItems.
-        this.combinedState = K2.F_2.j(contactsFlow, scope, started, emptyList);
-        this.toCallList = K2.F_2.j(this.contactRepository.observeBucketCount("tocall"), androidx.lifecycle.K_2.g(this), K2.I_2.a(5000L, 2), 0);
-        this.contactedList = K2.F_2.j(this.contactRepository.observeBucketCount("contacted"), androidx.lifecycle.K_2.g(this), K2.I_2.a(5000L, 2), 0);
+        // statuses.
+        this.leads = K2.F_2.j(contactsFlow, scope, started, emptyList);
+        this.toCallCount = K2.F_2.j(this.contactRepository.observeBucketCount("tocall"), androidx.lifecycle.K_2.g(this), K2.I_2.a(5000L, 2), 0);
+        this.contactedCount = K2.F_2.j(this.contactRepository.observeBucketCount("contacted"), androidx.lifecycle.K_2.g(this), K2.I_2.a(5000L, 2), 0);
         // count of contacts still awaiting a disposition; the resulting state is not kept
         ClientRequest contactDao = this.contactRepository.contactDao;
         n1.x_2 countQuery = n1.x_2.b("SELECT COUNT(*) FROM crm_contact WHERE needs_disposition = 1", 0);
@@ -65,8 +65,8 @@ public final class DialerViewModel extends androidx.lifecycle.S_2 {
         Boolean no = Boolean.FALSE;
         J.X_2 policy = J.X_2.i;
         this.isLoading = J.d_2.K(no, policy);
-        this.selectedNumber = J.d_2.K(null, policy);
-        this.toCallItems = J.d_2.K(emptyList, policy);
+        this.statusLine = J.d_2.K(null, policy);
+        this.statuses = J.d_2.K(emptyList, policy);
         this.pendingAction = J.d_2.K(null, policy);
         String token = this.preferences.prefs.getString("auth_token", null);
         // Logged in only when the stored auth_token is non-null and G2.e_2.h0 returns false for
@@ -76,11 +76,11 @@ public final class DialerViewModel extends androidx.lifecycle.S_2 {
         this.userEmail = J.d_2.K(prefs.getString("user_email", null), policy);
         this.isBusy = J.d_2.K(no, policy);
         this.statusMessage = J.d_2.K(null, policy);
-        this.isRecording = J.d_2.K(this.preferences.isRecordingEnabled(), policy);
+        this.sessionExpired = J.d_2.K(this.preferences.isRecordingEnabled(), policy);
         this.autoDialMode = J.d_2.K(prefs.getBoolean("auto_dial_mode", false), policy);
         // Call recording defaults to true when unset, while auto dial defaults to false.
         this.recordCallsEnabled = J.d_2.K(prefs.getBoolean("record_calls_enabled", true), policy);
-        this.notificationsEnabled = J.d_2.K(this.preferences.areNotificationsEnabled(), policy);
+        this.orgRecordingEnabled = J.d_2.K(this.preferences.areNotificationsEnabled(), policy);
         String baseUrl = prefs.getString("base_url", "https://api.dialer.example/api/");
         // Guards against a null result so that J.d_2.L always receives a non-null string.
         if (baseUrl == null) {
@@ -89,12 +89,12 @@ public final class DialerViewModel extends androidx.lifecycle.S_2 {
         J.d_2.L(baseUrl);
     }
 
-    public final void setNotificationsEnabled(boolean enabled) {
-        this.notificationsEnabled.setValue(Boolean.valueOf(enabled));
+    public final void setOrgRecordingEnabled(boolean enabled) {
+        this.orgRecordingEnabled.setValue(Boolean.valueOf(enabled));
     }
 
-    public final void setRecording(boolean enabled) {
-        this.isRecording.setValue(Boolean.valueOf(enabled));
+    public final void setSessionExpired(boolean expired) {
+        this.sessionExpired.setValue(Boolean.valueOf(expired));
     }
 
     /** The leads search: the combined leads flow follows the query. */
@@ -116,31 +116,31 @@ public final class DialerViewModel extends androidx.lifecycle.S_2 {
 
     /** Syncs the leads again (the sync button, and the CRM tab coming back to the foreground). */
     public final void refresh() {
-        startDialing();
+        sync();
     }
 
-    public final void setSelectedNumber(String number) {
-        this.selectedNumber.setValue(number);
+    public final void setStatusLine(String line) {
+        this.statusLine.setValue(line);
     }
 
     /**
      * Does nothing while isLoading is true. Otherwise it starts SyncContactsJob and then checks
      * whether a status fetch is also needed.
      */
-    public final void startDialing() {
+    public final void sync() {
         if ((Boolean) this.isLoading.getValue()) {
             return;
         }
         H2.A_2.s(androidx.lifecycle.K_2.g(this), null, null, new SyncContactsJob(this, null), 3);
-        fetchContactsIfNeeded(this);
+        fetchStatusesIfNeeded(this);
     }
 
     /**
-     * Launches DialerStatusesCoroutine only when logged in and toCallItems is empty, so repeat
+     * Launches DialerStatusesCoroutine only when logged in and statuses is empty, so repeat
      * calls after items have loaded start nothing.
      */
-    public static void fetchContactsIfNeeded(DialerViewModel viewModel) {
-        if ((Boolean) viewModel.isLoggedIn.getValue() && ((List) viewModel.toCallItems.getValue()).isEmpty()) {
+    public static void fetchStatusesIfNeeded(DialerViewModel viewModel) {
+        if ((Boolean) viewModel.isLoggedIn.getValue() && ((List) viewModel.statuses.getValue()).isEmpty()) {
             H2.A_2.s(androidx.lifecycle.K_2.g(viewModel), null, null, new DialerStatusesCoroutine(viewModel, null), 3);
         }
     }

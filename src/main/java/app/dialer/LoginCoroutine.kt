@@ -48,7 +48,7 @@ internal suspend fun login(
             !capturedPrev.equals(trimmedEmail, ignoreCase = true)
         ) {
             settings.setSynced(false)
-            viewModel.setNotificationsEnabled(false)
+            viewModel.setOrgRecordingEnabled(false)
             clearDatabase(viewModel)
         }
 
@@ -58,13 +58,13 @@ internal suspend fun login(
         settings.prefs.edit().putString("user_email", trimmedEmail).apply()
         viewModel.isLoggedIn.value = true
         viewModel.userEmail.value = settings.prefs.getString("user_email", null)
-        viewModel.setRecording(false)
+        viewModel.setSessionExpired(false)
         viewModel.statusMessage.value = null
-        viewModel.setSelectedNumber("Logged in successfully")
+        viewModel.setStatusLine("Logged in successfully")
         callback(true)
         TeleAptoApp.instance
         WorkScheduler.enqueue(SyncRequests.create())
-        viewModel.startDialing()
+        viewModel.sync()
     } catch (exception: Exception) {
         viewModel.statusMessage.value = exception.message ?: "Login failed"
         callback(false)

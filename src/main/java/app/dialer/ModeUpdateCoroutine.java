@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Runs fetchContactsIfNeeded once on the viewModel. Each invoke builds a fresh instance through
+ * Runs fetchStatusesIfNeeded once on the viewModel. Each invoke builds a fresh instance through
  * create.
  */
 public final class ModeUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -36,7 +36,7 @@ public final class ModeUpdateCoroutine extends SuspendLambda implements Function
    public final Object invokeSuspend(Object result) {
       // A failed resume result is rethrown before any contact fetch starts.
       ResultKt.throwOnFailure(result);
-      DialerViewModel.fetchContactsIfNeeded(this.viewModel);
+      DialerViewModel.fetchStatusesIfNeeded(this.viewModel);
       return Unit.INSTANCE;
    }
 }

@@ -25,7 +25,7 @@ internal suspend fun saveDisposition(
         resp.isSuccessful && (resp.body() as AckDto?)?.success != false
     }.getOrDefault(false)
     if (!success) {
-        viewModel.setSelectedNumber("Failed to save disposition")
+        viewModel.setStatusLine("Failed to save disposition")
         callback(false)
         return
     }
@@ -34,9 +34,9 @@ internal suspend fun saveDisposition(
         viewModel.contactRepository.crmContactDao.markAttempted(contactId)
         viewModel.contactRepository.crmContactDao.clearNeedsDisposition(contactId)
     }
-    viewModel.setSelectedNumber(if (dispositionId != null) "Disposition saved" else "Note saved")
+    viewModel.setStatusLine(if (dispositionId != null) "Disposition saved" else "Note saved")
     callback(true)
-    viewModel.startDialing()
+    viewModel.sync()
     // auto_dial_mode is off when the preference was never set.
     if (dispositionId != null && viewModel.preferences.prefs.getBoolean("auto_dial_mode", false)) {
         viewModel.container.dialer.value.autoDialNext(contact.phoneNumberE164)

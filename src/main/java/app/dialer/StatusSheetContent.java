@@ -170,7 +170,7 @@ public final class StatusSheetContent implements Function3 {
             u2_2.b("Status", null, ((G.T_2) composer.k(colorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 6));
             DialerViewModel viewModel = this.viewModel;
-            J.k0_2 statuses = viewModel.toCallItems;
+            J.k0_2 statuses = viewModel.statuses;
             // An empty status list shows a message instead of the chip row. Each branch uses its
             // own group key.
             boolean noStatuses = ((List) statuses.getValue()).isEmpty();

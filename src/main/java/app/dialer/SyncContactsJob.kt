@@ -3,7 +3,7 @@ package app.dialer
 import kotlin.coroutines.Continuation
 
 suspend fun DialerViewModel.syncContactsJob(): Unit {
-        isBusy.value = true; setSelectedNumber("Syncing…")
+        isBusy.value = true; setStatusLine("Syncing…")
         // The finally block clears the busy flag and reloads both toggles even when the sync
         // throws or is cancelled.
         val label = try {
@@ -13,10 +13,10 @@ suspend fun DialerViewModel.syncContactsJob(): Unit {
             } catch (e: Exception) { "Sync failed: ${e.message}" }
         } finally {
             isBusy.value = false
-            setNotificationsEnabled(preferences.notificationsEnabled())
-            setRecording(preferences.recordingEnabled())
+            setOrgRecordingEnabled(preferences.notificationsEnabled())
+            setSessionExpired(preferences.recordingEnabled())
         }
-        setSelectedNumber(label)
+        setStatusLine(label)
     }
 
 /** What Java builds and hands to launch: a block that runs [syncContactsJob] with the continuation it is given. */

@@ -25,7 +25,7 @@ class SettingsStore(context: Context) {
     /** Set when the refresh token is missing or refused, so the UI asks for a new login. */
     fun setSessionExpired(expired: Boolean) = prefs.edit().putBoolean("session_expired", expired).apply()
 
-    /** The session flag again: the CRM model's isRecording reloads it after each sync, and login and logout reset it. */
+    /** The session flag again: the CRM model's sessionExpired reloads it after each sync, and login and logout reset it. */
     fun recordingEnabled(): Boolean = prefs.getBoolean("session_expired", false)
 
     fun isRecordingEnabled(): Boolean = recordingEnabled()

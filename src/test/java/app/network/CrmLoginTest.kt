@@ -48,7 +48,7 @@ class CrmLoginTest {
         runBlocking { login(vm, " agent@example.com ", "secret123", ActionHandler(4, {})) }
         // A good login goes on to sync the leads and load the statuses on the main thread.
         val deadline = System.currentTimeMillis() + 10_000
-        while (vm.selectedNumber.value == "Syncing…" || (vm.toCallItems.value as List<*>).isEmpty()) {
+        while (vm.statusLine.value == "Syncing…" || (vm.statuses.value as List<*>).isEmpty()) {
             assertTrue(System.currentTimeMillis() < deadline)
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

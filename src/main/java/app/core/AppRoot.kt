@@ -21,8 +21,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import app.calls.CallAction
 import app.dialer.AutoDialRequest
-import app.dialer.CallScreenContent2
-import app.dialer.CallScreenContent3
+import app.dialer.LeadRowContent
+import app.dialer.MainScreenContent
 import app.dialer.CallStatusPanel
 import app.dialer.CrmSettingsState
 import app.dialer.CrmSettingsViewModel
@@ -84,7 +84,7 @@ fun MainScreen() {
     // The uuid of the call whose details are open (the Recent tab writes it), else null.
     val position = remember { J.d_2.K(null, J.X_2.i) }
     val onCall = remember(context) { x2.c_2 { placeCall(context, it as String) } }
-    val content = remember(app) { CallScreenContent3(app, onCall, tab, position, crmMessage) }
+    val content = remember(app) { MainScreenContent(app, onCall, tab, position, crmMessage) }
     // A number from a tel: link goes onto the dial pad (the Dialer tab opens with it); nothing more is done with it.
     val dialNumber = J.k0_2(DialerStateHolder.lastCallResult.collectAsState())
     val dialPad: CrmSettingsViewModel = viewModel(factory = ViewModelFactory(app))
@@ -98,7 +98,7 @@ fun MainScreen() {
         if (autoDial != null) runCountdown({ CallAction(9).a(); DeferredAction(app.container, 2, autoDial.numberE164).run() }, remaining as MutableState<Int>)
     }
     Scaffold(
-        topBar = { if (autoDial != null) Surface(color = MaterialTheme.colorScheme.inverseSurface) { call(CallScreenContent2(autoDial.name, CallAction(9), remaining, 0)) } },
+        topBar = { if (autoDial != null) Surface(color = MaterialTheme.colorScheme.inverseSurface) { call(LeadRowContent(autoDial.name, CallAction(9), remaining, 0)) } },
         bottomBar = { call(CallStatusPanel(0, tab)) },
     ) { padding ->
         val uuid = position.value as String?

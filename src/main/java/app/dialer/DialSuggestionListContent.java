@@ -82,7 +82,7 @@ public final class DialSuggestionListContent extends Lambda implements Function4
                     }
                     x2.a_2 onDismiss = (x2.a_2) dismissValue;
                     composer.p(false);
-                    CallScreens.SwipeToDismissContainer(onClick, onDismiss, R.f_2.b(-612486615, new CallScreenContent2(crmSuggestion, onSelect, this.state, 1), composer), composer, 384);
+                    CallScreens.SwipeToDismissContainer(onClick, onDismiss, R.f_2.b(-612486615, new LeadRowContent(crmSuggestion, onSelect, this.state, 1), composer), composer, 384);
                     composer.p(false);
                 } else {
                     composer.L();
@@ -120,7 +120,7 @@ public final class DialSuggestionListContent extends Lambda implements Function4
                     }
                     x2.a_2 onDismiss = (x2.a_2) dismissValue;
                     composer.p(false);
-                    CallScreens.SwipeToDismissContainer(onClick, onDismiss, R.f_2.b(2069491225, new CallScreenContent2(contact, onSelect, this.state, 2), composer), composer, 384);
+                    CallScreens.SwipeToDismissContainer(onClick, onDismiss, R.f_2.b(2069491225, new LeadRowContent(contact, onSelect, this.state, 2), composer), composer, 384);
                     composer.p(false);
                 } else {
                     composer.L();

@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** The main screen's bottom-navigation tabs, in the order CallScreenContent3 switches on them. */
+/** The main screen's bottom-navigation tabs, in the order MainScreenContent switches on them. */
 public enum NavItem {
     RECENT("Recent", androidx.compose.material.icons.filled.HistoryKt.getHistory(Icons.Filled.INSTANCE)),
     CONTACTS("Contacts", androidx.compose.material.icons.filled.ContactsKt.getContacts(Icons.Filled.INSTANCE)),

@@ -4,14 +4,14 @@ import app.calls.CallAction;
 import com.braranor.aidialer.TeleAptoApp;
 
 // Scaffold body that shows the screen selected in screenState.
-public final class CallScreenContent3 implements x2.f_2 {
+public final class MainScreenContent implements x2.f_2 {
     public final TeleAptoApp $app;
     public final x2.c_2 $onAction;
     public final J.d0_2 screenState;
     public final J.d0_2 $position;
     public final J.d0_2 crmMessage;
 
-    public CallScreenContent3(TeleAptoApp teleAptoApp, x2.c_2 onAction, J.d0_2 screenState, J.d0_2 positionState, J.d0_2 messageState) {
+    public MainScreenContent(TeleAptoApp teleAptoApp, x2.c_2 onAction, J.d0_2 screenState, J.d0_2 positionState, J.d0_2 messageState) {
         this.$app = teleAptoApp;
         this.$onAction = onAction;
         this.screenState = screenState;

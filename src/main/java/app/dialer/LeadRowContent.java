@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Intrinsics;
  * DialSuggestion button, and any other value is a CrmContactEntity button. target and callback must have
  * the type the kind expects, or the casts below throw ClassCastException.
  */
-public final class CallScreenContent2 implements Function2 {
+public final class LeadRowContent implements Function2 {
     public final int kind;
     public final Object target;
     public final kotlin.Function callback;
     public final J.d0_2 durationState;
 
-    public CallScreenContent2(Object target, kotlin.Function callback, J.d0_2 durationState, int kind) {
+    public LeadRowContent(Object target, kotlin.Function callback, J.d0_2 durationState, int kind) {
         this.kind = kind;
         this.target = target;
         this.callback = callback;

@@ -2,7 +2,7 @@ package app.dialer;
 
 import app.buttons.ButtonRow;
 
-public final class CallScreenContent implements x2.e_2 {
+public final class ButtonRowRecompose implements x2.e_2 {
     public final String $primaryLabel;
     public final String $telTag;
     public final V.o_2 $modifier;
@@ -10,7 +10,7 @@ public final class CallScreenContent implements x2.e_2 {
     public final x2.a_2 $onSecondary;
     public final int $$changed;
 
-    public CallScreenContent(String str, String str2, V.o_2 modifier, x2.a_2 function0, x2.a_2 function02, int i) {
+    public ButtonRowRecompose(String str, String str2, V.o_2 modifier, x2.a_2 function0, x2.a_2 function02, int i) {
         this.$primaryLabel = str;
         this.$telTag = str2;
         this.$modifier = modifier;

@@ -186,13 +186,13 @@ public final class CallDetailsScreen implements x2.e_2 {
                 G.q0.d(function03, null, false, null, null, null, null, null, null, ScreenLambdas.messageButtonContent, composer, 805306368);
                 composer.p(true);
                 composer.p(true);
-                CallScreens2.showSection(R.f_2.b(-913535593, new CallUiLambda(0, callRecordEntity), composer), composer, 6);
+                CallDetailParts.showSection(R.f_2.b(-913535593, new CallUiLambda(0, callRecordEntity), composer), composer, 6);
                 composer.Q(1671058972);
                 String str3 = callRecordEntity.audioPath;
                 // The recording card shows only when the call has a recording, and the same non-null
-                // test is passed to showCallRow.
+                // test is passed to showTranscript.
                 if (str3 != null) {
-                    CallScreens2.showSyncStatus(context, str3, composer, 0);
+                    CallDetailParts.showRecording(context, str3, composer, 0);
                 }
                 composer.p(false);
                 J.V0 contactState = this.$contact$delegate;
@@ -200,7 +200,7 @@ public final class CallDetailsScreen implements x2.e_2 {
                 // No transcription job yet gives a null status and a null transcript.
                 CallStatus callStatus = contactEntity != null ? contactEntity.status : null;
                 TranscriptionJobEntity contactEntity2 = (TranscriptionJobEntity) contactState.getValue();
-                CallScreens2.showCallRow(callStatus, contactEntity2 != null ? contactEntity2.transcript : null, str3 != null, composer, 0);
+                CallDetailParts.showTranscript(callStatus, contactEntity2 != null ? contactEntity2.transcript : null, str3 != null, composer, 0);
                 r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, 24));
                 composer.p(false);
             }

@@ -47,10 +47,10 @@ public final class CallUiLambda implements x2.e_2 {
                     composer.L();
                 } else {
                     CallRecordEntity callRecordEntity = (CallRecordEntity) value;
-                    CallScreens2.showTitleAndSubtitle("Direction", callRecordEntity.direction == CallDirection.OUTGOING ? "Outgoing" : "Incoming", composer, 6);
-                    String format = CallScreens2.dateTimeFormat.format(new Date(callRecordEntity.startedAt));
+                    CallDetailParts.showTitleAndSubtitle("Direction", callRecordEntity.direction == CallDirection.OUTGOING ? "Outgoing" : "Incoming", composer, 6);
+                    String format = CallDetailParts.dateTimeFormat.format(new Date(callRecordEntity.startedAt));
                     y2.j_2.d(format, "format(...)");
-                    CallScreens2.showTitleAndSubtitle("When", format, composer, 6);
+                    CallDetailParts.showTitleAndSubtitle("When", format, composer, 6);
                     CallOutcome callOutcome = callRecordEntity.outcome;
                     String str;
                     // Labels follow CallOutcome ordinal order, so reordering the enum changes the
@@ -77,12 +77,12 @@ public final class CallUiLambda implements x2.e_2 {
                         default:
                             throw new H2.p_2();
                     }
-                    CallScreens2.showTitleAndSubtitle("Outcome", str, composer, 6);
+                    CallDetailParts.showTitleAndSubtitle("Outcome", str, composer, 6);
                     // The duration row appears only for CONNECTED outcomes; a durationS of 42
                     // shows "42s". Keep this Q call and the p(false) after it paired.
                     composer.Q(1605311211);
                     if (callOutcome == CallOutcome.CONNECTED) {
-                        CallScreens2.showTitleAndSubtitle("Duration", callRecordEntity.durationS + "s", composer, 6);
+                        CallDetailParts.showTitleAndSubtitle("Duration", callRecordEntity.durationS + "s", composer, 6);
                     }
                     composer.p(false);
                     // Capture quality ordinals 0 to 3 map to labels, and any other ordinal throws
@@ -101,12 +101,12 @@ public final class CallUiLambda implements x2.e_2 {
                         }
                         str2 = "No recording";
                     }
-                    CallScreens2.showTitleAndSubtitle("Recording", str2, composer, 6);
+                    CallDetailParts.showTitleAndSubtitle("Recording", str2, composer, 6);
                     String str3 = callRecordEntity.crmContactId;
                     // The row is labelled "CRM lead" but shows crmContactId, and is skipped when
                     // that is null.
                     if (str3 != null) {
-                        CallScreens2.showTitleAndSubtitle("CRM lead", str3, composer, 6);
+                        CallDetailParts.showTitleAndSubtitle("CRM lead", str3, composer, 6);
                     }
                 }
                 return unit;

@@ -113,12 +113,12 @@ public final class RecordingCard implements x2.f_2 {
         I1_2.b((x2.a_2) progress, androidx.compose.foundation.layout.c_2.a, 0L, 0L, 0, 0.0f, null, composer, 48);
         r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(base, 4));
         // The label is the elapsed time and the total, each passed through
-        // CallScreens2.formatDuration and joined by " / ".
-        String formatDuration = CallScreens2.formatDuration(((Number) positionState.getValue()).intValue());
+        // CallDetailParts.formatDuration and joined by " / ".
+        String formatDuration = CallDetailParts.formatDuration(((Number) positionState.getValue()).intValue());
         StringBuilder sb = new StringBuilder();
         sb.append(formatDuration);
         sb.append(" / ");
-        sb.append(CallScreens2.formatDuration(((Number) durationState.getValue()).intValue()));
+        sb.append(CallDetailParts.formatDuration(((Number) durationState.getValue()).intValue()));
         C0.K_2 labelStyle = ((A2_2) composer.k(B2_2.a)).l;
         u2_2.b(sb.toString(), null, ((G.T_2) composer.k(G.V_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
         // These two closing calls pair with the column and then the row opened above, inner first.

@@ -1,4 +1,4 @@
-@file:JvmName("CallScreens2")
+@file:JvmName("CallDetailParts")
 
 package app.dialer
 
@@ -61,9 +61,9 @@ import java.util.Locale
             Text(text = subtitle, fontWeight = FontWeight.Medium)
         }
     }
-    @Composable fun showSyncStatus(ctx: android.content.Context, status: String) {
-        // One player per recording; a new status builds a new one.
-        val player = remember(status) { EncryptedRecordingPlayer(ctx, status) }
+    @Composable fun showRecording(ctx: android.content.Context, audioPath: String) {
+        // One player per recording; a new audioPath builds a new one.
+        val player = remember(audioPath) { EncryptedRecordingPlayer(ctx, audioPath) }
         // Releases the player when this card leaves composition or its recording changes.
         DisposableEffect(player) {
             onDispose { player.release() }
@@ -93,14 +93,14 @@ import java.util.Locale
         return "%d:%02d".format(s / 60, s % 60)
     }
 
-    @Composable fun showCallRow(
-        status: CallStatus?, name: String?, isRecording: Boolean
+    @Composable fun showTranscript(
+        status: CallStatus?, transcript: String?, hasRecording: Boolean
     ) {
         Card(
             modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
             colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceContainerHighest)
         ) {
-            val content = remember(status, name, isRecording) { R.a_2(1124337218, TranscriptCard(status, name, isRecording), true) }
+            val content = remember(status, transcript, hasRecording) { R.a_2(1124337218, TranscriptCard(status, transcript, hasRecording), true) }
             content.invoke(this, currentComposer, 0)
         }
     }

@@ -986,7 +986,7 @@ public abstract class CallScreens {
                 }
                 x2.a_2 onCancel = (x2.a_2) cachedCancel;
                 composer.p(false);
-                G.q0.a(onCancel, R.f_2.b(1445718361, new SendNoteComposable(showConfirm, busy, lead, viewModel, context, onDismiss), composer), null,
+                G.q0.a(onCancel, R.f_2.b(1445718361, new ConvertButtonContent(showConfirm, busy, lead, viewModel, context, onDismiss), composer), null,
                         R.f_2.b(834449303, new CallStatusPanel(3, showConfirm), composer), null, ScreenLambdas.dialogTitle,
                         R.f_2.b(-82454284, new CallUiLambda(5, lead), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0);

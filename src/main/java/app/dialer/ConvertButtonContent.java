@@ -8,23 +8,23 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Content that renders the send-note button.
+ * Content that renders the confirm button of the convert-to-opportunity dialog.
  */
-public final class SendNoteComposable implements Function2 {
+public final class ConvertButtonContent implements Function2 {
     public final DialerViewModel viewModel;
-    public final CrmContactEntity uiState;
+    public final CrmContactEntity lead;
     public final Context context;
     public final Function0 onSend;
-    public final J.d0_2 isSending;
-    public final J.d0_2 isSent;
+    public final J.d0_2 showConfirm;
+    public final J.d0_2 busy;
 
-    public SendNoteComposable(J.d0_2 isSending, J.d0_2 isSent, CrmContactEntity uiState, DialerViewModel viewModel, Context context, Function0 onSend) {
+    public ConvertButtonContent(J.d0_2 showConfirm, J.d0_2 busy, CrmContactEntity lead, DialerViewModel viewModel, Context context, Function0 onSend) {
         this.viewModel = viewModel;
-        this.uiState = uiState;
+        this.lead = lead;
         this.context = context;
         this.onSend = onSend;
-        this.isSending = isSending;
-        this.isSent = isSent;
+        this.showConfirm = showConfirm;
+        this.busy = busy;
     }
 
     @Override
@@ -36,14 +36,14 @@ public final class SendNoteComposable implements Function2 {
         } else {
             composer.Q(230110217);
             DialerViewModel viewModel = this.viewModel;
-            CrmContactEntity uiState = this.uiState;
-            // | keeps all four checks running. The action is rebuilt only when viewModel, uiState,
-            // context or onSend changes. isSending and isSent are not compared.
-            boolean changed = composer.h(viewModel) | composer.f(uiState) | composer.h(this.context) | composer.f(this.onSend);
+            CrmContactEntity lead = this.lead;
+            // | keeps all four checks running. The action is rebuilt only when viewModel, lead,
+            // context or onSend changes. showConfirm and busy are not compared.
+            boolean changed = composer.h(viewModel) | composer.f(lead) | composer.h(this.context) | composer.f(this.onSend);
             Object remembered = composer.G();
             if (changed || remembered == J.l_2.a) {
-                // SendNoteAction takes the state holders first. onSend becomes its onDone.
-                remembered = new SendNoteAction(this.isSending, this.isSent, uiState, viewModel, this.context, this.onSend);
+                // ConvertLeadAction takes the state holders first. onSend becomes its onDone.
+                remembered = new ConvertLeadAction(this.showConfirm, this.busy, lead, viewModel, this.context, this.onSend);
                 composer.a0(remembered);
             }
             Function0 action = (Function0) remembered;

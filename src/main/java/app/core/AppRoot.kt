@@ -25,7 +25,7 @@ import app.dialer.LeadRowContent
 import app.dialer.MainScreenContent
 import app.dialer.CallStatusPanel
 import app.dialer.CrmSettingsState
-import app.dialer.CrmSettingsViewModel
+import app.dialer.DialPadViewModel
 import app.dialer.DialerFlows
 import app.dialer.DialerStateCoroutine
 import app.dialer.DialerStateHolder
@@ -87,7 +87,7 @@ fun MainScreen() {
     val content = remember(app) { MainScreenContent(app, onCall, tab, position, crmMessage) }
     // A number from a tel: link goes onto the dial pad (the Dialer tab opens with it); nothing more is done with it.
     val dialNumber = J.k0_2(DialerStateHolder.lastCallResult.collectAsState())
-    val dialPad: CrmSettingsViewModel = viewModel(factory = ViewModelFactory(app))
+    val dialPad: DialPadViewModel = viewModel(factory = ViewModelFactory(app))
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(dialNumber.value, DialerStateCoroutine(dialNumber, dialPad, { _: Any? -> }, tab, null) as suspend CoroutineScope.() -> Unit)
     // The next lead that auto-dial hands over in the foreground: its countdown row, then the call; Cancel (CallAction 9) drops it.

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 
 /** Builds the contacts list shown in the picker from the local mirror followed by a live
  * fetch from the CRM. A source that fails contributes nothing. */
-suspend fun CrmSettingsViewModel.loadContacts(app: TeleAptoApp): Unit {
+suspend fun DialPadViewModel.loadContacts(app: TeleAptoApp): Unit {
         // first() takes a single snapshot of the DAO flow rather than collecting it, and any
         // failure counts as no local rows.
         val local = runCatching { repository.getAllContacts().first() }.getOrDefault(emptyList())
@@ -27,7 +27,7 @@ suspend fun CrmSettingsViewModel.loadContacts(app: TeleAptoApp): Unit {
 
 /** The loader as the view model launches it: a coroutine body that runs [loadContacts] for [vm]. */
 class ContactListLoader(
-    vm: CrmSettingsViewModel,
+    vm: DialPadViewModel,
     app: TeleAptoApp,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
 ) : SuspendBlock({ vm.loadContacts(app) })

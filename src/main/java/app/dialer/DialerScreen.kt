@@ -76,7 +76,7 @@ val keys = listOf(
 fun dialerScreen(onCall: (String) -> Unit) {
     val context = LocalContext.current
     val app = context.applicationContext as TeleAptoApp
-    val vm: CrmSettingsViewModel = viewModel(factory = ViewModelFactory(app))
+    val vm: DialPadViewModel = viewModel(factory = ViewModelFactory(app))
 
     val query = vm.searchQuery.value as String
     val suggestions by (vm.uiState as StateFlow<List<DialSuggestion>>).collectAsState()

@@ -10,11 +10,11 @@ import kotlinx.coroutines.CoroutineScope;
 // Moves a selected number into the dialer tab and clears the pending value.
 public final class DialerStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final J.d0_2 selectedNumber;
-    public final CrmSettingsViewModel viewModel;
+    public final DialPadViewModel viewModel;
     public final Function1 onNumberSelected;
     public final J.d0_2 currentTab;
 
-    public DialerStateCoroutine(J.d0_2 selectedNumber, CrmSettingsViewModel viewModel, Function1 onNumberSelected,
+    public DialerStateCoroutine(J.d0_2 selectedNumber, DialPadViewModel viewModel, Function1 onNumberSelected,
             J.d0_2 currentTab, Continuation completion) {
         super(2, completion);
         this.selectedNumber = selectedNumber;

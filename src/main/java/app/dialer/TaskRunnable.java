@@ -19,7 +19,7 @@ import java.util.Iterator;
 
 /**
  * Zero-argument action chosen by kind. payload must match the kind (EncryptedRecordingPlayer,
- * CrmSettingsViewModel, InCallActivity, String, c.i_2, y1.o_2, otherwise y1.r_2), or the cast
+ * DialPadViewModel, InCallActivity, String, c.i_2, y1.o_2, otherwise y1.r_2), or the cast
  * throws.
  */
 public final class TaskRunnable implements x2.a_2 {
@@ -65,7 +65,7 @@ public final class TaskRunnable implements x2.a_2 {
                 return result;
             }
             case 1: {
-                CrmSettingsViewModel viewModel = (CrmSettingsViewModel) payload;
+                DialPadViewModel viewModel = (DialPadViewModel) payload;
                 // "+" is appended to the current query; for example, "44" becomes "44+".
                 viewModel.updateQuery((String) viewModel.searchQuery.getValue() + "+");
                 return result;

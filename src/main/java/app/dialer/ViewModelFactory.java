@@ -28,8 +28,8 @@ public final class ViewModelFactory implements androidx.lifecycle.U_2 {
             return new CallRecordsViewModel(app);
         } else if (modelClass.isAssignableFrom(ContactsViewModel.class)) {
             return new ContactsViewModel(app);
-        } else if (modelClass.isAssignableFrom(CrmSettingsViewModel.class)) {
-            return new CrmSettingsViewModel(app);
+        } else if (modelClass.isAssignableFrom(DialPadViewModel.class)) {
+            return new DialPadViewModel(app);
         }
 
         // Any class not listed fails immediately, and the class name appears in the message.

@@ -4,14 +4,14 @@ import app.calls.db.ClientRequest;
 import com.braranor.aidialer.TeleAptoApp;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CrmSettingsViewModel extends androidx.lifecycle.S_2 {
+public final class DialPadViewModel extends androidx.lifecycle.S_2 {
     public final J.k0_2 searchQuery;
     public final K2.P_2 phoneNumberState;
     public final K2.P_2 selectedContacts;
     public final K2.B_2 uiState;
     public final ClientRequest repository;
 
-    public CrmSettingsViewModel(TeleAptoApp app) {
+    public DialPadViewModel(TeleAptoApp app) {
         super();
         ClientRequest crmRepository = app.getContainer().getDatabase().clientRequestDao();
         this.repository = crmRepository;

@@ -6,7 +6,7 @@ import android.telecom.Call;
 import android.telecom.CallAudioState;
 import android.telecom.InCallService;
 
-import app.dialer.CrmSettingsState;
+import app.dialer.PendingDisposition;
 import app.dialer.DialerFlows;
 import app.recording.AudioCapture;
 
@@ -104,7 +104,7 @@ public final class CallAction implements x2.a_2 {
          }
          // Any id outside 0 to 9 lands here.
          default -> {
-            CrmSettingsState.INSTANCE.i(null);
+            PendingDisposition.INSTANCE.i(null);
             return n_2.a;
          }
       }

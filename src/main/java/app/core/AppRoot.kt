@@ -24,7 +24,7 @@ import app.dialer.AutoDialRequest
 import app.dialer.LeadRowContent
 import app.dialer.MainScreenContent
 import app.dialer.CallStatusPanel
-import app.dialer.CrmSettingsState
+import app.dialer.PendingDisposition
 import app.dialer.DialPadViewModel
 import app.dialer.DialerFlows
 import app.dialer.DialerStateCoroutine
@@ -75,7 +75,7 @@ fun placeCall(context: Context, number: String) {
 @Composable
 fun MainScreen() {
     val tab = remember { J.d_2.K(NavItem.DIALER, J.X_2.i) }
-    val crmMessage = J.k0_2(CrmSettingsState.pendingState.collectAsState())
+    val crmMessage = J.k0_2(PendingDisposition.pendingState.collectAsState())
     // A lead whose disposition was asked for (notification extra) opens the CRM tab.
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(crmMessage.value, StatusUpdateCoroutine(crmMessage, tab, null) as suspend CoroutineScope.() -> Unit)

@@ -15,7 +15,7 @@ import L2.z_2;
 
 import M2.q_2;
 
-import app.dialer.CrmSettingsState;
+import app.dialer.PendingDisposition;
 import app.dialer.AutoDialRequest;
 import app.dialer.DialerFlows;
 import state.AppState;
@@ -83,8 +83,8 @@ public final class CallEventHandler implements Function2 {
                 // In the foreground the contact id goes to the disposition flow. Otherwise the
                 // user is asked through a tap-to-open notification.
                 if (AppState.inForeground) {
-                    P_2 dispositionFlow = CrmSettingsState.dispositionRequests;
-                    P_2 flow = CrmSettingsState.dispositionRequests;
+                    P_2 dispositionFlow = PendingDisposition.dispositionRequests;
+                    P_2 flow = PendingDisposition.dispositionRequests;
                     flow.getClass();
                     flow.j(null, contactId);
                 } else {

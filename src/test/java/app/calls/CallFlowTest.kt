@@ -13,7 +13,7 @@ import androidx.work.testing.WorkManagerTestInitHelper
 import com.braranor.aidialer.work.TranscriptionWorker
 import app.calls.model.CallDirection
 import app.dialer.AutoDialRequest
-import app.dialer.CrmSettingsState
+import app.dialer.PendingDisposition
 import app.dialer.DialerFlows
 import com.braranor.aidialer.TeleAptoApp
 import com.braranor.aidialer.call.TeleAptoInCallService
@@ -62,7 +62,7 @@ class CallFlowTest {
     fun tearDown() {
         AppState.inForeground = false
         DialerFlows.autoDialRequests.value = null
-        CrmSettingsState.dispositionRequests.value = null
+        PendingDisposition.dispositionRequests.value = null
         freshDatabase()
     }
 
@@ -148,7 +148,7 @@ class CallFlowTest {
         // Connected CRM call without audio, app in the foreground: the disposition sheet is asked for.
         AppState.inForeground = true
         finalize(asha, DisconnectCause.LOCAL, 4_000, null, CallDirection.INCOMING)
-        assertEquals("c1", CrmSettingsState.dispositionRequests.value)
+        assertEquals("c1", PendingDisposition.dispositionRequests.value)
 
         // Auto-dial in the foreground: an unanswered lead hands the next lead to the dialer...
         c.settings().prefs.edit().putBoolean("auto_dial_mode", true).apply()

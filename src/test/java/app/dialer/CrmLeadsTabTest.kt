@@ -33,7 +33,7 @@ class CrmLeadsTabTest {
     @Before
     fun setUp() {
         freshDatabase()
-        CrmSettingsState.pendingState.value = null
+        PendingDisposition.pendingState.value = null
         app.container.settings().prefs.edit().putBoolean("recording_consent", true).commit()
         shadowOf(app).grantPermissions(*PERMISSIONS)
     }

@@ -33,7 +33,7 @@ class DialPadTest {
     @Before
     fun signedInAgent() {
         DialerStateHolder.lastCallResult.i(null)
-        CrmSettingsState.pendingState.i(null)
+        PendingDisposition.pendingState.i(null)
         SettingsStore(app).prefs.edit().putBoolean("recording_consent", true).commit()
         crmBackend()
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)

@@ -25,7 +25,7 @@ import c.f_2;
 
 import app.util.PhoneNormalizer;
 
-import app.dialer.CrmSettingsState;
+import app.dialer.PendingDisposition;
 import app.dialer.DialerStateHolder;
 import screens.MainContent;
 
@@ -76,7 +76,7 @@ public final class MainActivity extends l_2 {
       // disposition.
       String id = intent.getStringExtra("open_disposition_contact_id");
       if (id != null) {
-        P_2 pendingState = CrmSettingsState.pendingState;
+        P_2 pendingState = PendingDisposition.pendingState;
         pendingState.getClass();
         pendingState.j((Object) null, id);
         intent.removeExtra("open_disposition_contact_id");
@@ -96,7 +96,7 @@ public final class MainActivity extends l_2 {
     this.setIntent(intent);
     String id = intent.getStringExtra("open_disposition_contact_id");
     if (id != null) {
-      P_2 pendingState = CrmSettingsState.pendingState;
+      P_2 pendingState = PendingDisposition.pendingState;
       pendingState.getClass();
       pendingState.j((Object) null, id);
       intent.removeExtra("open_disposition_contact_id");

@@ -3,7 +3,7 @@ package com.braranor.aidialer.ui
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import app.dialer.CrmSettingsState
+import app.dialer.PendingDisposition
 import app.dialer.DialerStateHolder
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -27,7 +27,7 @@ class MainActivityTest {
     @Before
     fun clearPendingLinks() {
         // Process-wide holders: a value left by one test would steer the next one's start.
-        CrmSettingsState.pendingState.i(null)
+        PendingDisposition.pendingState.i(null)
         DialerStateHolder.lastCallResult.i(null)
     }
 

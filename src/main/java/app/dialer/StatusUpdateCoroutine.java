@@ -6,14 +6,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-// Switches to the CRM tab once a number has been selected.
+// Switches to the CRM tab once a lead's disposition is pending.
 public final class StatusUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final J.d0_2 selectedNumber;
+    public final J.d0_2 pendingLeadId;
     public final J.d0_2 currentTab;
 
-    public StatusUpdateCoroutine(J.d0_2 selectedNumber, J.d0_2 currentTab, Continuation completion) {
+    public StatusUpdateCoroutine(J.d0_2 pendingLeadId, J.d0_2 currentTab, Continuation completion) {
         super(2, completion);
-        this.selectedNumber = selectedNumber;
+        this.pendingLeadId = pendingLeadId;
         this.currentTab = currentTab;
     }
 
@@ -32,15 +32,15 @@ public final class StatusUpdateCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new StatusUpdateCoroutine(this.selectedNumber, this.currentTab, completion);
+        return new StatusUpdateCoroutine(this.pendingLeadId, this.currentTab, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         G1.f_2.d0(result);
-        // A null selected number leaves the tab unchanged. Any non-null value switches to CRM, and
-        // selectedNumber keeps its value.
-        if ((String) this.selectedNumber.getValue() != null) {
+        // A null pending lead id leaves the tab unchanged. Any non-null value switches to CRM, and
+        // pendingLeadId keeps its value.
+        if ((String) this.pendingLeadId.getValue() != null) {
             NavItem tab = NavItem.CRM;
             currentTab.setValue(tab);
         }

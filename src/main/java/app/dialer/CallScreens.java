@@ -650,7 +650,7 @@ public abstract class CallScreens {
             boolean pendingChanged = (flags & 0x380) == 256 | composer.h(viewModel) | (flags & 0x1c00) == 2048;
             Object cachedPending = composer.G();
             if (pendingChanged || cachedPending == empty) {
-                cachedPending = new DialDigitsHandler(pendingLeadId, viewModel, onLeadOpened, null);
+                cachedPending = new PendingLeadEffect(pendingLeadId, viewModel, onLeadOpened, null);
                 composer.a0(cachedPending);
             }
             kotlin.jvm.functions.Function2 pendingEffect = (kotlin.jvm.functions.Function2) cachedPending;

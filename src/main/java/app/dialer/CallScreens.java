@@ -529,7 +529,7 @@ public abstract class CallScreens {
                 boolean itemsChanged = composer.h(viewModel) | (flags & 0x70) == 32 | composer.h(context);
                 Object cachedItems = composer.G();
                 if (itemsChanged || cachedItems == empty) {
-                    cachedItems = new DialerListContent(viewModel, onCall, context, selectedContact);
+                    cachedItems = new ListItemsBuilder(viewModel, onCall, context, selectedContact);
                     composer.a0(cachedItems);
                 }
                 x2.c_2 items = (x2.c_2) cachedItems;
@@ -847,7 +847,7 @@ public abstract class CallScreens {
                 boolean itemsChanged = composer.f(leads) | (flags & 0x70) == 32 | composer.h(context);
                 Object cachedItems = composer.G();
                 if (itemsChanged || cachedItems == empty) {
-                    cachedItems = new DialerListContent(leads, onCall, context, selectedLead);
+                    cachedItems = new ListItemsBuilder(leads, onCall, context, selectedLead);
                     composer.a0(cachedItems);
                 }
                 x2.c_2 items = (x2.c_2) cachedItems;

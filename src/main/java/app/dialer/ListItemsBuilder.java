@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
  * LazyColumn content with two variants. The J.d0_2 constructor sets $version 0 and reads the list
  * from $state. The ContactsViewModel constructor sets $version 1 and reads holder.contacts.
  */
-public final class DialerListContent implements x2.c_2 {
+public final class ListItemsBuilder implements x2.c_2 {
     public final int $version;
     public final J.d0_2 $state;
     public final Function1 $onSelect;
     public final Context $context;
     public final Object $holder;
 
-    public DialerListContent(J.d0_2 state, Function1 onSelect, Context context, J.d0_2 holder) {
+    public ListItemsBuilder(J.d0_2 state, Function1 onSelect, Context context, J.d0_2 holder) {
         this.$version = 0;
         this.$state = state;
         this.$onSelect = onSelect;
@@ -31,7 +31,7 @@ public final class DialerListContent implements x2.c_2 {
      * This constructor swaps which argument fills $holder and which fills $state, so $version
      * decides how each field is cast in invoke.
      */
-    public DialerListContent(ContactsViewModel holder, Function1 onSelect, Context context, J.d0_2 state) {
+    public ListItemsBuilder(ContactsViewModel holder, Function1 onSelect, Context context, J.d0_2 state) {
         this.$version = 1;
         this.$holder = holder;
         this.$onSelect = onSelect;
@@ -57,8 +57,8 @@ public final class DialerListContent implements x2.c_2 {
                     Function1 onSelect = this.$onSelect;
                     Context context = this.$context;
                     // The variant flags are crossed: $version 0 passes 1 to ItemContentType and
-                    // DialSuggestionListContent, and $version 1 passes 0.
-                    DialSuggestionListContent item = new DialSuggestionListContent(list, onSelect, context, itemState, 1);
+                    // DialerListItem, and $version 1 passes 0.
+                    DialerListItem item = new DialerListItem(list, onSelect, context, itemState, 1);
                     scope.a(size, itemKeys, contentType, new R.a_2(-632812321, item, true));
                     return Unit.INSTANCE;
                 }
@@ -73,7 +73,7 @@ public final class DialerListContent implements x2.c_2 {
                     J.d0_2 itemState = this.$state;
                     Function1 onSelect = this.$onSelect;
                     Context context = this.$context;
-                    DialSuggestionListContent item = new DialSuggestionListContent(list, onSelect, context, itemState, 0);
+                    DialerListItem item = new DialerListItem(list, onSelect, context, itemState, 0);
                     scope.a(size, itemKeys, contentType, new R.a_2(-632812321, item, true));
                     return Unit.INSTANCE;
                 }

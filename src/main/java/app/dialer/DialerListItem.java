@@ -16,14 +16,14 @@ import kotlin.jvm.internal.Lambda;
  * Kind 0 expects items to hold DialSuggestion and any other kind CrmContactEntity; an element of
  * the wrong type throws ClassCastException.
  */
-public final class DialSuggestionListContent extends Lambda implements Function4 {
+public final class DialerListItem extends Lambda implements Function4 {
     public final int kind;
     public final List items;
     public final Function1 onSelect;
     public final Context context;
     public final J.d0_2 state;
 
-    public DialSuggestionListContent(List items, Function1 onSelect, Context context, J.d0_2 state, int kind) {
+    public DialerListItem(List items, Function1 onSelect, Context context, J.d0_2 state, int kind) {
         super(4);
         this.kind = kind;
         this.items = items;

@@ -23,7 +23,7 @@ import app.calls.CallAction
 import app.dialer.AutoDialRequest
 import app.dialer.LeadRowContent
 import app.dialer.MainScreenContent
-import app.dialer.CallStatusPanel
+import app.dialer.StateTextContent
 import app.dialer.PendingDisposition
 import app.dialer.DialPadViewModel
 import app.dialer.DialerFlows
@@ -99,7 +99,7 @@ fun MainScreen() {
     }
     Scaffold(
         topBar = { if (autoDial != null) Surface(color = MaterialTheme.colorScheme.inverseSurface) { call(LeadRowContent(autoDial.name, CallAction(9), remaining, 0)) } },
-        bottomBar = { call(CallStatusPanel(0, tab)) },
+        bottomBar = { call(StateTextContent(0, tab)) },
     ) { padding ->
         val uuid = position.value as String?
         if (uuid != null && tab.value == NavItem.RECENT) {

@@ -784,7 +784,7 @@ public abstract class CallScreens {
             }
             x2.a_2 onToCall = (x2.a_2) cachedToCall;
             composer.p(false);
-            G.S_2.a(toCallSelected, onToCall, R.f_2.b(2092142640, new CallStatusPanel(1, toCallCount), composer), null, false, null, null, null,
+            G.S_2.a(toCallSelected, onToCall, R.f_2.b(2092142640, new StateTextContent(1, toCallCount), composer), null, false, null, null, null,
                     null, null, null, null, composer, 384, 0, 4088);
             boolean contactedSelected = y2.j_2.a((String) filter.getValue(), "contacted");
             composer.Q(-557933389);
@@ -796,7 +796,7 @@ public abstract class CallScreens {
             }
             x2.a_2 onContacted = (x2.a_2) cachedContacted;
             composer.p(false);
-            G.S_2.a(contactedSelected, onContacted, R.f_2.b(-452723609, new CallStatusPanel(2, contactedCount), composer), null, false, null,
+            G.S_2.a(contactedSelected, onContacted, R.f_2.b(-452723609, new StateTextContent(2, contactedCount), composer), null, false, null,
                     null, null, null, null, null, null, composer, 384, 0, 4088);
             composer.p(true);
             composer.Q(1578751280);
@@ -987,7 +987,7 @@ public abstract class CallScreens {
                 x2.a_2 onCancel = (x2.a_2) cachedCancel;
                 composer.p(false);
                 G.q0.a(onCancel, R.f_2.b(1445718361, new ConvertButtonContent(showConfirm, busy, lead, viewModel, context, onDismiss), composer), null,
-                        R.f_2.b(834449303, new CallStatusPanel(3, showConfirm), composer), null, ScreenLambdas.dialogTitle,
+                        R.f_2.b(834449303, new StateTextContent(3, showConfirm), composer), null, ScreenLambdas.dialogTitle,
                         R.f_2.b(-82454284, new CallUiLambda(5, lead), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0);
             }

@@ -2,12 +2,13 @@ package app.dialer;
 
 import G.u2_2;
 
-// Composable pieces of the call-status view, chosen by variant.
-public final class CallStatusPanel implements x2.e_2 {
+// Composable pieces bound to one state, chosen by variant: 0 the bottom navigation (the tab), 1 and 2
+// the bucket chip labels (the counts), others the dialog dismiss button (the dialog flag).
+public final class StateTextContent implements x2.e_2 {
     public final int variant;
     public final J.d0_2 callCount;
 
-    public CallStatusPanel(int variant, J.d0_2 countState) {
+    public StateTextContent(int variant, J.d0_2 countState) {
         this.variant = variant;
         this.callCount = countState;
     }

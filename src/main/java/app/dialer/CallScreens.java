@@ -779,7 +779,7 @@ public abstract class CallScreens {
             boolean toCallChanged = composer.h(viewModel);
             Object cachedToCall = composer.G();
             if (toCallChanged || cachedToCall == empty) {
-                cachedToCall = new ContactActionCallback(viewModel, 0);
+                cachedToCall = new FilterSelectLambda(viewModel, 0);
                 composer.a0(cachedToCall);
             }
             x2.a_2 onToCall = (x2.a_2) cachedToCall;
@@ -791,7 +791,7 @@ public abstract class CallScreens {
             boolean contactedChanged = composer.h(viewModel);
             Object cachedContacted = composer.G();
             if (contactedChanged || cachedContacted == empty) {
-                cachedContacted = new ContactActionCallback(viewModel, 1);
+                cachedContacted = new FilterSelectLambda(viewModel, 1);
                 composer.a0(cachedContacted);
             }
             x2.a_2 onContacted = (x2.a_2) cachedContacted;
@@ -986,7 +986,7 @@ public abstract class CallScreens {
                 }
                 x2.a_2 onCancel = (x2.a_2) cachedCancel;
                 composer.p(false);
-                G.q0.a(onCancel, R.f_2.b(1445718361, new ConvertButtonContent(showConfirm, busy, lead, viewModel, context, onDismiss), composer), null,
+                G.q0.a(onCancel, R.f_2.b(1445718361, new ConfirmButtonContent(showConfirm, busy, lead, viewModel, context, onDismiss), composer), null,
                         R.f_2.b(834449303, new StateTextContent(3, showConfirm), composer), null, ScreenLambdas.dialogTitle,
                         R.f_2.b(-82454284, new CallUiLambda(5, lead), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0);

@@ -27,7 +27,7 @@ public final class HeaderActionContent implements x2.e_2 {
             return k2.n_2.a;
         }
         boolean syncing = (Boolean) this.viewModel.isBusy.getValue();
-        CallScreens.FilterChip(new i0.e_2(SyncKt.getSync(Icons.Filled.INSTANCE)), "Sync", syncing, new ContactActionCallback(this.viewModel, 2), composer, 48, 0);
+        CallScreens.FilterChip(new i0.e_2(SyncKt.getSync(Icons.Filled.INSTANCE)), "Sync", syncing, new FilterSelectLambda(this.viewModel, 2), composer, 48, 0);
         CallScreens.FilterChip(new i0.e_2(SettingsKt.getSettings(Icons.Filled.INSTANCE)), "CRM settings", false, new StateUpdateLambda(9, this.showSheet),
                 composer, 48, 0);
         return k2.n_2.a;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Content that renders the confirm button of the convert-to-opportunity dialog.
  */
-public final class ConvertButtonContent implements Function2 {
+public final class ConfirmButtonContent implements Function2 {
     public final DialerViewModel viewModel;
     public final CrmContactEntity lead;
     public final Context context;
@@ -18,7 +18,7 @@ public final class ConvertButtonContent implements Function2 {
     public final J.d0_2 showConfirm;
     public final J.d0_2 busy;
 
-    public ConvertButtonContent(J.d0_2 showConfirm, J.d0_2 busy, CrmContactEntity lead, DialerViewModel viewModel, Context context, Function0 onSend) {
+    public ConfirmButtonContent(J.d0_2 showConfirm, J.d0_2 busy, CrmContactEntity lead, DialerViewModel viewModel, Context context, Function0 onSend) {
         this.viewModel = viewModel;
         this.lead = lead;
         this.context = context;

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function0;
  * Three behaviours picked by $version: 0 and 1 pass null with "tocall" or "contacted" to
  * dialTarget, and any other value calls refresh on the view model.
  */
-public final class ContactActionCallback implements x2.a_2 {
+public final class FilterSelectLambda implements x2.a_2 {
     public final int $version;
     public final DialerViewModel viewModel;
 
-    public ContactActionCallback(DialerViewModel dialerViewModel, int i) {
+    public FilterSelectLambda(DialerViewModel dialerViewModel, int i) {
         this.$version = i;
         this.viewModel = dialerViewModel;
     }

@@ -661,7 +661,7 @@ public abstract class CallScreens {
             boolean viewModelChanged = composer.h(viewModel);
             Object cachedOpened = composer.G();
             if (viewModelChanged || cachedOpened == empty) {
-                cachedOpened = new ConsumePendingSuggestion(viewModel, selectedLead, null);
+                cachedOpened = new OpenedLeadEffect(viewModel, selectedLead, null);
                 composer.a0(cachedOpened);
             }
             kotlin.jvm.functions.Function2 openedEffect = (kotlin.jvm.functions.Function2) cachedOpened;
@@ -962,7 +962,7 @@ public abstract class CallScreens {
             int viewModelChanged = (flags & 0xe) != 4 && ((flags & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
             Object cachedEffect = composer.G();
             if (viewModelChanged != 0 || cachedEffect == empty) {
-                cachedEffect = new ModeUpdateCoroutine(viewModel, null);
+                cachedEffect = new LeadDetailEffect(viewModel, null);
                 composer.a0(cachedEffect);
             }
             kotlin.jvm.functions.Function2 detailEffect = (kotlin.jvm.functions.Function2) cachedEffect;

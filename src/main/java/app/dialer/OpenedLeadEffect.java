@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
  * Effect that moves viewModel.pendingAction into pendingState. Only a non-null pending contact is
  * moved.
  */
-public final class ConsumePendingSuggestion extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class OpenedLeadEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DialerViewModel viewModel;
     public final J.d0_2 pendingState;
 
-    public ConsumePendingSuggestion(DialerViewModel viewModel, J.d0_2 pendingState, Continuation continuation) {
+    public OpenedLeadEffect(DialerViewModel viewModel, J.d0_2 pendingState, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.pendingState = pendingState;
@@ -25,12 +25,12 @@ public final class ConsumePendingSuggestion extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ConsumePendingSuggestion) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((OpenedLeadEffect) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new ConsumePendingSuggestion(this.viewModel, this.pendingState, continuation);
+        return new OpenedLeadEffect(this.viewModel, this.pendingState, continuation);
     }
 
     @Override

@@ -859,7 +859,7 @@ public abstract class CallScreens {
         }
         J.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ScreenContentLambda(factory, onCall, pendingLeadId, onLeadOpened, changed);
+            scope.d = new FourArgRecompose(factory, onCall, pendingLeadId, onLeadOpened, changed);
         }
     }
 
@@ -994,7 +994,7 @@ public abstract class CallScreens {
         }
         J.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ScreenContentLambda(viewModel, lead, onCall, onDismiss, changed);
+            scope.d = new FourArgRecompose(viewModel, lead, onCall, onDismiss, changed);
         }
     }
 

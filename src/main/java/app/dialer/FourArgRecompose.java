@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes a screen: $version 0 calls ContactScreen with a CrmContactEntity, and 1 calls
- * DialerScreen with a target string. $model and $target hold different types per version and are
+ * Re-invokes a screen: $version 0 calls CrmLeadDetail with a CrmContactEntity, and 1 calls
+ * CrmLeadsScreen with a target string. $model and $target hold different types per version and are
  * cast to match.
  */
-public final class ScreenContentLambda implements Function2 {
+public final class FourArgRecompose implements Function2 {
     public final int $version;
     public final Object $model;
     public final Object $target;
@@ -19,7 +19,7 @@ public final class ScreenContentLambda implements Function2 {
     public final Function0 $onDismiss;
     public final int $changed;
 
-    public ScreenContentLambda(DialerViewModel dialerViewModel, CrmContactEntity crmContactEntity, Function1 function1, Function0 function0, int i) {
+    public FourArgRecompose(DialerViewModel dialerViewModel, CrmContactEntity crmContactEntity, Function1 function1, Function0 function0, int i) {
         this.$version = 0;
         this.$model = dialerViewModel;
         this.$target = crmContactEntity;
@@ -32,7 +32,7 @@ public final class ScreenContentLambda implements Function2 {
      * Arguments arrive in a different order than in the other constructor, with the function
      * before the string, but they fill the same fields.
      */
-    public ScreenContentLambda(ViewModelFactory viewModelFactory, Function1 function1, String str, Function0 function0, int i) {
+    public FourArgRecompose(ViewModelFactory viewModelFactory, Function1 function1, String str, Function0 function0, int i) {
         this.$version = 1;
         this.$model = viewModelFactory;
         this.$onAction = function1;

@@ -105,7 +105,7 @@ public final class DialerListItem extends Lambda implements Function4 {
                     Object clickValue = composer.G();
                     J.X_2 empty = J.l_2.a;
                     if (selectChanged || clickValue == empty) {
-                        clickValue = new TextSaveAction(onSelect, contact, 0);
+                        clickValue = new LeadCallAction(onSelect, contact, 0);
                         composer.a0(clickValue);
                     }
                     x2.a_2 onClick = (x2.a_2) clickValue;

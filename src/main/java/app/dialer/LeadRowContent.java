@@ -151,7 +151,7 @@ public final class LeadRowContent implements Function2 {
                     boolean selectChanged = composer.f(onSelect) | composer.f(contact);
                     Object cachedSelect = composer.G();
                     if (selectChanged || cachedSelect == empty) {
-                        cachedSelect = new TextSaveAction(onSelect, contact, 1);
+                        cachedSelect = new LeadCallAction(onSelect, contact, 1);
                         composer.a0(cachedSelect);
                     }
                     x2.a_2 onSecondaryClick = (x2.a_2) cachedSelect;

@@ -6,17 +6,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Forwards the contact's phoneNumberE164 to onSave and returns Unit; every value of kind takes the
+ * Forwards the contact's phoneNumberE164 to onCall and returns Unit; every value of kind takes the
  * same path.
  */
-public final class TextSaveAction implements x2.a_2 {
+public final class LeadCallAction implements x2.a_2 {
     public final int kind;
-    public final Function1 onSave;
+    public final Function1 onCall;
     public final CrmContactEntity source;
 
-    public TextSaveAction(Function1 onSave, CrmContactEntity source, int kind) {
+    public LeadCallAction(Function1 onCall, CrmContactEntity source, int kind) {
         this.kind = kind;
-        this.onSave = onSave;
+        this.onCall = onCall;
         this.source = source;
     }
 
@@ -26,12 +26,12 @@ public final class TextSaveAction implements x2.a_2 {
         switch (kind) {
             case 0: {
                 String phoneNumber = source.phoneNumberE164;
-                onSave.invoke(phoneNumber);
+                onCall.invoke(phoneNumber);
                 return Unit.INSTANCE;
             }
             default: {
                 String phoneNumber = source.phoneNumberE164;
-                onSave.invoke(phoneNumber);
+                onCall.invoke(phoneNumber);
                 return Unit.INSTANCE;
             }
         }

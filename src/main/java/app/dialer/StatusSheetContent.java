@@ -255,7 +255,7 @@ public final class StatusSheetContent implements Function3 {
             boolean saveChanged = composer.h(viewModel) | composer.f(contact) | composer.h(context) | composer.f(onDismiss);
             Object onSave = composer.G();
             if (saveChanged || onSave == empty) {
-                onSave = new StartSyncAction(viewModel, contact, isSaving, selectedStatusId, noteText, context, onDismiss);
+                onSave = new SaveDispositionAction(viewModel, contact, isSaving, selectedStatusId, noteText, context, onDismiss);
                 composer.a0(onSave);
             }
             Function0 onSaveAction = (Function0) onSave;

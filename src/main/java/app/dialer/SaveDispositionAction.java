@@ -7,18 +7,18 @@ import java.text.SimpleDateFormat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class StartSyncAction implements Function0 {
+public final class SaveDispositionAction implements Function0 {
     public final DialerViewModel viewModel;
-    public final CrmContactEntity repository;
+    public final CrmContactEntity lead;
     public final J.d0_2 syncingFlag;
     public final J.d0_2 countState;
     public final J.d0_2 textState;
     public final Context context;
     public final Function0 onDone;
 
-    public StartSyncAction(DialerViewModel viewModel, CrmContactEntity repository, J.d0_2 syncingFlag, J.d0_2 countState, J.d0_2 textState, Context context, Function0 onDone) {
+    public SaveDispositionAction(DialerViewModel viewModel, CrmContactEntity lead, J.d0_2 syncingFlag, J.d0_2 countState, J.d0_2 textState, Context context, Function0 onDone) {
         this.viewModel = viewModel;
-        this.repository = repository;
+        this.lead = lead;
         this.syncingFlag = syncingFlag;
         this.countState = countState;
         this.textState = textState;
@@ -29,7 +29,7 @@ public final class StartSyncAction implements Function0 {
     @Override
     public final Object invoke() {
         SimpleDateFormat timestampFormat = CallScreens.timestampFormat;
-        final CrmContactEntity contact = this.repository;
+        final CrmContactEntity contact = this.lead;
 
         // The syncing flag is raised before the coroutine launches, so it already reads true when
         // invoke returns.

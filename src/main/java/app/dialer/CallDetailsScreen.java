@@ -19,21 +19,21 @@ import app.calls.db.TranscriptionJobEntity;
  */
 public final class CallDetailsScreen implements x2.e_2 {
     /**
-     * The two state holders supply the call and contact. While the call is null, only the top bar
-     * is drawn.
+     * The two state holders supply the call and its transcription job. While the call is null,
+     * only the top bar is drawn.
      */
     public final J.d0_2 $call$delegate;
-    public final J.d0_2 $contact$delegate;
+    public final J.d0_2 $job$delegate;
     public final Context $context;
-    public final x2.c_2 $onCopy;
+    public final x2.c_2 $onCall;
     public final x2.a_2 $onNavigateBack;
 
     public CallDetailsScreen(Context context, x2.a_2 function0, J.d0_2 mutableState, x2.c_2 function1, J.d0_2 mutableState2) {
         this.$context = context;
         this.$onNavigateBack = function0;
         this.$call$delegate = mutableState;
-        this.$onCopy = function1;
-        this.$contact$delegate = mutableState2;
+        this.$onCall = function1;
+        this.$job$delegate = mutableState2;
     }
 
     @Override
@@ -158,8 +158,8 @@ public final class CallDetailsScreen implements x2.e_2 {
                 }
                 J.d_2.S(composer, materialize4, function24);
                 composer.Q(605090260);
-                x2.c_2 function1 = this.$onCopy;
-                // The copy action is built again only when onCopy or the call record changes;
+                x2.c_2 function1 = this.$onCall;
+                // The call action is built again only when onCall or the call record changes;
                 // otherwise the stored one is reused.
                 boolean changed = composer.f(function1) | composer.f(callRecordEntity);
                 Object rememberedValue = composer.G();
@@ -170,7 +170,7 @@ public final class CallDetailsScreen implements x2.e_2 {
                 }
                 x2.a_2 function02 = (x2.a_2) rememberedValue;
                 composer.p(false);
-                G.q0.d(function02, null, false, null, null, null, null, null, null, ScreenLambdas.copyButtonContent, composer, 805306368);
+                G.q0.d(function02, null, false, null, null, null, null, null, null, ScreenLambdas.callButtonLabel, composer, 805306368);
                 composer.Q(605098293);
                 Context context = this.$context;
                 // The message button reuses ActionTask case 0 and is built again only when the
@@ -195,12 +195,12 @@ public final class CallDetailsScreen implements x2.e_2 {
                     CallDetailParts.showRecording(context, str3, composer, 0);
                 }
                 composer.p(false);
-                J.V0 contactState = this.$contact$delegate;
-                TranscriptionJobEntity contactEntity = (TranscriptionJobEntity) contactState.getValue();
+                J.V0 jobState = this.$job$delegate;
+                TranscriptionJobEntity job = (TranscriptionJobEntity) jobState.getValue();
                 // No transcription job yet gives a null status and a null transcript.
-                CallStatus callStatus = contactEntity != null ? contactEntity.status : null;
-                TranscriptionJobEntity contactEntity2 = (TranscriptionJobEntity) contactState.getValue();
-                CallDetailParts.showTranscript(callStatus, contactEntity2 != null ? contactEntity2.transcript : null, str3 != null, composer, 0);
+                CallStatus callStatus = job != null ? job.status : null;
+                TranscriptionJobEntity job2 = (TranscriptionJobEntity) jobState.getValue();
+                CallDetailParts.showTranscript(callStatus, job2 != null ? job2.transcript : null, str3 != null, composer, 0);
                 r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, 24));
                 composer.p(false);
             }

@@ -21,7 +21,7 @@ public final class ScreenLambdas implements x2.e_2, x2.f_2, kotlin.jvm.internal.
     public static final R.a_2 emailLabel = new R.a_2(1739431201, new ScreenLambdas(5), false);
     public static final R.a_2 passwordLabel = new R.a_2(-1220146144, new ScreenLambdas(6), false);
     public static final R.a_2 noteLabel = new R.a_2(409264871, new ScreenLambdas(7), false);
-    public static final R.a_2 copyButtonContent = new R.a_2(-597306466, new ScreenLambdas(10), false);
+    public static final R.a_2 callButtonLabel = new R.a_2(-597306466, new ScreenLambdas(10), false);
     public static final R.a_2 messageButtonContent = new R.a_2(1873962591, new ScreenLambdas(11), false);
     public static final R.a_2 dismissButtonContent = new R.a_2(-1430296470, new ScreenLambdas(12), false);
     public static final R.a_2 buttonLabel = dismissButtonContent;

@@ -613,9 +613,9 @@ public abstract class InCallScreenKt {
                 int dismissChanged = (dirty & 0xe) == 4 ? 1 : 0;
                 Object rememberedReject = composer.G();
                 if (dismissChanged != 0 || rememberedReject == empty) {
-                    // Reject and end call both go through app.dialer.CallAction with onDismiss,
-                    // told apart by 1 and 2. Both follow the same onDismiss-change rule as above.
-                    rememberedReject = new app.dialer.CallAction(onDismiss, 1);
+                    // Reject and end call both go through DismissAction with onDismiss, told apart
+                    // by 1 and 2. Both follow the same onDismiss-change rule as above.
+                    rememberedReject = new DismissAction(onDismiss, 1);
                     composer.a0(rememberedReject);
                 }
                 x2.a_2 onReject = (x2.a_2) rememberedReject;
@@ -633,7 +633,7 @@ public abstract class InCallScreenKt {
                 int dismissChanged = (dirty & 0xe) == 4 ? 1 : 0;
                 Object remembered = composer.G();
                 if (dismissChanged != 0 || remembered == empty) {
-                    remembered = new app.dialer.CallAction(onDismiss, 2);
+                    remembered = new DismissAction(onDismiss, 2);
                     composer.a0(remembered);
                 }
                 x2.a_2 onEndCall = (x2.a_2) remembered;

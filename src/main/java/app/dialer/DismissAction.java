@@ -9,14 +9,14 @@ import kotlin.Unit;
  * Kind 0 only runs onDone. Kind 1 rejects the active call. Any other kind disconnects it. onDone
  * runs in every case, even with no active call.
  */
-public final class CallAction implements x2.a_2 {
+public final class DismissAction implements x2.a_2 {
     public final int kind;
     public final x2.a_2 onDone;
 
     /**
      * The function comes first and the kind second.
      */
-    public CallAction(x2.a_2 function0, int i) {
+    public DismissAction(x2.a_2 function0, int i) {
         this.kind = i;
         this.onDone = function0;
     }

@@ -10,17 +10,17 @@ import kotlin.jvm.functions.Function0;
 public final class SaveDispositionAction implements Function0 {
     public final DialerViewModel viewModel;
     public final CrmContactEntity lead;
-    public final J.d0_2 syncingFlag;
-    public final J.d0_2 countState;
+    public final J.d0_2 savingFlag;
+    public final J.d0_2 statusIdState;
     public final J.d0_2 textState;
     public final Context context;
     public final Function0 onDone;
 
-    public SaveDispositionAction(DialerViewModel viewModel, CrmContactEntity lead, J.d0_2 syncingFlag, J.d0_2 countState, J.d0_2 textState, Context context, Function0 onDone) {
+    public SaveDispositionAction(DialerViewModel viewModel, CrmContactEntity lead, J.d0_2 savingFlag, J.d0_2 statusIdState, J.d0_2 textState, Context context, Function0 onDone) {
         this.viewModel = viewModel;
         this.lead = lead;
-        this.syncingFlag = syncingFlag;
-        this.countState = countState;
+        this.savingFlag = savingFlag;
+        this.statusIdState = statusIdState;
         this.textState = textState;
         this.context = context;
         this.onDone = onDone;
@@ -31,17 +31,17 @@ public final class SaveDispositionAction implements Function0 {
         SimpleDateFormat timestampFormat = CallScreens.timestampFormat;
         final CrmContactEntity contact = this.lead;
 
-        // The syncing flag is raised before the coroutine launches, so it already reads true when
+        // The saving flag is raised before the coroutine launches, so it already reads true when
         // invoke returns.
-        this.syncingFlag.setValue(Boolean.TRUE);
-        // Count and text are read now, at invoke time. Edits made after this call do not reach
+        this.savingFlag.setValue(Boolean.TRUE);
+        // Status id and note are read now, at invoke time. Edits made after this call do not reach
         // this save.
-        boolean z = this.countState.getValue() != null;
-        Integer num = (Integer) this.countState.getValue();
+        boolean z = this.statusIdState.getValue() != null;
+        Integer num = (Integer) this.statusIdState.getValue();
         String str = (String) this.textState.getValue();
-        // The handler gets syncingFlag and textState, the same states this action set or read
+        // The handler gets savingFlag and textState, the same states this action set or read
         // above.
-        SaveResultHandler completionHandler = new SaveResultHandler(this.context, z, this.onDone, this.syncingFlag, this.textState);
+        SaveResultHandler completionHandler = new SaveResultHandler(this.context, z, this.onDone, this.savingFlag, this.textState);
         H2.x_2 scope = androidx.lifecycle.K_2.g(this.viewModel);
         H2.A_2.s(scope, null, null, new SaveDispositionCoroutine(num, this.viewModel, contact, completionHandler, str, null), 3);
         return Unit.INSTANCE;

@@ -369,7 +369,7 @@ public abstract class CallScreens {
         if (scope != null) {
             // The restart hook keeps defaults as passed, so an omitted tag stays omitted and is
             // nulled again on restart.
-            scope.d = new DialerButtonContent(title, subtitle, onClick, onCall, tagValue, changed, defaults);
+            scope.d = new LeadRowRecompose(title, subtitle, onClick, onCall, tagValue, changed, defaults);
         }
     }
 
@@ -1034,7 +1034,7 @@ public abstract class CallScreens {
         }
         J.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new DialerItemContent(icon, label, selected, onClick, changed, defaults);
+            scope.d = new ActionButtonRecompose(icon, label, selected, onClick, changed, defaults);
         }
     }
 

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes DialerButton with the values captured at construction. $changed gets its lowest bit
+ * Re-invokes LeadRow with the values captured at construction. $changed gets its lowest bit
  * set before J.d_2.V, and $changed1 passes through unchanged.
  */
-public final class DialerButtonContent implements Function2 {
+public final class LeadRowRecompose implements Function2 {
     public final String $title;
     public final String $subtitle;
     public final Function0 $onClick;
@@ -17,7 +17,7 @@ public final class DialerButtonContent implements Function2 {
     public final int $changed;
     public final int $changed1;
 
-    public DialerButtonContent(String str, String str2, Function0 function0, Function0 function02, String str3, int i, int i2) {
+    public LeadRowRecompose(String str, String str2, Function0 function0, Function0 function02, String str3, int i, int i2) {
         this.$title = str;
         this.$subtitle = str2;
         this.$onClick = function0;

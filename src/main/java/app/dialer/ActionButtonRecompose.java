@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes FilterChip with the captured icon, label, selection and click handler. Only $changed
  * gets its lowest bit set; $changed1 is passed as is.
  */
-public final class DialerItemContent implements Function2 {
+public final class ActionButtonRecompose implements Function2 {
     public final i0.e_2 $icon;
     public final String $label;
     public final boolean $selected;
@@ -16,7 +16,7 @@ public final class DialerItemContent implements Function2 {
     public final int $changed;
     public final int $changed1;
 
-    public DialerItemContent(i0.e_2 icon, String str, boolean z, Function0 function0, int i, int i2) {
+    public ActionButtonRecompose(i0.e_2 icon, String str, boolean z, Function0 function0, int i, int i2) {
         this.$icon = icon;
         this.$label = str;
         this.$selected = z;

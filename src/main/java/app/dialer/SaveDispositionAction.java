@@ -36,12 +36,12 @@ public final class SaveDispositionAction implements Function0 {
         this.savingFlag.setValue(Boolean.TRUE);
         // Status id and note are read now, at invoke time. Edits made after this call do not reach
         // this save.
-        boolean z = this.statusIdState.getValue() != null;
+        boolean isDisposition = this.statusIdState.getValue() != null;
         Integer num = (Integer) this.statusIdState.getValue();
         String str = (String) this.textState.getValue();
         // The handler gets savingFlag and textState, the same states this action set or read
         // above.
-        SaveResultHandler completionHandler = new SaveResultHandler(this.context, z, this.onDone, this.savingFlag, this.textState);
+        SaveResultHandler completionHandler = new SaveResultHandler(this.context, isDisposition, this.onDone, this.savingFlag, this.textState);
         H2.x_2 scope = androidx.lifecycle.K_2.g(this.viewModel);
         H2.A_2.s(scope, null, null, new SaveDispositionCoroutine(num, this.viewModel, contact, completionHandler, str, null), 3);
         return Unit.INSTANCE;

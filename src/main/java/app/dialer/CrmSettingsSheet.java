@@ -137,7 +137,7 @@ public final class CrmSettingsSheet implements Function3 {
                     composer.a0(function0);
                 }
                 composer.p(false);
-                G.q0.b((Function0) function0, fillElement, false, null, null, null, null, null, null, ScreenLambdas.syncButtonContent, composer, 0x30000030, 0x1FC);
+                G.q0.b((Function0) function0, fillElement, false, null, null, null, null, null, null, ScreenLambdas.logoutButtonContent, composer, 0x30000030, 0x1FC);
                 composer.p(false);
             }
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 16f));

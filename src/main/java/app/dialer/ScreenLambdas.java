@@ -27,7 +27,7 @@ public final class ScreenLambdas implements x2.e_2, x2.f_2, kotlin.jvm.internal.
     public static final R.a_2 buttonLabel = dismissButtonContent;
     public static final R.a_2 buttonContent = dismissButtonContent;
     public static final R.a_2 loginButtonContent = new R.a_2(1316271380, new ScreenLambdas(13), false);
-    public static final R.a_2 syncButtonContent = new R.a_2(-1896311813, new ScreenLambdas(14), false);
+    public static final R.a_2 logoutButtonContent = new R.a_2(-1896311813, new ScreenLambdas(14), false);
     public static final R.a_2 confirmButtonContent = new R.a_2(772415047, new ScreenLambdas(15), false);
     public static final R.a_2 noLeadButtonContent = new R.a_2(-181233208, new ScreenLambdas(16), false);
 

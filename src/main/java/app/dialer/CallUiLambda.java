@@ -221,12 +221,12 @@ public final class CallUiLambda implements x2.e_2 {
                     composer3.p(true);
                     i0.e_2 callIcon = Y2.l_2.v();
                     // The content description repeats the title, so "Sales" becomes "Call Sales".
-                    String str4 = "Call " + suggestion.name;
+                    String callDescription = "Call " + suggestion.name;
                     composer3.Q(-333219713);
                     // Picks one of two fixed colour values depending on G1.f_2.P(composer3).
                     long d = c0.K_2.d(G1.f_2.P(composer3) ? 4281319281L : 4279673674L);
                     composer3.p(false);
-                    G.l0_2.a(callIcon, str4, c_2.g(companion, 20), d, composer3, 384, 0);
+                    G.l0_2.a(callIcon, callDescription, c_2.g(companion, 20), d, composer3, 384, 0);
                     composer3.p(true);
                 }
                 return unit;

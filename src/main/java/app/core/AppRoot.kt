@@ -21,11 +21,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import app.calls.CallAction
 import app.dialer.AutoDialRequest
-import app.dialer.CallScreenContent2
-import app.dialer.CallScreenContent3
-import app.dialer.CallStatusPanel
-import app.dialer.CrmSettingsState
-import app.dialer.CrmSettingsViewModel
+import app.dialer.LeadRowContent
+import app.dialer.MainScreenContent
+import app.dialer.StateTextContent
+import app.dialer.PendingDisposition
+import app.dialer.DialPadViewModel
 import app.dialer.DialerFlows
 import app.dialer.DialerStateCoroutine
 import app.dialer.DialerStateHolder
@@ -75,7 +75,7 @@ fun placeCall(context: Context, number: String) {
 @Composable
 fun MainScreen() {
     val tab = remember { J.d_2.K(NavItem.DIALER, J.X_2.i) }
-    val crmMessage = J.k0_2(CrmSettingsState.pendingState.collectAsState())
+    val crmMessage = J.k0_2(PendingDisposition.pendingState.collectAsState())
     // A lead whose disposition was asked for (notification extra) opens the CRM tab.
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(crmMessage.value, StatusUpdateCoroutine(crmMessage, tab, null) as suspend CoroutineScope.() -> Unit)
@@ -84,10 +84,10 @@ fun MainScreen() {
     // The uuid of the call whose details are open (the Recent tab writes it), else null.
     val position = remember { J.d_2.K(null, J.X_2.i) }
     val onCall = remember(context) { x2.c_2 { placeCall(context, it as String) } }
-    val content = remember(app) { CallScreenContent3(app, onCall, tab, position, crmMessage) }
+    val content = remember(app) { MainScreenContent(app, onCall, tab, position, crmMessage) }
     // A number from a tel: link goes onto the dial pad (the Dialer tab opens with it); nothing more is done with it.
     val dialNumber = J.k0_2(DialerStateHolder.lastCallResult.collectAsState())
-    val dialPad: CrmSettingsViewModel = viewModel(factory = ViewModelFactory(app))
+    val dialPad: DialPadViewModel = viewModel(factory = ViewModelFactory(app))
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(dialNumber.value, DialerStateCoroutine(dialNumber, dialPad, { _: Any? -> }, tab, null) as suspend CoroutineScope.() -> Unit)
     // The next lead that auto-dial hands over in the foreground: its countdown row, then the call; Cancel (CallAction 9) drops it.
@@ -98,8 +98,8 @@ fun MainScreen() {
         if (autoDial != null) runCountdown({ CallAction(9).a(); DeferredAction(app.container, 2, autoDial.numberE164).run() }, remaining as MutableState<Int>)
     }
     Scaffold(
-        topBar = { if (autoDial != null) Surface(color = MaterialTheme.colorScheme.inverseSurface) { call(CallScreenContent2(autoDial.name, CallAction(9), remaining, 0)) } },
-        bottomBar = { call(CallStatusPanel(0, tab)) },
+        topBar = { if (autoDial != null) Surface(color = MaterialTheme.colorScheme.inverseSurface) { call(LeadRowContent(autoDial.name, CallAction(9), remaining, 0)) } },
+        bottomBar = { call(StateTextContent(0, tab)) },
     ) { padding ->
         val uuid = position.value as String?
         if (uuid != null && tab.value == NavItem.RECENT) {

@@ -369,7 +369,7 @@ public abstract class CallScreens {
         if (scope != null) {
             // The restart hook keeps defaults as passed, so an omitted tag stays omitted and is
             // nulled again on restart.
-            scope.d = new DialerButtonContent(title, subtitle, onClick, onCall, tagValue, changed, defaults);
+            scope.d = new LeadRowRecompose(title, subtitle, onClick, onCall, tagValue, changed, defaults);
         }
     }
 
@@ -529,7 +529,7 @@ public abstract class CallScreens {
                 boolean itemsChanged = composer.h(viewModel) | (flags & 0x70) == 32 | composer.h(context);
                 Object cachedItems = composer.G();
                 if (itemsChanged || cachedItems == empty) {
-                    cachedItems = new DialerListContent(viewModel, onCall, context, selectedContact);
+                    cachedItems = new ListItemsBuilder(viewModel, onCall, context, selectedContact);
                     composer.a0(cachedItems);
                 }
                 x2.c_2 items = (x2.c_2) cachedItems;
@@ -576,11 +576,11 @@ public abstract class CallScreens {
             composer.p(false);
             DialerViewModel viewModel = (DialerViewModel) model;
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
-            J.d0_2 leads = J.d_2.v(viewModel.combinedState, composer);
+            J.d0_2 leads = J.d_2.v(viewModel.leads, composer);
             J.V0 query = J.d_2.v(viewModel.searchQuery, composer);
             J.V0 filter = J.d_2.v(viewModel.dialTarget, composer);
-            J.d0_2 toCallCount = J.d_2.v(viewModel.toCallList, composer);
-            J.d0_2 contactedCount = J.d_2.v(viewModel.contactedList, composer);
+            J.d0_2 toCallCount = J.d_2.v(viewModel.toCallCount, composer);
+            J.d0_2 contactedCount = J.d_2.v(viewModel.contactedCount, composer);
             composer.Q(1209065959);
             Object cachedSheet = composer.G();
             J.X_2 policy = J.X_2.i;
@@ -650,7 +650,7 @@ public abstract class CallScreens {
             boolean pendingChanged = (flags & 0x380) == 256 | composer.h(viewModel) | (flags & 0x1c00) == 2048;
             Object cachedPending = composer.G();
             if (pendingChanged || cachedPending == empty) {
-                cachedPending = new DialDigitsHandler(pendingLeadId, viewModel, onLeadOpened, null);
+                cachedPending = new PendingLeadEffect(pendingLeadId, viewModel, onLeadOpened, null);
                 composer.a0(cachedPending);
             }
             kotlin.jvm.functions.Function2 pendingEffect = (kotlin.jvm.functions.Function2) cachedPending;
@@ -661,7 +661,7 @@ public abstract class CallScreens {
             boolean viewModelChanged = composer.h(viewModel);
             Object cachedOpened = composer.G();
             if (viewModelChanged || cachedOpened == empty) {
-                cachedOpened = new ConsumePendingSuggestion(viewModel, selectedLead, null);
+                cachedOpened = new OpenedLeadEffect(viewModel, selectedLead, null);
                 composer.a0(cachedOpened);
             }
             kotlin.jvm.functions.Function2 openedEffect = (kotlin.jvm.functions.Function2) cachedOpened;
@@ -739,7 +739,7 @@ public abstract class CallScreens {
             // back to the view model's status text.
             G1.f_2.e("CRM Leads",
                     !((List) leads.getValue()).isEmpty() ? ((List) leads.getValue()).size() + " contacts"
-                    : (String) viewModel.selectedNumber.getValue(), R.f_2.b(1705862913, new HeaderActionContent(viewModel, showSheet, 1), composer),
+                    : (String) viewModel.statusLine.getValue(), R.f_2.b(1705862913, new HeaderActionContent(viewModel, showSheet, 1), composer),
                     composer, 390, 0);
             String queryText = (String) query.getValue();
             composer.Q(1578728656);
@@ -779,30 +779,30 @@ public abstract class CallScreens {
             boolean toCallChanged = composer.h(viewModel);
             Object cachedToCall = composer.G();
             if (toCallChanged || cachedToCall == empty) {
-                cachedToCall = new ContactActionCallback(viewModel, 0);
+                cachedToCall = new FilterSelectLambda(viewModel, 0);
                 composer.a0(cachedToCall);
             }
             x2.a_2 onToCall = (x2.a_2) cachedToCall;
             composer.p(false);
-            G.S_2.a(toCallSelected, onToCall, R.f_2.b(2092142640, new CallStatusPanel(1, toCallCount), composer), null, false, null, null, null,
+            G.S_2.a(toCallSelected, onToCall, R.f_2.b(2092142640, new StateTextContent(1, toCallCount), composer), null, false, null, null, null,
                     null, null, null, null, composer, 384, 0, 4088);
             boolean contactedSelected = y2.j_2.a((String) filter.getValue(), "contacted");
             composer.Q(-557933389);
             boolean contactedChanged = composer.h(viewModel);
             Object cachedContacted = composer.G();
             if (contactedChanged || cachedContacted == empty) {
-                cachedContacted = new ContactActionCallback(viewModel, 1);
+                cachedContacted = new FilterSelectLambda(viewModel, 1);
                 composer.a0(cachedContacted);
             }
             x2.a_2 onContacted = (x2.a_2) cachedContacted;
             composer.p(false);
-            G.S_2.a(contactedSelected, onContacted, R.f_2.b(-452723609, new CallStatusPanel(2, contactedCount), composer), null, false, null,
+            G.S_2.a(contactedSelected, onContacted, R.f_2.b(-452723609, new StateTextContent(2, contactedCount), composer), null, false, null,
                     null, null, null, null, null, null, composer, 384, 0, 4088);
             composer.p(true);
             composer.Q(1578751280);
             // The banner needs both flags, so recording that is enabled but not allowed shows
             // nothing here.
-            if ((Boolean) viewModel.recordCallsEnabled.getValue() && (Boolean) viewModel.notificationsEnabled.getValue()) {
+            if ((Boolean) viewModel.recordCallsEnabled.getValue() && (Boolean) viewModel.orgRecordingEnabled.getValue()) {
                 V.o_2 bannerModifier = androidx.compose.foundation.layout.b_2.h(modifierCompanion, 20, 2);
                 V.f_2 verticalAlignment = V.b_2.n;
                 r.O_2 bannerPolicy = r.N_2.a(r.j_2.a, verticalAlignment, composer, 48);
@@ -847,7 +847,7 @@ public abstract class CallScreens {
                 boolean itemsChanged = composer.f(leads) | (flags & 0x70) == 32 | composer.h(context);
                 Object cachedItems = composer.G();
                 if (itemsChanged || cachedItems == empty) {
-                    cachedItems = new DialerListContent(leads, onCall, context, selectedLead);
+                    cachedItems = new ListItemsBuilder(leads, onCall, context, selectedLead);
                     composer.a0(cachedItems);
                 }
                 x2.c_2 items = (x2.c_2) cachedItems;
@@ -859,7 +859,7 @@ public abstract class CallScreens {
         }
         J.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ScreenContentLambda(factory, onCall, pendingLeadId, onLeadOpened, changed);
+            scope.d = new FourArgRecompose(factory, onCall, pendingLeadId, onLeadOpened, changed);
         }
     }
 
@@ -962,7 +962,7 @@ public abstract class CallScreens {
             int viewModelChanged = (flags & 0xe) != 4 && ((flags & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
             Object cachedEffect = composer.G();
             if (viewModelChanged != 0 || cachedEffect == empty) {
-                cachedEffect = new ModeUpdateCoroutine(viewModel, null);
+                cachedEffect = new LeadDetailEffect(viewModel, null);
                 composer.a0(cachedEffect);
             }
             kotlin.jvm.functions.Function2 detailEffect = (kotlin.jvm.functions.Function2) cachedEffect;
@@ -986,15 +986,15 @@ public abstract class CallScreens {
                 }
                 x2.a_2 onCancel = (x2.a_2) cachedCancel;
                 composer.p(false);
-                G.q0.a(onCancel, R.f_2.b(1445718361, new SendNoteComposable(showConfirm, busy, lead, viewModel, context, onDismiss), composer), null,
-                        R.f_2.b(834449303, new CallStatusPanel(3, showConfirm), composer), null, ScreenLambdas.dialogTitle,
+                G.q0.a(onCancel, R.f_2.b(1445718361, new ConfirmButtonContent(showConfirm, busy, lead, viewModel, context, onDismiss), composer), null,
+                        R.f_2.b(834449303, new StateTextContent(3, showConfirm), composer), null, ScreenLambdas.dialogTitle,
                         R.f_2.b(-82454284, new CallUiLambda(5, lead), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0);
             }
         }
         J.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ScreenContentLambda(viewModel, lead, onCall, onDismiss, changed);
+            scope.d = new FourArgRecompose(viewModel, lead, onCall, onDismiss, changed);
         }
     }
 
@@ -1034,7 +1034,7 @@ public abstract class CallScreens {
         }
         J.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new DialerItemContent(icon, label, selected, onClick, changed, defaults);
+            scope.d = new ActionButtonRecompose(icon, label, selected, onClick, changed, defaults);
         }
     }
 

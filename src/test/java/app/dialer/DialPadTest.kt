@@ -33,7 +33,7 @@ class DialPadTest {
     @Before
     fun signedInAgent() {
         DialerStateHolder.lastCallResult.value = null
-        CrmSettingsState.pendingState.value = null
+        PendingDisposition.pendingState.value = null
         SettingsStore(app).prefs.edit().putBoolean("recording_consent", true).commit()
         crmBackend()
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)

@@ -16,14 +16,14 @@ import kotlin.jvm.internal.Lambda;
  * Kind 0 expects items to hold DialSuggestion and any other kind CrmContactEntity; an element of
  * the wrong type throws ClassCastException.
  */
-public final class DialSuggestionListContent extends Lambda implements Function4 {
+public final class DialerListItem extends Lambda implements Function4 {
     public final int kind;
     public final List items;
     public final Function1 onSelect;
     public final Context context;
     public final J.d0_2 state;
 
-    public DialSuggestionListContent(List items, Function1 onSelect, Context context, J.d0_2 state, int kind) {
+    public DialerListItem(List items, Function1 onSelect, Context context, J.d0_2 state, int kind) {
         super(4);
         this.kind = kind;
         this.items = items;
@@ -82,7 +82,7 @@ public final class DialSuggestionListContent extends Lambda implements Function4
                     }
                     x2.a_2 onDismiss = (x2.a_2) dismissValue;
                     composer.p(false);
-                    CallScreens.SwipeToDismissContainer(onClick, onDismiss, R.f_2.b(-612486615, new CallScreenContent2(crmSuggestion, onSelect, this.state, 1), composer), composer, 384);
+                    CallScreens.SwipeToDismissContainer(onClick, onDismiss, R.f_2.b(-612486615, new LeadRowContent(crmSuggestion, onSelect, this.state, 1), composer), composer, 384);
                     composer.p(false);
                 } else {
                     composer.L();
@@ -105,7 +105,7 @@ public final class DialSuggestionListContent extends Lambda implements Function4
                     Object clickValue = composer.G();
                     J.X_2 empty = J.l_2.a;
                     if (selectChanged || clickValue == empty) {
-                        clickValue = new TextSaveAction(onSelect, contact, 0);
+                        clickValue = new LeadCallAction(onSelect, contact, 0);
                         composer.a0(clickValue);
                     }
                     x2.a_2 onClick = (x2.a_2) clickValue;
@@ -120,7 +120,7 @@ public final class DialSuggestionListContent extends Lambda implements Function4
                     }
                     x2.a_2 onDismiss = (x2.a_2) dismissValue;
                     composer.p(false);
-                    CallScreens.SwipeToDismissContainer(onClick, onDismiss, R.f_2.b(2069491225, new CallScreenContent2(contact, onSelect, this.state, 2), composer), composer, 384);
+                    CallScreens.SwipeToDismissContainer(onClick, onDismiss, R.f_2.b(2069491225, new LeadRowContent(contact, onSelect, this.state, 2), composer), composer, 384);
                     composer.p(false);
                 } else {
                     composer.L();

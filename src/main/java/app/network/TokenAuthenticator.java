@@ -14,8 +14,6 @@ import com.braranor.aidialer.data.remote.dto.LoginResponseDto;
 import kotlin.Result.Failure;
 import kotlin.Pair;
 
-import helpers.WorkManagerHelper;
-
 import http.Authenticator;
 import http.ByteArrayRequestBody;
 import okhttp3.Headers;
@@ -60,7 +58,7 @@ import util.Util;
  */
 public final class TokenAuthenticator implements Authenticator {
 
-    public static final MediaType JSON_MEDIA_TYPE = WorkManagerHelper.parse("application/json");
+    public static final MediaType JSON_MEDIA_TYPE = MediaType.get("application/json");
     public final HttpClient httpClient;
     public final JsonCodec json;
     public final SettingsStore preferences;
@@ -168,7 +166,7 @@ public final class TokenAuthenticator implements Authenticator {
                 // type.
                 mediaType = null;
                 try {
-                    mediaType = WorkManagerHelper.parse(withCharset);
+                    mediaType = MediaType.get(withCharset);
                 } catch (IllegalArgumentException ignored) {
                 }
             } else {

@@ -34,7 +34,6 @@ import okhttp3.RequestBody;
 import menus.MenuOptions;
 import request.RequestBuilder;
 import kotlin.jvm.internal.Intrinsics;
-import sqlite.Handle;
 import okhttp3.internal.concurrent.TaskRunner;
 
 /* Shared holder; kind selects the role: 0 contact DAO, 1 HTTP request, 2 task runner setup, 3 menu callback. */
@@ -115,7 +114,7 @@ public final class ClientRequest {
     /**
      * Kind 3: url holds the handle, method starts as Bounds.ZERO, and every other slot is null.
      */
-    public ClientRequest(Handle handle) {
+    public ClientRequest(Function0 handle) {
         this.kind = 3;
         Bounds zero = Bounds.ZERO;
         this.url = handle;

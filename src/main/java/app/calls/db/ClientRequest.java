@@ -27,7 +27,7 @@ import dbgen.UpsertAdapter;
 import defaults.SharedDefaults;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
-import geometry.Bounds;
+import androidx.compose.ui.geometry.Rect;
 import okhttp3.Headers;
 import okhttp3.HttpUrl;
 import okhttp3.RequestBody;
@@ -43,7 +43,7 @@ public final class ClientRequest {
 
     /**
      * These slots are reused across roles, so their type depends on kind. For example, method
-     * holds a String for kind 1, a GeneratedStatement for kind 0 and Bounds.ZERO for kind 3. Check
+     * holds a String for kind 1, a GeneratedStatement for kind 0 and Rect.Zero for kind 3. Check
      * kind before casting.
      */
     public Object method;
@@ -112,11 +112,11 @@ public final class ClientRequest {
     }
 
     /**
-     * Kind 3: url holds the handle, method starts as Bounds.ZERO, and every other slot is null.
+     * Kind 3: url holds the handle, method starts as Rect.Zero, and every other slot is null.
      */
     public ClientRequest(Function0 handle) {
         this.kind = 3;
-        Bounds zero = Bounds.ZERO;
+        Rect zero = Rect.Companion.getZero();
         this.url = handle;
         this.method = zero;
         this.headers = null;

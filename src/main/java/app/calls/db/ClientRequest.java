@@ -24,7 +24,7 @@ import dbgen.GeneratedStatement;
 import dbgen.InsertAdapter;
 import dbgen.UpdateAdapter;
 import dbgen.UpsertAdapter;
-import defaults.SharedDefaults;
+import okhttp3.internal.http2.Http2Connection;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.geometry.Rect;
@@ -216,13 +216,13 @@ public final class ClientRequest {
 
     /**
      * Kind 2: method, headers, body and tags stay null, and extra starts as
-     * SharedDefaults.DEFAULT.
+     * Http2Connection.Listener.REFUSE_INCOMING_STREAMS.
      */
     public ClientRequest(TaskRunner taskRunner) {
         this.kind = 2;
         Intrinsics.checkNotNullParameter(taskRunner, "taskRunner");
         this.url = taskRunner;
-        this.extra = SharedDefaults.DEFAULT;
+        this.extra = Http2Connection.Listener.REFUSE_INCOMING_STREAMS;
     }
 
     // Kind 0, the crm_contact DAO: one-shot reads and writes run through CoroutinesRoom, flows

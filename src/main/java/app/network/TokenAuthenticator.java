@@ -47,8 +47,7 @@ import stdlib.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 import kotlin.text.Charsets;
-import text.StringSuffixes;
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import util.Util;
 
@@ -88,7 +87,7 @@ public final class TokenAuthenticator implements Authenticator {
         }
         String string = this.preferences.prefs.getString("refresh_token", null);
         // Without a refresh token nothing can be renewed, so the session is marked expired.
-        if (string == null || Strings.isBlank(string)) {
+        if (string == null || StringsKt.isBlank(string)) {
             this.preferences.setSessionExpired(true);
             return null;
         }
@@ -98,7 +97,7 @@ public final class TokenAuthenticator implements Authenticator {
             String string2 = this.preferences.prefs.getString("auth_token", null);
             String authorization = ((Headers) response.request.headers).get("Authorization");
             // The stored token differs from the one sent, so it was already refreshed; retry with it.
-            if (string2 != null && !Strings.isBlank(string2) && !Intrinsics.areEqual(authorization, "Bearer ".concat(string2))) {
+            if (string2 != null && !StringsKt.isBlank(string2) && !Intrinsics.areEqual(authorization, "Bearer ".concat(string2))) {
                 RequestBuilder requestBuilder = response.request.toBuilder();
                 requestBuilder.header("Authorization", "Bearer ".concat(string2));
                 return requestBuilder.build();
@@ -113,7 +112,7 @@ public final class TokenAuthenticator implements Authenticator {
                 result = ResultKt.createFailure(th);
             }
             String str = (String) (result instanceof Failure ? null : result);
-            if (str != null && !Strings.isBlank(str)) {
+            if (str != null && !StringsKt.isBlank(str)) {
                 SharedPreferences prefs = this.preferences.prefs;
                 SharedPreferences.Editor editor = prefs.edit();
                 editor.putString("auth_token", str);
@@ -140,7 +139,7 @@ public final class TokenAuthenticator implements Authenticator {
         }
         // The trailing slash lets "auth/refresh" append as a path segment. A base ending "/api"
         // becomes "/api/auth/refresh".
-        if (!StringSuffixes.endsWith(string, "/")) {
+        if (!StringsKt.endsWith(string, "/", false)) {
             string = string.concat("/");
         }
         // The request body is a JSON object with a single refreshToken field.
@@ -205,7 +204,7 @@ public final class TokenAuthenticator implements Authenticator {
                     if (accessToken != null && !Intrinsics.areEqual(loginResponseDto.getSuccess(), Boolean.TRUE)) {
                         accessToken = null;
                     }
-                    if (accessToken != null && Strings.isBlank(accessToken)) {
+                    if (accessToken != null && StringsKt.isBlank(accessToken)) {
                         accessToken = null;
                     }
                 }

@@ -38,8 +38,8 @@ import resources.Closeable;
 
 import kotlin.ResultKt;
 
-import serialization.JsonCodec;
-import serialization.JsonWriteException;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
 
 import app.settings.SettingsStore;
 
@@ -59,7 +59,7 @@ public final class TokenAuthenticator implements Authenticator {
 
     public static final MediaType JSON_MEDIA_TYPE = MediaType.get("application/json");
     public final HttpClient httpClient;
-    public final JsonCodec json;
+    public final Gson json;
     public final SettingsStore preferences;
 
     public TokenAuthenticator(SettingsStore preferences) {
@@ -75,7 +75,7 @@ public final class TokenAuthenticator implements Authenticator {
         requestQueue.equals(httpClientBuilder.requestQueue);
         httpClientBuilder.requestQueue = requestQueue;
         this.httpClient = new HttpClient(httpClientBuilder);
-        this.json = new JsonCodec();
+        this.json = new Gson();
     }
 
     @Override
@@ -149,7 +149,7 @@ public final class TokenAuthenticator implements Authenticator {
         try {
             this.json.toJson(map, mapClass, this.json.newJsonWriter(writer));
         } catch (IOException e) {
-            throw new JsonWriteException(e);
+            throw new JsonIOException(e);
         }
         String serialize = writer.toString();
         RequestBuilder requestBuilder = new RequestBuilder();

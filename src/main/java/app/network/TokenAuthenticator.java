@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.calls.db.ClientRequest;
 
-import resources.Closeable;
+import kotlin.io.CloseableKt;
 
 import kotlin.ResultKt;
 
@@ -213,10 +213,10 @@ public final class TokenAuthenticator implements Authenticator {
             try {
                 throw th2;
             } finally {
-                Closeable.closeFinally(execute, th2);
+                CloseableKt.closeFinally(execute, th2);
             }
         }
-        Closeable.closeFinally(execute, null);
+        CloseableKt.closeFinally(execute, null);
         return accessToken;
     }
 }

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Authenticator;
+import okhttp3.CertificatePinner;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
@@ -15,7 +16,7 @@ public final class v_2 {
     /** authenticator */
     public Authenticator g = Authenticator.NONE;
     /** certificatePinner */
-    public f_2 q;
+    public CertificatePinner q;
     /** connect, read and write timeouts in milliseconds */
     public int r = 10_000;
     public int s = 10_000;
@@ -28,7 +29,7 @@ public final class v_2 {
             .writeTimeout(t, TimeUnit.MILLISECONDS)
             .authenticator(g);
         if (q != null) {
-            builder.certificatePinner(q.real);
+            builder.certificatePinner(q);
         }
         builder.interceptors().addAll(c);
         return builder;

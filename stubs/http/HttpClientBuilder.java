@@ -6,13 +6,13 @@ public final class HttpClientBuilder {
     public int connectTimeout = 10_000;
     public int readTimeout = 10_000;
     /** The certificate pinner. */
-    public RequestQueue requestQueue;
+    public okhttp3.CertificatePinner certificatePinner;
 
     okhttp3.OkHttpClient.Builder toOkHttp() {
         Q2.v_2 builder = new Q2.v_2();
         builder.r = connectTimeout;
         builder.s = readTimeout;
-        builder.q = requestQueue;
+        builder.q = certificatePinner;
         return builder.toOkHttp();
     }
 }

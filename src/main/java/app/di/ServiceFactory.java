@@ -27,7 +27,7 @@ import app.settings.SettingsStore;
 import app.model.ModelDownloader;
 import app.model.WhisperContext;
 import app.services.ServiceLauncher;
-import Q2.f_2;
+import okhttp3.CertificatePinner;
 import Q2.v_2;
 import Q2.w_2;
 import n1.q_2;
@@ -157,7 +157,7 @@ public final class ServiceFactory implements Function0 {
                 httpClientBuilder.r = R2.b_2.b(20L, timeUnit);
                 httpClientBuilder.s = R2.b_2.b(30L, timeUnit);
                 httpClientBuilder.t = R2.b_2.b(30L, timeUnit);
-                httpClientBuilder.q = new f_2(l2.l_2.H0(new ArrayList()), null);
+                httpClientBuilder.q = new CertificatePinner(l2.l_2.H0(new ArrayList()), null);
                 // The auth interceptor and the token authenticator both read the same settings
                 // store.
                 httpClientBuilder.c.add(new AuthInterceptor(clientSettings));

@@ -20,7 +20,7 @@ import okhttp3.Headers;
 import http.HttpClient;
 import http.HttpClientBuilder;
 import okhttp3.MediaType;
-import http.RequestQueue;
+import okhttp3.CertificatePinner;
 import http.Response;
 import okhttp3.ResponseBody;
 import okhttp3.Route;
@@ -71,9 +71,9 @@ public final class TokenAuthenticator implements Authenticator {
         httpClientBuilder.connectTimeout = Util.of(20L, unit);
         httpClientBuilder.readTimeout = Util.of(30L, unit);
         ArrayList list = new ArrayList<>();
-        RequestQueue requestQueue = new RequestQueue(CollectionsKt.copyOf(list), null);
-        requestQueue.equals(httpClientBuilder.requestQueue);
-        httpClientBuilder.requestQueue = requestQueue;
+        CertificatePinner requestQueue = new CertificatePinner(CollectionsKt.copyOf(list), null);
+        requestQueue.equals(httpClientBuilder.certificatePinner);
+        httpClientBuilder.certificatePinner = requestQueue;
         this.httpClient = new HttpClient(httpClientBuilder);
         this.json = new Gson();
     }

@@ -43,7 +43,7 @@ import com.google.gson.JsonIOException;
 
 import app.settings.SettingsStore;
 
-import stdlib.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 import kotlin.text.Charsets;
@@ -71,7 +71,7 @@ public final class TokenAuthenticator implements Authenticator {
         httpClientBuilder.connectTimeout = Util.of(20L, unit);
         httpClientBuilder.readTimeout = Util.of(30L, unit);
         ArrayList list = new ArrayList<>();
-        CertificatePinner requestQueue = new CertificatePinner(CollectionsKt.copyOf(list), null);
+        CertificatePinner requestQueue = new CertificatePinner(CollectionsKt.toSet(list), null);
         requestQueue.equals(httpClientBuilder.certificatePinner);
         httpClientBuilder.certificatePinner = requestQueue;
         this.httpClient = new HttpClient(httpClientBuilder);

@@ -8,7 +8,7 @@ import java.util.Iterator;
 
 import markers.EndMarker;
 
-import stdlib.BaseSet;
+import kotlin.collections.AbstractSet;
 
 import values.ScaleValues;
 
@@ -16,7 +16,7 @@ import values.ScaleValues;
  * Read-only set view over a ScaleValues. Membership and size come from converter; iteration starts
  * at lowerBound.
  */
-public final class ScaleConverterSet extends BaseSet implements ReadOnlySet {
+public final class ScaleConverterSet extends AbstractSet implements ReadOnlySet {
     public static final ScaleConverterSet EMPTY;
     public final Object lowerBound;
     public final Object upperBound;

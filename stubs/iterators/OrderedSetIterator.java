@@ -9,7 +9,7 @@ public final class OrderedSetIterator implements Iterator<Object> {
   private final Iterator real;
 
   public OrderedSetIterator(Object first, values.ScaleValues map) {
-    this.real = new PersistentOrderedSetIterator(markers.EndMarker.real(first), map.map);
+    this.real = new PersistentOrderedSetIterator(first, map.map);
   }
 
   @Override public boolean hasNext() { return real.hasNext(); }

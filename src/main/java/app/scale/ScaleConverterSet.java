@@ -6,7 +6,7 @@ import iterators.OrderedSetIterator;
 
 import java.util.Iterator;
 
-import markers.EndMarker;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.internal.EndOfChain;
 
 import kotlin.collections.AbstractSet;
 
@@ -30,7 +30,7 @@ public final class ScaleConverterSet extends AbstractSet implements ReadOnlySet 
 
     static {
         // The empty set has the end marker at both ends.
-        EndMarker marker = EndMarker.INSTANCE;
+        EndOfChain marker = EndOfChain.INSTANCE;
         // The same marker is passed as both bounds, so no lower or upper bound separates the ends.
         EMPTY = new ScaleConverterSet(marker, marker, ScaleValues.EMPTY);
     }

@@ -44,6 +44,8 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import okhttp3.internal.Util;
+
 /**
  * Function0 whose kind (0–15) selects which container dependency invoke() builds; any other kind
  * builds a RecordingArchive. Every call builds a new object, except kind 10, which returns the
@@ -154,9 +156,9 @@ public final class ServiceFactory implements Function0 {
                 v_2 httpClientBuilder = new v_2();
                 TimeUnit timeUnit = TimeUnit.SECONDS;
                 // Three timeouts of 20, 30 and 30 seconds.
-                httpClientBuilder.r = R2.b_2.b(20L, timeUnit);
-                httpClientBuilder.s = R2.b_2.b(30L, timeUnit);
-                httpClientBuilder.t = R2.b_2.b(30L, timeUnit);
+                httpClientBuilder.r = Util.checkDuration("timeout", 20L, timeUnit);
+                httpClientBuilder.s = Util.checkDuration("timeout", 30L, timeUnit);
+                httpClientBuilder.t = Util.checkDuration("timeout", 30L, timeUnit);
                 httpClientBuilder.q = new CertificatePinner(l2.l_2.H0(new ArrayList()), null);
                 // The auth interceptor and the token authenticator both read the same settings
                 // store.

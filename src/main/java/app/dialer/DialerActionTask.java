@@ -12,6 +12,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import okhttp3.internal.Util;
+
 /**
  * One Function0 for several actions chosen by kind: 0 and 2 send an SMS, 1 and 3 write into a
  * J.d0_2, 4 passes a call uuid on, and any other kind drives reader.a.
@@ -85,17 +87,17 @@ public final class DialerActionTask implements x2.a_2 {
                 } catch (IOException e) {
                     // An IOException ends the loop and returns normally; any other Throwable is
                     // reported with different codes and rethrown. Every exit passes reader to
-                    // R2.b_2.d.
+                    // Util.closeQuietly.
                     connection.a(2, 2, e);
-                    R2.b_2.d(reader);
+                    Util.closeQuietly(reader);
                     return unit;
                 } catch (Throwable th) {
                     connection.a(3, 3, null);
-                    R2.b_2.d(reader);
+                    Util.closeQuietly(reader);
                     throw th;
                 }
                 connection.a(1, 9, null);
-                R2.b_2.d(reader);
+                Util.closeQuietly(reader);
                 return unit;
             }
         }

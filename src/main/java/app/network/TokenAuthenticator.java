@@ -49,7 +49,7 @@ import kotlin.collections.MapsKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
-import util.Util;
+import okhttp3.internal.Util;
 
 /**
  * Handles authentication challenges by refreshing the access token with the stored refresh token.
@@ -68,8 +68,8 @@ public final class TokenAuthenticator implements Authenticator {
         TimeUnit unit = TimeUnit.SECONDS;
         // The client for refresh calls uses a 20-second connect timeout and a 30-second read
         // timeout.
-        httpClientBuilder.connectTimeout = Util.of(20L, unit);
-        httpClientBuilder.readTimeout = Util.of(30L, unit);
+        httpClientBuilder.connectTimeout = Util.checkDuration("timeout", 20L, unit);
+        httpClientBuilder.readTimeout = Util.checkDuration("timeout", 30L, unit);
         ArrayList list = new ArrayList<>();
         CertificatePinner requestQueue = new CertificatePinner(CollectionsKt.toSet(list), null);
         requestQueue.equals(httpClientBuilder.certificatePinner);
@@ -174,7 +174,7 @@ public final class TokenAuthenticator implements Authenticator {
         }
         byte[] bytes = serialize.getBytes(charset);
         int length = bytes.length;
-        Util.checkBounds(bytes.length, 0, length);
+        Util.checkOffsetAndCount(bytes.length, 0, length);
         requestBuilder.method("POST", new ByteArrayRequestBody(mediaType, length, bytes, 0));
         requestBuilder.header("Accept", "application/json");
         requestBuilder.header("X-Device-Id", this.preferences.deviceId());

@@ -8,13 +8,15 @@ import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
 
+import okhttp3.internal.tls.TrustRootIndex;
+
 import y2.j_2;
 
 /**
  * Finds a certificate's issuer among the given CA certs, first by subject name and then by
  * signature.
  */
-public final class b_2 implements d_2 {
+public final class b_2 implements TrustRootIndex {
   public final LinkedHashMap a;
 
   /**
@@ -38,7 +40,7 @@ public final class b_2 implements d_2 {
   }
 
   @Override
-  public X509Certificate a(X509Certificate cert) {
+  public X509Certificate findByIssuerAndSignature(X509Certificate cert) {
     X500Principal issuerKey = cert.getIssuerX500Principal();
     Set candidates = (Set) this.a.get(issuerKey);
     if (candidates == null) return null;

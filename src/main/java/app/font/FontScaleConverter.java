@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 import numeric.Interpolation;
 
-public final class FontScaleConverter implements ScaleConverter {
+public final class FontScaleConverter implements androidx.compose.ui.unit.fontscaling.FontScaleConverter {
     public final float[] fromSpValues;
     public final float[] toDpValues;
 
@@ -21,14 +21,14 @@ public final class FontScaleConverter implements ScaleConverter {
     }
 
     @Override
-    public final float spToDp(float f2) {
-        // The array order here is the reverse of dpToSp. That order alone selects the conversion
+    public final float convertSpToDp(float f2) {
+        // The array order here is the reverse of convertDpToSp. That order alone selects the conversion
         // direction.
         return Interpolation.interpolate(f2, this.toDpValues, this.fromSpValues);
     }
 
     @Override
-    public final float dpToSp(float f2) {
+    public final float convertDpToSp(float f2) {
         return Interpolation.interpolate(f2, this.fromSpValues, this.toDpValues);
     }
 

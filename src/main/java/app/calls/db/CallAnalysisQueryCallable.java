@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import dbgen.Cursors;
-import dbutil.Queries;
+import androidx.room.util.DBUtil;
 import room.RoomSQLiteQuery;
 import kotlin.jvm.internal.Intrinsics;
 import app.calls.model.CallStatus;
@@ -38,7 +38,7 @@ public final class CallAnalysisQueryCallable implements Callable {
             case 0: {
                 AppDatabase_Impl database = (AppDatabase_Impl) dao.database;
                 RoomSQLiteQuery query = this.query;
-                Cursor cursor = Queries.query(database, query, false);
+                Cursor cursor = DBUtil.query(database, query, false);
                 Object result;
                 try {
                     int callUuidIndex = Cursors.columnIndex(cursor, "callUuid");
@@ -78,7 +78,7 @@ public final class CallAnalysisQueryCallable implements Callable {
                 return result;
             }
             case 1: {
-                Cursor cursor = Queries.query((AppDatabase_Impl) dao.database, this.query, false);
+                Cursor cursor = DBUtil.query((AppDatabase_Impl) dao.database, this.query, false);
                 Object result;
                 try {
                     int callUuidIndex = Cursors.columnIndex(cursor, "callUuid");
@@ -114,7 +114,7 @@ public final class CallAnalysisQueryCallable implements Callable {
             default: {
                 AppDatabase_Impl database = (AppDatabase_Impl) dao.database;
                 RoomSQLiteQuery query = this.query;
-                Cursor cursor = Queries.query(database, query, false);
+                Cursor cursor = DBUtil.query(database, query, false);
                 ArrayList<TranscriptionJobEntity> list;
                 try {
                     int callUuidIndex = Cursors.columnIndex(cursor, "callUuid");

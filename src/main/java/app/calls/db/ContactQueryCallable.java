@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import dbgen.Cursors;
-import dbutil.Queries;
+import androidx.room.util.DBUtil;
 import room.RoomSQLiteQuery;
 
 /**
@@ -54,7 +54,7 @@ public final class ContactQueryCallable implements Callable {
         switch (this.kind) {
             case 0:
             case 1: {
-                Cursor cursor = Queries.query((AppDatabase_Impl) dao.url, this.query, false);
+                Cursor cursor = DBUtil.query((AppDatabase_Impl) dao.url, this.query, false);
                 ArrayList<CrmContactEntity> list;
                 try {
                     // Indexes are looked up by column name once, before reading rows, so the
@@ -102,7 +102,7 @@ public final class ContactQueryCallable implements Callable {
             case 2:
             case 3: {
                 // Single count value, 0 when the query returns no row.
-                Cursor cursor = Queries.query((AppDatabase_Impl) dao.url, this.query, false);
+                Cursor cursor = DBUtil.query((AppDatabase_Impl) dao.url, this.query, false);
                 try {
                     // Only column 0 of the first row is read.
                     return cursor.moveToFirst() ? Integer.valueOf(cursor.getInt(0)) : Integer.valueOf(0);
@@ -113,7 +113,7 @@ public final class ContactQueryCallable implements Callable {
             case 6: {
                 AppDatabase_Impl database = (AppDatabase_Impl) dao.url;
                 RoomSQLiteQuery query = this.query;
-                Cursor cursor = Queries.query(database, query, false);
+                Cursor cursor = DBUtil.query(database, query, false);
                 ArrayList<String> list;
                 try {
                     list = new ArrayList<>(cursor.getCount());
@@ -132,7 +132,7 @@ public final class ContactQueryCallable implements Callable {
             default: {
                 AppDatabase_Impl database = (AppDatabase_Impl) dao.url;
                 RoomSQLiteQuery query = this.query;
-                Cursor cursor = Queries.query(database, query, false);
+                Cursor cursor = DBUtil.query(database, query, false);
                 Object result;
                 try {
                     int idIndex = Cursors.columnIndex(cursor, "id");

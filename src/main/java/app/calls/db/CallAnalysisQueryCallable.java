@@ -7,7 +7,7 @@ import com.braranor.aidialer.data.local.AppDatabase_Impl;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import dbgen.Cursors;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import room.RoomSQLiteQuery;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,13 +41,13 @@ public final class CallAnalysisQueryCallable implements Callable {
                 Cursor cursor = DBUtil.query(database, query, false);
                 Object result;
                 try {
-                    int callUuidIndex = Cursors.columnIndex(cursor, "callUuid");
-                    int stateIndex = Cursors.columnIndex(cursor, "state");
-                    int attemptsIndex = Cursors.columnIndex(cursor, "attempts");
-                    int languageIndex = Cursors.columnIndex(cursor, "language");
-                    int modelVersionIndex = Cursors.columnIndex(cursor, "modelVersion");
-                    int textIndex = Cursors.columnIndex(cursor, "text");
-                    int updatedAtIndex = Cursors.columnIndex(cursor, "updatedAt");
+                    int callUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "callUuid");
+                    int stateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "state");
+                    int attemptsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "attempts");
+                    int languageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "language");
+                    int modelVersionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "modelVersion");
+                    int textIndex = CursorUtil.getColumnIndexOrThrow(cursor, "text");
+                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
                     result = null;
                     if (cursor.moveToFirst()) {
                         String callUuid = cursor.getString(callUuidIndex);
@@ -81,13 +81,13 @@ public final class CallAnalysisQueryCallable implements Callable {
                 Cursor cursor = DBUtil.query((AppDatabase_Impl) dao.database, this.query, false);
                 Object result;
                 try {
-                    int callUuidIndex = Cursors.columnIndex(cursor, "callUuid");
-                    int stateIndex = Cursors.columnIndex(cursor, "state");
-                    int attemptsIndex = Cursors.columnIndex(cursor, "attempts");
-                    int languageIndex = Cursors.columnIndex(cursor, "language");
-                    int modelVersionIndex = Cursors.columnIndex(cursor, "modelVersion");
-                    int textIndex = Cursors.columnIndex(cursor, "text");
-                    int updatedAtIndex = Cursors.columnIndex(cursor, "updatedAt");
+                    int callUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "callUuid");
+                    int stateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "state");
+                    int attemptsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "attempts");
+                    int languageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "language");
+                    int modelVersionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "modelVersion");
+                    int textIndex = CursorUtil.getColumnIndexOrThrow(cursor, "text");
+                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
                     result = null;
                     if (cursor.moveToFirst()) {
                         String callUuid = cursor.getString(callUuidIndex);
@@ -117,13 +117,13 @@ public final class CallAnalysisQueryCallable implements Callable {
                 Cursor cursor = DBUtil.query(database, query, false);
                 ArrayList<TranscriptionJobEntity> list;
                 try {
-                    int callUuidIndex = Cursors.columnIndex(cursor, "callUuid");
-                    int stateIndex = Cursors.columnIndex(cursor, "state");
-                    int attemptsIndex = Cursors.columnIndex(cursor, "attempts");
-                    int languageIndex = Cursors.columnIndex(cursor, "language");
-                    int modelVersionIndex = Cursors.columnIndex(cursor, "modelVersion");
-                    int textIndex = Cursors.columnIndex(cursor, "text");
-                    int updatedAtIndex = Cursors.columnIndex(cursor, "updatedAt");
+                    int callUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "callUuid");
+                    int stateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "state");
+                    int attemptsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "attempts");
+                    int languageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "language");
+                    int modelVersionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "modelVersion");
+                    int textIndex = CursorUtil.getColumnIndexOrThrow(cursor, "text");
+                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
                     // Sized to the row count, so filling the list does not grow it.
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {

@@ -7,7 +7,7 @@ import com.braranor.aidialer.data.local.AppDatabase_Impl;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import dbgen.Cursors;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import room.RoomSQLiteQuery;
 
@@ -59,16 +59,16 @@ public final class ContactQueryCallable implements Callable {
                 try {
                     // Indexes are looked up by column name once, before reading rows, so the
                     // column order of the SELECT does not matter.
-                    int idIndex = Cursors.columnIndex(cursor, "id");
-                    int nameIndex = Cursors.columnIndex(cursor, "name");
-                    int numberE164Index = Cursors.columnIndex(cursor, "numberE164");
-                    int rawNumberIndex = Cursors.columnIndex(cursor, "rawNumber");
-                    int updatedAtIndex = Cursors.columnIndex(cursor, "updatedAt");
-                    int bucketIndex = Cursors.columnIndex(cursor, "bucket");
-                    int companyIndex = Cursors.columnIndex(cursor, "company");
-                    int attemptedIndex = Cursors.columnIndex(cursor, "attempted");
-                    int needsDispositionIndex = Cursors.columnIndex(cursor, "needs_disposition");
-                    int leadIdIndex = Cursors.columnIndex(cursor, "leadId");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int numberE164Index = CursorUtil.getColumnIndexOrThrow(cursor, "numberE164");
+                    int rawNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rawNumber");
+                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+                    int bucketIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bucket");
+                    int companyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "company");
+                    int attemptedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "attempted");
+                    int needsDispositionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "needs_disposition");
+                    int leadIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "leadId");
                     // Sized to the row count, so filling the list does not grow it.
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -135,16 +135,16 @@ public final class ContactQueryCallable implements Callable {
                 Cursor cursor = DBUtil.query(database, query, false);
                 Object result;
                 try {
-                    int idIndex = Cursors.columnIndex(cursor, "id");
-                    int nameIndex = Cursors.columnIndex(cursor, "name");
-                    int numberE164Index = Cursors.columnIndex(cursor, "numberE164");
-                    int rawNumberIndex = Cursors.columnIndex(cursor, "rawNumber");
-                    int updatedAtIndex = Cursors.columnIndex(cursor, "updatedAt");
-                    int bucketIndex = Cursors.columnIndex(cursor, "bucket");
-                    int companyIndex = Cursors.columnIndex(cursor, "company");
-                    int attemptedIndex = Cursors.columnIndex(cursor, "attempted");
-                    int needsDispositionIndex = Cursors.columnIndex(cursor, "needs_disposition");
-                    int leadIdIndex = Cursors.columnIndex(cursor, "leadId");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int numberE164Index = CursorUtil.getColumnIndexOrThrow(cursor, "numberE164");
+                    int rawNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rawNumber");
+                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+                    int bucketIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bucket");
+                    int companyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "company");
+                    int attemptedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "attempted");
+                    int needsDispositionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "needs_disposition");
+                    int leadIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "leadId");
                     result = null;
                     // Only the first row is mapped, and further rows are ignored. With no rows the
                     // result stays null.

@@ -11,7 +11,7 @@ import e0.e_2;
 import e0.g_2;
 import e0.h_2;
 
-import y2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawStyleSpan extends CharacterStyle implements UpdateAppearance {
 
@@ -28,7 +28,7 @@ public final class DrawStyleSpan extends CharacterStyle implements UpdateAppeara
             e_2 drawStyle = this.style;
 
             // A style that is neither g_2.a nor an h_2 leaves the paint style unchanged.
-            if (j_2.a(drawStyle, fill)) {
+            if (Intrinsics.areEqual(drawStyle, fill)) {
                 tp.setStyle(Paint.Style.FILL);
             } else if (drawStyle instanceof h_2) {
                 tp.setStyle(Paint.Style.STROKE);

@@ -2,6 +2,7 @@ package app.calls;
 
 import app.calls.model.CallDirection;
 import app.calls.model.CaptureQuality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CallSession {
    public final String uuid;
@@ -63,24 +64,24 @@ public final class CallSession {
          return false;
       } else {
          CallSession that = (CallSession)other;
-         if (!y2.j_2.a(this.uuid, that.uuid)) {
+         if (!Intrinsics.areEqual(this.uuid, that.uuid)) {
             return false;
          } else if (this.direction != that.direction) {
             return false;
-         } else if (!y2.j_2.a(this.numberE164, that.numberE164)) {
+         } else if (!Intrinsics.areEqual(this.numberE164, that.numberE164)) {
             return false;
          } else if (this.startedAt != that.startedAt) {
             return false;
-         } else if (!y2.j_2.a(this.connectedAt, that.connectedAt)) {
+         } else if (!Intrinsics.areEqual(this.connectedAt, that.connectedAt)) {
             return false;
-         } else if (!y2.j_2.a(this.endedAt, that.endedAt)) {
+         } else if (!Intrinsics.areEqual(this.endedAt, that.endedAt)) {
             return false;
          } else if (this.captureQuality != that.captureQuality) {
             return false;
-         } else if (!y2.j_2.a(this.audioPath, that.audioPath)) {
+         } else if (!Intrinsics.areEqual(this.audioPath, that.audioPath)) {
             return false;
          } else {
-            return y2.j_2.a(this.disconnectCause, that.disconnectCause);
+            return Intrinsics.areEqual(this.disconnectCause, that.disconnectCause);
          }
       }
    }

@@ -17,6 +17,7 @@ import app.util.PhoneNormalizer;
 import app.settings.SettingsStore;
 
 import java.text.SimpleDateFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred UI action; {@code caseId} selects what is done with the two captured values.
@@ -60,7 +61,7 @@ public final class ActionTask implements x2.a_2 {
             case 1:
                 TeleAptoApp teleAptoApp = (TeleAptoApp) obj;
                 SharedPreferences sharedPreferences = teleAptoApp.getContainer().settings().prefs;
-                y2.j_2.d(sharedPreferences, "prefs");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "prefs");
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 // Consent is written with apply() before the state flips, so the UI does not wait
                 // for the disk write.
@@ -107,7 +108,7 @@ public final class ActionTask implements x2.a_2 {
                 DialerViewModel dialerViewModel = (DialerViewModel) obj;
                 SettingsStore settingsStore = dialerViewModel.preferences;
                 SharedPreferences sharedPreferences2 = settingsStore.prefs;
-                y2.j_2.d(sharedPreferences2, "prefs");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "prefs");
                 SharedPreferences.Editor editor2 = sharedPreferences2.edit();
                 // Every session key is removed in one edit, before the logged-in flag, the view
                 // model state and the database clear are reset. The callback in second runs last.

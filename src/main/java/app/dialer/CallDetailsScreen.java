@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import app.calls.model.CallStatus;
 import app.calls.db.CallRecordEntity;
 import app.calls.db.TranscriptionJobEntity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the call details screen: top bar, caller header, action buttons and call information.
@@ -62,7 +63,7 @@ public final class CallDetailsScreen implements x2.e_2 {
             t0.h_2 function22 = t0.i_2.d;
             J.d_2.S(composer, currentCompositionLocalScope, function22);
             t0.h_2 function23 = t0.i_2.f;
-            if (composer.O || !y2.j_2.a(composer.G(), i)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), i)) {
                 A.k_2.o(i, composer, i, function23);
             }
             t0.h_2 function24 = t0.i_2.c;
@@ -86,7 +87,7 @@ public final class CallDetailsScreen implements x2.e_2 {
             }
             J.d_2.S(composer, a2, function2);
             J.d_2.S(composer, currentCompositionLocalScope2, function22);
-            if (composer.O || !y2.j_2.a(composer.G(), i2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), i2)) {
                 A.k_2.o(i2, composer, i2, function23);
             }
             J.d_2.S(composer, materialize2, function24);
@@ -124,7 +125,7 @@ public final class CallDetailsScreen implements x2.e_2 {
                 }
                 J.d_2.S(composer, a3, function2);
                 J.d_2.S(composer, currentCompositionLocalScope3, function22);
-                if (composer.O || !y2.j_2.a(composer.G(), i3)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), i3)) {
                     A.k_2.o(i3, composer, i3, function23);
                 }
                 J.d_2.S(composer, materialize3, function24);
@@ -153,7 +154,7 @@ public final class CallDetailsScreen implements x2.e_2 {
                 }
                 J.d_2.S(composer, a4, function2);
                 J.d_2.S(composer, currentCompositionLocalScope4, function22);
-                if (composer.O || !y2.j_2.a(composer.G(), i4)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), i4)) {
                     A.k_2.o(i4, composer, i4, function23);
                 }
                 J.d_2.S(composer, materialize4, function24);

@@ -13,6 +13,7 @@ import java.text.SimpleDateFormat;
 
 import app.actions.ContactSheetAction;
 import app.actions.LoginClickAction;
+import kotlin.jvm.internal.Intrinsics;
 
 // mode 0: contact actions bottom sheet, mode 1: CRM login card
 public final class CallPanelContent implements x2.f_2 {
@@ -69,7 +70,7 @@ public final class CallPanelContent implements x2.f_2 {
                     r.t_2 sheetScope = (r.t_2) scope;
                     J.p_2 composer = (J.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    y2.j_2.e(sheetScope, "$this$ModalBottomSheet");
+                    Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
                     // Takes this branch only when changedArg masked with 0x11 is exactly 16 (0x10
                     // set, 0x01 clear) and composer.x() returns true. Otherwise the whole sheet
                     // body is emitted.
@@ -98,7 +99,7 @@ public final class CallPanelContent implements x2.f_2 {
                         t0.h_2 setKeyHash = t0.i_2.f;
                         // Runs when composer.O is set or the stored value differs from columnHash.
                         // The same test repeats for every row and column below.
-                        if (composer.O || !y2.j_2.a(composer.G(), columnHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
                             A.k_2.o(columnHash, composer, columnHash, setKeyHash);
                         }
                         t0.h_2 setModifier = t0.i_2.c;
@@ -120,7 +121,7 @@ public final class CallPanelContent implements x2.f_2 {
                         }
                         J.d_2.S(composer, rowPolicy, setMeasurePolicy);
                         J.d_2.S(composer, rowLocals, setLocals);
-                        if (composer.O || !y2.j_2.a(composer.G(), rowHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
                             A.k_2.o(rowHash, composer, rowHash, setKeyHash);
                         }
                         J.d_2.S(composer, rowModifier, setModifier);
@@ -142,7 +143,7 @@ public final class CallPanelContent implements x2.f_2 {
                         }
                         J.d_2.S(composer, textColumnPolicy, setMeasurePolicy);
                         J.d_2.S(composer, textColumnLocals, setLocals);
-                        if (composer.O || !y2.j_2.a(composer.G(), textColumnHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), textColumnHash)) {
                             A.k_2.o(textColumnHash, composer, textColumnHash, setKeyHash);
                         }
                         J.d_2.S(composer, textColumnModifier, setModifier);
@@ -251,7 +252,7 @@ public final class CallPanelContent implements x2.f_2 {
                     r.t_2 cardScope = (r.t_2) scope;
                     J.p_2 composer = (J.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    y2.j_2.e(cardScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     // Same skip test as the sheet branch.
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
@@ -273,7 +274,7 @@ public final class CallPanelContent implements x2.f_2 {
                         t0.h_2 setLocals = t0.i_2.d;
                         J.d_2.S(composer, columnLocals, setLocals);
                         t0.h_2 setKeyHash = t0.i_2.f;
-                        if (composer.O || !y2.j_2.a(composer.G(), columnHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
                             A.k_2.o(columnHash, composer, columnHash, setKeyHash);
                         }
                         t0.h_2 setModifier = t0.i_2.c;
@@ -351,7 +352,7 @@ public final class CallPanelContent implements x2.f_2 {
                         }
                         J.d_2.S(composer, rowPolicy, setMeasurePolicy);
                         J.d_2.S(composer, rowLocals, setLocals);
-                        if (composer.O || !y2.j_2.a(composer.G(), rowHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
                             A.k_2.o(rowHash, composer, rowHash, setKeyHash);
                         }
                         J.d_2.S(composer, rowModifier, setModifier);

@@ -2,6 +2,7 @@ package app.dialer;
 
 import app.calls.CallAction;
 import com.braranor.aidialer.TeleAptoApp;
+import kotlin.jvm.internal.Intrinsics;
 
 // Scaffold body that shows the screen selected in screenState.
 public final class CallScreenContent3 implements x2.f_2 {
@@ -24,7 +25,7 @@ public final class CallScreenContent3 implements x2.f_2 {
         r.I_2 padding = (r.I_2) paddingArg;
         J.p_2 composer = (J.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        y2.j_2.e(padding, "padding");
+        Intrinsics.checkNotNullParameter(padding, "padding");
         // When bits 1 and 2 of changed are 0, either 4 or 2 is merged in from composer.f(padding).
         // Early return then needs the result masked with 19 to equal 18. For example, changed 16
         // with f false gives 18, while changed 0 gives 2 and never returns early.
@@ -48,7 +49,7 @@ public final class CallScreenContent3 implements x2.f_2 {
         J.d_2.S(composer, boxPolicy, t0.i_2.e);
         J.d_2.S(composer, locals, t0.i_2.d);
         t0.h_2 setHash = t0.i_2.f;
-        if (composer.O || !y2.j_2.a(composer.G(), Integer.valueOf(hashCode))) {
+        if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(hashCode))) {
             A.k_2.o(hashCode, composer, hashCode, setHash);
         }
         J.d_2.S(composer, boxModifier, t0.i_2.c);

@@ -27,6 +27,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CallScreens {
     /**
@@ -74,7 +75,7 @@ public abstract class CallScreens {
             J.d_2.S(composer, rowPolicy, t0.i_2.e);
             J.d_2.S(composer, localMap, t0.i_2.d);
             t0.h_2 setCompoundHash = t0.i_2.f;
-            if (composer.O || !y2.j_2.a(composer.G(), compoundKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKey)) {
                 A.k_2.o(compoundKey, composer, compoundKey, setCompoundHash);
             }
             J.d_2.S(composer, materialized, t0.i_2.c);
@@ -480,7 +481,7 @@ public abstract class CallScreens {
             J.d_2.S(composer, columnPolicy, t0.i_2.e);
             J.d_2.S(composer, localMap, t0.i_2.d);
             t0.h_2 setCompoundHash = t0.i_2.f;
-            if (composer.O || !y2.j_2.a(composer.G(), compoundKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKey)) {
                 A.k_2.o(compoundKey, composer, compoundKey, setCompoundHash);
             }
             J.d_2.S(composer, materialized, t0.i_2.c);
@@ -717,7 +718,7 @@ public abstract class CallScreens {
             t0.h_2 setLocalMap = t0.i_2.d;
             J.d_2.S(composer, localMap, setLocalMap);
             t0.h_2 setCompoundHash = t0.i_2.f;
-            if (composer.O || !y2.j_2.a(composer.G(), compoundKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKey)) {
                 A.k_2.o(compoundKey, composer, compoundKey, setCompoundHash);
             }
             t0.h_2 setModifier = t0.i_2.c;
@@ -768,13 +769,13 @@ public abstract class CallScreens {
             }
             J.d_2.S(composer, rowPolicy, setMeasurePolicy);
             J.d_2.S(composer, rowLocalMap, setLocalMap);
-            if (composer.O || !y2.j_2.a(composer.G(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowKey)) {
                 A.k_2.o(rowKey, composer, rowKey, setCompoundHash);
             }
             J.d_2.S(composer, rowMaterialized, setModifier);
             // Filter values are matched against the literal strings "tocall" and "contacted". Any
             // other value leaves both chips unselected.
-            boolean toCallSelected = y2.j_2.a((String) filter.getValue(), "tocall");
+            boolean toCallSelected = Intrinsics.areEqual((String) filter.getValue(), "tocall");
             composer.Q(-557941103);
             boolean toCallChanged = composer.h(viewModel);
             Object cachedToCall = composer.G();
@@ -786,7 +787,7 @@ public abstract class CallScreens {
             composer.p(false);
             G.S_2.a(toCallSelected, onToCall, R.f_2.b(2092142640, new CallStatusPanel(1, toCallCount), composer), null, false, null, null, null,
                     null, null, null, null, composer, 384, 0, 4088);
-            boolean contactedSelected = y2.j_2.a((String) filter.getValue(), "contacted");
+            boolean contactedSelected = Intrinsics.areEqual((String) filter.getValue(), "contacted");
             composer.Q(-557933389);
             boolean contactedChanged = composer.h(viewModel);
             Object cachedContacted = composer.G();
@@ -817,7 +818,7 @@ public abstract class CallScreens {
                 }
                 J.d_2.S(composer, bannerPolicy, setMeasurePolicy);
                 J.d_2.S(composer, bannerLocalMap, setLocalMap);
-                if (composer.O || !y2.j_2.a(composer.G(), bannerKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), bannerKey)) {
                     A.k_2.o(bannerKey, composer, bannerKey, setCompoundHash);
                 }
                 J.d_2.S(composer, bannerMaterialized, setModifier);
@@ -1078,7 +1079,7 @@ public abstract class CallScreens {
             J.d_2.S(composer, columnPolicy, t0.i_2.e);
             J.d_2.S(composer, localMap, t0.i_2.d);
             t0.h_2 setCompoundHash = t0.i_2.f;
-            if (composer.O || !y2.j_2.a(composer.G(), compoundKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKey)) {
                 A.k_2.o(compoundKey, composer, compoundKey, setCompoundHash);
             }
             J.d_2.S(composer, materialized, t0.i_2.c);
@@ -1199,7 +1200,7 @@ public abstract class CallScreens {
             J.d_2.S(composer, columnPolicy, t0.i_2.e);
             J.d_2.S(composer, localMap, t0.i_2.d);
             t0.h_2 setCompoundHash = t0.i_2.f;
-            if (composer.O || !y2.j_2.a(composer.G(), compoundKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKey)) {
                 A.k_2.o(compoundKey, composer, compoundKey, setCompoundHash);
             }
             J.d_2.S(composer, materialized, t0.i_2.c);
@@ -1316,7 +1317,7 @@ public abstract class CallScreens {
             J.d_2.S(composer, rowPolicy, t0.i_2.e);
             J.d_2.S(composer, localMap, t0.i_2.d);
             t0.h_2 setCompoundHash = t0.i_2.f;
-            if (composer.O || !y2.j_2.a(composer.G(), compoundKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKey)) {
                 A.k_2.o(compoundKey, composer, compoundKey, setCompoundHash);
             }
             J.d_2.S(composer, materialized, t0.i_2.c);
@@ -1419,7 +1420,7 @@ public abstract class CallScreens {
             J.d_2.S(composer, boxPolicy, t0.i_2.e);
             J.d_2.S(composer, localMap, t0.i_2.d);
             t0.h_2 setCompoundHash = t0.i_2.f;
-            if (composer.O || !y2.j_2.a(composer.G(), compoundKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKey)) {
                 A.k_2.o(compoundKey, composer, compoundKey, setCompoundHash);
             }
             J.d_2.S(composer, materialized, t0.i_2.c);

@@ -16,6 +16,7 @@ import app.calls.db.CrmContactEntity;
 
 import java.util.ArrayList;
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content; {@code caseId} selects which piece of UI is drawn for the captured value.
@@ -49,7 +50,7 @@ public final class CallUiLambda implements x2.e_2 {
                     CallRecordEntity callRecordEntity = (CallRecordEntity) value;
                     CallScreens2.showTitleAndSubtitle("Direction", callRecordEntity.direction == CallDirection.OUTGOING ? "Outgoing" : "Incoming", composer, 6);
                     String format = CallScreens2.dateTimeFormat.format(new Date(callRecordEntity.startedAt));
-                    y2.j_2.d(format, "format(...)");
+                    Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                     CallScreens2.showTitleAndSubtitle("When", format, composer, 6);
                     CallOutcome callOutcome = callRecordEntity.outcome;
                     String str;
@@ -130,7 +131,7 @@ public final class CallUiLambda implements x2.e_2 {
                     J.d_2.S(composer2, e, t0.i_2.e);
                     J.d_2.S(composer2, currentCompositionLocalScope, t0.i_2.d);
                     t0.h_2 function23 = t0.i_2.f;
-                    if (composer2.O || !y2.j_2.a(composer2.G(), i)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.G(), i)) {
                         A.k_2.o(i, composer2, i, function23);
                     }
                     J.d_2.S(composer2, materialize, t0.i_2.c);
@@ -184,7 +185,7 @@ public final class CallUiLambda implements x2.e_2 {
                     t0.h_2 function26 = t0.i_2.d;
                     J.d_2.S(composer3, currentCompositionLocalScope2, function26);
                     t0.h_2 function27 = t0.i_2.f;
-                    if (composer3.O || !y2.j_2.a(composer3.G(), i2)) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.G(), i2)) {
                         A.k_2.o(i2, composer3, i2, function27);
                     }
                     t0.h_2 function28 = t0.i_2.c;
@@ -207,7 +208,7 @@ public final class CallUiLambda implements x2.e_2 {
                     }
                     J.d_2.S(composer3, a2, function25);
                     J.d_2.S(composer3, currentCompositionLocalScope3, function26);
-                    if (composer3.O || !y2.j_2.a(composer3.G(), i3)) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.G(), i3)) {
                         A.k_2.o(i3, composer3, i3, function27);
                     }
                     J.d_2.S(composer3, materialize3, function28);

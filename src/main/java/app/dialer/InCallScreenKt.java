@@ -14,6 +14,7 @@ import app.util.PhoneNormalizer;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable parts of the in-call screen: header, call controls, dialpad, incoming-call actions
@@ -75,7 +76,7 @@ public abstract class InCallScreenKt {
             J.d_2.S(composer, boxPolicy, t0.i_2.e);
             J.d_2.S(composer, localMap, t0.i_2.d);
             t0.h_2 setKeyHash = t0.i_2.f;
-            if (composer.O || !y2.j_2.a(composer.G(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 A.k_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             J.d_2.S(composer, modifier, t0.i_2.c);
@@ -167,7 +168,7 @@ public abstract class InCallScreenKt {
             t0.h_2 setLocalMap = t0.i_2.d;
             J.d_2.S(composer, localMap, setLocalMap);
             t0.h_2 setKeyHash = t0.i_2.f;
-            if (composer.O || !y2.j_2.a(composer.G(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 A.k_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             t0.h_2 setModifier = t0.i_2.c;
@@ -186,7 +187,7 @@ public abstract class InCallScreenKt {
             }
             J.d_2.S(composer, boxPolicy, setMeasurePolicy);
             J.d_2.S(composer, boxLocalMap, setLocalMap);
-            if (composer.O || !y2.j_2.a(composer.G(), boxKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), boxKeyHash)) {
                 A.k_2.o(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             J.d_2.S(composer, boxModifier, setModifier);
@@ -235,7 +236,7 @@ public abstract class InCallScreenKt {
             J.d_2.S(composer, columnPolicy, t0.i_2.e);
             J.d_2.S(composer, localMap, t0.i_2.d);
             t0.h_2 setKeyHash = t0.i_2.f;
-            if (composer.O || !y2.j_2.a(composer.G(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 A.k_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             J.d_2.S(composer, modifier, t0.i_2.c);
@@ -260,7 +261,7 @@ public abstract class InCallScreenKt {
                 J.d_2.S(composer, rowPolicy, t0.i_2.e);
                 J.d_2.S(composer, rowLocalMap, t0.i_2.d);
                 t0.h_2 setRowKeyHash = t0.i_2.f;
-                if (composer.O || !y2.j_2.a(composer.G(), rowKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                     A.k_2.o(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
                 }
                 J.d_2.S(composer, rowModifier, t0.i_2.c);
@@ -294,7 +295,7 @@ public abstract class InCallScreenKt {
                     J.d_2.S(composer, keyPolicy, t0.i_2.e);
                     J.d_2.S(composer, cellLocalMap, t0.i_2.d);
                     t0.h_2 setCellKeyHash = t0.i_2.f;
-                    if (composer.O || !y2.j_2.a(composer.G(), cellKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), cellKeyHash)) {
                         A.k_2.o(cellKeyHash, composer, cellKeyHash, setCellKeyHash);
                     }
                     J.d_2.S(composer, cellModifier, t0.i_2.c);
@@ -348,7 +349,7 @@ public abstract class InCallScreenKt {
             J.d_2.S(composer, boxPolicy, t0.i_2.e);
             J.d_2.S(composer, localMap, t0.i_2.d);
             t0.h_2 setKeyHash = t0.i_2.f;
-            if (composer.O || !y2.j_2.a(composer.G(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 A.k_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             J.d_2.S(composer, modifier, t0.i_2.c);
@@ -475,7 +476,7 @@ public abstract class InCallScreenKt {
             t0.h_2 setLocalMap = t0.i_2.d;
             J.d_2.S(composer, boxLocalMap, setLocalMap);
             t0.h_2 setKeyHash = t0.i_2.f;
-            if (composer.O || !y2.j_2.a(composer.G(), boxKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), boxKeyHash)) {
                 A.k_2.o(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             t0.h_2 setModifier = t0.i_2.c;
@@ -494,7 +495,7 @@ public abstract class InCallScreenKt {
             }
             J.d_2.S(composer, columnPolicy, setMeasurePolicy);
             J.d_2.S(composer, columnLocalMap, setLocalMap);
-            if (composer.O || !y2.j_2.a(composer.G(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
                 A.k_2.o(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             J.d_2.S(composer, columnModifier, setModifier);
@@ -687,7 +688,7 @@ public abstract class InCallScreenKt {
             t0.h_2 setLocalMap = t0.i_2.d;
             J.d_2.S(composer, rowLocalMap, setLocalMap);
             t0.h_2 setKeyHash = t0.i_2.f;
-            if (composer.O || !y2.j_2.a(composer.G(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                 A.k_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             t0.h_2 setModifier = t0.i_2.c;
@@ -706,7 +707,7 @@ public abstract class InCallScreenKt {
             }
             J.d_2.S(composer, declinePolicy, setMeasurePolicy);
             J.d_2.S(composer, declineLocalMap, setLocalMap);
-            if (composer.O || !y2.j_2.a(composer.G(), declineKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), declineKeyHash)) {
                 A.k_2.o(declineKeyHash, composer, declineKeyHash, setKeyHash);
             }
             J.d_2.S(composer, declineModifier, setModifier);
@@ -730,7 +731,7 @@ public abstract class InCallScreenKt {
             }
             J.d_2.S(composer, rejectPolicy, setMeasurePolicy);
             J.d_2.S(composer, rejectLocalMap, setLocalMap);
-            if (composer.O || !y2.j_2.a(composer.G(), rejectKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rejectKeyHash)) {
                 A.k_2.o(rejectKeyHash, composer, rejectKeyHash, setKeyHash);
             }
             J.d_2.S(composer, rejectModifier, setModifier);
@@ -760,7 +761,7 @@ public abstract class InCallScreenKt {
             }
             J.d_2.S(composer, answerPolicy, setMeasurePolicy);
             J.d_2.S(composer, answerLocalMap, setLocalMap);
-            if (composer.O || !y2.j_2.a(composer.G(), answerKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), answerKeyHash)) {
                 A.k_2.o(answerKeyHash, composer, answerKeyHash, setKeyHash);
             }
             J.d_2.S(composer, answerColumnModifier, setModifier);
@@ -778,7 +779,7 @@ public abstract class InCallScreenKt {
             }
             J.d_2.S(composer, answerBoxPolicy, setMeasurePolicy);
             J.d_2.S(composer, answerBoxLocalMap, setLocalMap);
-            if (composer.O || !y2.j_2.a(composer.G(), answerBoxKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), answerBoxKeyHash)) {
                 A.k_2.o(answerBoxKeyHash, composer, answerBoxKeyHash, setKeyHash);
             }
             J.d_2.S(composer, answerBoxModifier, setModifier);
@@ -866,7 +867,7 @@ public abstract class InCallScreenKt {
             t0.h_2 setLocalMap = t0.i_2.d;
             J.d_2.S(composer, localMap, setLocalMap);
             t0.h_2 setKeyHash = t0.i_2.f;
-            if (composer.O || !y2.j_2.a(composer.G(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 A.k_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             t0.h_2 setModifier = t0.i_2.c;
@@ -886,7 +887,7 @@ public abstract class InCallScreenKt {
             }
             J.d_2.S(composer, firstRowPolicy, setMeasurePolicy);
             J.d_2.S(composer, firstRowLocalMap, setLocalMap);
-            if (composer.O || !y2.j_2.a(composer.G(), firstRowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), firstRowKeyHash)) {
                 A.k_2.o(firstRowKeyHash, composer, firstRowKeyHash, setKeyHash);
             }
             J.d_2.S(composer, firstRowModifier, setModifier);
@@ -1025,7 +1026,7 @@ public abstract class InCallScreenKt {
             }
             J.d_2.S(composer, secondRowPolicy, setMeasurePolicy);
             J.d_2.S(composer, secondRowLocalMap, setLocalMap);
-            if (composer.O || !y2.j_2.a(composer.G(), secondRowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), secondRowKeyHash)) {
                 A.k_2.o(secondRowKeyHash, composer, secondRowKeyHash, setKeyHash);
             }
             J.d_2.S(composer, secondRowModifier, setModifier);

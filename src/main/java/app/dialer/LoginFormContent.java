@@ -6,6 +6,7 @@ import G.W1_2;
 import G.X1_2;
 import G.i2_2;
 import G.u2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 // mode 0: contact row, mode 1: login dialog wrapping the CRM login card
@@ -74,7 +75,7 @@ public final class LoginFormContent implements x2.e_2 {
                         t0.h_2 setLocals = t0.i_2.d;
                         J.d_2.S(composer, rowLocals, setLocals);
                         t0.h_2 setKeyHash = t0.i_2.f;
-                        if (composer.O || !y2.j_2.a(composer.G(), rowHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
                             A.k_2.o(rowHash, composer, rowHash, setKeyHash);
                         }
                         t0.h_2 setModifier = t0.i_2.c;
@@ -96,7 +97,7 @@ public final class LoginFormContent implements x2.e_2 {
                         }
                         J.d_2.S(composer, columnPolicy, setMeasurePolicy);
                         J.d_2.S(composer, columnLocals, setLocals);
-                        if (composer.O || !y2.j_2.a(composer.G(), columnHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
                             A.k_2.o(columnHash, composer, columnHash, setKeyHash);
                         }
                         J.d_2.S(composer, columnModifier, setModifier);

@@ -5,6 +5,7 @@ import G.B2_2;
 import G.I1_2;
 import G.i2_2;
 import G.u2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Card content for an encrypted call recording: play button, progress bar and elapsed / total time.
 public final class RecordingCard implements x2.f_2 {
@@ -21,7 +22,7 @@ public final class RecordingCard implements x2.f_2 {
         r.t_2 scope = (r.t_2) scopeArg;
         J.p_2 composer = (J.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        y2.j_2.e(scope, "$this$Card");
+        Intrinsics.checkNotNullParameter(scope, "$this$Card");
         // Early return needs changed masked with 17 to equal 16, meaning bit 4 set and bit 0
         // clear, and composer.x() true. For example, 16 or 48 qualify and 17 does not.
         if ((changed & 17) == 16 && composer.x()) {
@@ -50,7 +51,7 @@ public final class RecordingCard implements x2.f_2 {
         t0.h_2 setLocals = t0.i_2.d;
         J.d_2.S(composer, locals, setLocals);
         t0.h_2 setHash = t0.i_2.f;
-        if (composer.O || !y2.j_2.a(composer.G(), Integer.valueOf(hashCode))) {
+        if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(hashCode))) {
             A.k_2.o(hashCode, composer, hashCode, setHash);
         }
         t0.h_2 setModifier = t0.i_2.c;
@@ -86,7 +87,7 @@ public final class RecordingCard implements x2.f_2 {
         }
         J.d_2.S(composer, columnPolicy, setMeasurePolicy);
         J.d_2.S(composer, locals2, setLocals);
-        if (composer.O || !y2.j_2.a(composer.G(), Integer.valueOf(hashCode2))) {
+        if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(hashCode2))) {
             A.k_2.o(hashCode2, composer, hashCode2, setHash);
         }
         J.d_2.S(composer, columnModifier, setModifier);

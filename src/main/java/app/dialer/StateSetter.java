@@ -1,5 +1,7 @@
 package app.dialer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Callback that stores the value it receives in the captured state.
 public final class StateSetter implements x2.c_2 {
     public final int variant;
@@ -19,7 +21,7 @@ public final class StateSetter implements x2.c_2 {
         switch (this.variant) {
             case 0: {
                 String text = (String) value;
-                y2.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 state.setValue(text);
                 return unit;
             }
@@ -34,21 +36,21 @@ public final class StateSetter implements x2.c_2 {
                 return unit;
             case 3: {
                 String text = (String) value;
-                y2.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 CallScreens.timestampFormat.getClass();
                 state.setValue(text);
                 return unit;
             }
             case 4: {
                 String text = (String) value;
-                y2.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 CallScreens.timestampFormat.getClass();
                 state.setValue(text);
                 return unit;
             }
             default: {
                 String text = (String) value;
-                y2.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 CallScreens.timestampFormat.getClass();
                 state.setValue(text);
                 return unit;

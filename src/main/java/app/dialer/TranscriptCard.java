@@ -4,6 +4,7 @@ import G.A2_2;
 import G.B2_2;
 import G.u2_2;
 import app.calls.model.CallStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 // Card content showing a call's transcript, or a message describing the transcription state.
 public final class TranscriptCard implements x2.f_2 {
@@ -22,7 +23,7 @@ public final class TranscriptCard implements x2.f_2 {
         r.t_2 scope = (r.t_2) scopeArg;
         J.p_2 composer = (J.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        y2.j_2.e(scope, "$this$Card");
+        Intrinsics.checkNotNullParameter(scope, "$this$Card");
         // Early return needs changed masked with 17 to equal 16 and composer.x() true. For
         // example, 16 qualifies and 17 does not.
         if ((changed & 17) == 16 && composer.x()) {
@@ -46,7 +47,7 @@ public final class TranscriptCard implements x2.f_2 {
         J.d_2.S(composer, columnPolicy, t0.i_2.e);
         J.d_2.S(composer, locals, t0.i_2.d);
         t0.h_2 setHash = t0.i_2.f;
-        if (composer.O || !y2.j_2.a(composer.G(), Integer.valueOf(hashCode))) {
+        if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(hashCode))) {
             A.k_2.o(hashCode, composer, hashCode, setHash);
         }
         J.d_2.S(composer, columnModifier, t0.i_2.c);

@@ -10,7 +10,7 @@ import javax.security.auth.x500.X500Principal;
 
 import okhttp3.internal.tls.TrustRootIndex;
 
-import y2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finds a certificate's issuer among the given CA certs, first by subject name and then by
@@ -24,11 +24,11 @@ public final class b_2 implements TrustRootIndex {
    * collapse into one.
    */
   public b_2(X509Certificate... caCerts) {
-    j_2.e(caCerts, "caCerts");
+    Intrinsics.checkNotNullParameter(caCerts, "caCerts");
     LinkedHashMap targetMap = new LinkedHashMap();
     for (X509Certificate it : caCerts) {
       X500Principal key = it.getSubjectX500Principal();
-      j_2.d(key, "caCert.subjectX500Principal");
+      Intrinsics.checkNotNullExpressionValue(key, "caCert.subjectX500Principal");
       Object destinationList = targetMap.get(key);
       if (destinationList == null) {
         destinationList = new LinkedHashSet();
@@ -67,7 +67,7 @@ public final class b_2 implements TrustRootIndex {
   @Override
   public boolean equals(Object other) {
     // Equality and the hash depend only on the subject-to-certs map.
-    return other == this || other instanceof b_2 && j_2.a(((b_2) other).a, this.a);
+    return other == this || other instanceof b_2 && Intrinsics.areEqual(((b_2) other).a, this.a);
   }
 
   @Override

@@ -6,7 +6,7 @@ import app.core.AppContainer;
 
 import setup.AppSetup;
 
-import y2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TeleAptoApp extends Application {
   public static TeleAptoApp instance;
@@ -18,7 +18,7 @@ public final class TeleAptoApp extends Application {
   public final AppContainer getContainer() {
     AppContainer container = this.container;
     if (container == null) {
-      j_2.j("container");
+      Intrinsics.throwUninitializedPropertyAccessException("container");
       throw null;
     }
     return container;

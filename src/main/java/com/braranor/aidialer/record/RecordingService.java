@@ -10,7 +10,7 @@ import android.os.IBinder;
 
 import setup.AppSetup;
 
-import y2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecordingService extends Service {
   public static final int FLAG_NONE = 0;
@@ -29,7 +29,7 @@ public final class RecordingService extends Service {
   @Override
   public int onStartCommand(Intent intent, int flags, int startId) {
     Notification built = (new Notification.Builder(this, "recording")).setSmallIcon(android.R.drawable.ic_menu_call).setContentTitle("On call").setContentText("").setOngoing(true).build();
-    j_2.d(built, "build(...)");
+    Intrinsics.checkNotNullExpressionValue(built, "build(...)");
     Notification notification = built;
     int serviceType = FLAG_NONE;
     int sdk = Build.VERSION.SDK_INT;

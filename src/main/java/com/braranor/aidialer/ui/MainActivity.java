@@ -33,7 +33,7 @@ import state.AppState;
 
 import x2.c_2;
 
-import y2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivity extends l_2 {
 
@@ -91,7 +91,7 @@ public final class MainActivity extends l_2 {
 
   @Override
   public void onNewIntent(Intent intent) {
-    j_2.e(intent, "intent");
+    Intrinsics.checkNotNullParameter(intent, "intent");
     super.onNewIntent(intent);
     this.setIntent(intent);
     String id = intent.getStringExtra("open_disposition_contact_id");
@@ -126,11 +126,11 @@ public final class MainActivity extends l_2 {
   public final void handleDialIntent(Intent intent) {
     if (intent != null) {
       String action = intent.getAction();
-      if (j_2.a(action, "android.intent.action.VIEW") || j_2.a(action, "android.intent.action.DIAL") || j_2.a(action, "android.intent.action.CALL")) {
+      if (Intrinsics.areEqual(action, "android.intent.action.VIEW") || Intrinsics.areEqual(action, "android.intent.action.DIAL") || Intrinsics.areEqual(action, "android.intent.action.CALL")) {
         Uri uri = intent.getData();
         if (uri != null) {
           String scheme = uri.getScheme();
-          if (j_2.a(scheme, "tel") || j_2.a(scheme, "voicemail")) {
+          if (Intrinsics.areEqual(scheme, "tel") || Intrinsics.areEqual(scheme, "voicemail")) {
             String schemeSpecificPart = uri.getSchemeSpecificPart();
             String raw = null;
             if (schemeSpecificPart != null) {

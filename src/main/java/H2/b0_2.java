@@ -1,6 +1,7 @@
 package H2;
 
 import app.dialer.DialerViewModel;
+import kotlin.Unit;
 
 /**
  * The app's bound references to DialerViewModel setters, told apart by kind: 1 setQuery,
@@ -28,6 +29,6 @@ public final class b0_2 extends y2.h_2 implements x2.c_2 {
                 viewModel.updateRecordCallsEnabled((Boolean) value);
                 break;
         }
-        return k2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

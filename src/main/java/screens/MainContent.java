@@ -1,6 +1,7 @@
 package screens;
 
 import app.core.AppSupport;
+import kotlin.Unit;
 
 /** The main activity's content: the app root composable. */
 public final class MainContent {
@@ -18,7 +19,7 @@ public final class MainContent {
             } else {
                 AppSupport.AppContent(0, composer);
             }
-            return k2.n_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

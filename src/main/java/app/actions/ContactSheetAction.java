@@ -1,6 +1,7 @@
 package app.actions;
 
 import app.dialer.DialSuggestion;
+import kotlin.Unit;
 
 /** The Call row of a device contact's sheet: closes the sheet, then calls the contact's number. */
 public final class ContactSheetAction implements x2.a_2 {
@@ -20,6 +21,6 @@ public final class ContactSheetAction implements x2.a_2 {
     public final Object a() {
         this.dismiss.a();
         this.onCall.j(this.contact.e164);
-        return k2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,10 +10,10 @@ import app.dialer.CrmSettingsState;
 import app.dialer.DialerFlows;
 import app.recording.AudioCapture;
 
-import k2.n_2;
+import kotlin.Unit;
 
 /**
- * actionId chooses the action run by a(). Every branch returns n_2.a except 1, which returns a new
+ * actionId chooses the action run by a(). Every branch returns Unit.INSTANCE except 1, which returns a new
  * AudioCapture.
  */
 public final class CallAction implements x2.a_2 {
@@ -27,7 +27,7 @@ public final class CallAction implements x2.a_2 {
    public final Object a() {
       switch (this.actionId) {
          case 0 -> {
-            return n_2.a;
+            return Unit.INSTANCE;
          }
          case 1 -> {
             return new AudioCapture();
@@ -39,7 +39,7 @@ public final class CallAction implements x2.a_2 {
                // the dialer. Nothing opens while no service is bound.
                context.startActivity(new Intent("android.intent.action.DIAL").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             }
-            return n_2.a;
+            return Unit.INSTANCE;
          }
          case 3 -> {
             Call call = CallRegistry.findActiveCall();
@@ -51,7 +51,7 @@ public final class CallAction implements x2.a_2 {
                   call.hold();
                }
             }
-            return n_2.a;
+            return Unit.INSTANCE;
          }
          case 4 -> {
             Call active = CallRegistry.findActiveCall();
@@ -63,18 +63,18 @@ public final class CallAction implements x2.a_2 {
                   active.conference(secondary);
                }
             }
-            return n_2.a;
+            return Unit.INSTANCE;
          }
          case 5 -> {
             // The disabled Video button: no action.
-            return n_2.a;
+            return Unit.INSTANCE;
          }
          case 6 -> {
             Call call = CallRegistry.findActiveCall();
             if (call != null) {
                call.answer(0);
             }
-            return n_2.a;
+            return Unit.INSTANCE;
          }
          case 7 -> {
             CallAudioState audioState = CallRegistry.audioState;
@@ -84,7 +84,7 @@ public final class CallAction implements x2.a_2 {
             if (service != null) {
                service.setMuted(!currentlyMuted);
             }
-            return n_2.a;
+            return Unit.INSTANCE;
          }
          case 8 -> {
             CallAudioState audioState = CallRegistry.audioState;
@@ -96,16 +96,16 @@ public final class CallAction implements x2.a_2 {
                int newRoute = currentlySpeaker ? CallAudioState.ROUTE_EARPIECE : CallAudioState.ROUTE_SPEAKER;
                service.setAudioRoute(newRoute);
             }
-            return n_2.a;
+            return Unit.INSTANCE;
          }
          case 9 -> {
             DialerFlows.INSTANCE.i(null);
-            return n_2.a;
+            return Unit.INSTANCE;
          }
          // Any id outside 0 to 9 lands here.
          default -> {
             CrmSettingsState.INSTANCE.i(null);
-            return n_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,5 +1,7 @@
 package app.dialer;
 
+import kotlin.Unit;
+
 /** Content of FilterChip's round surface: its icon, labelled for accessibility, lit when selected. */
 public final class ActionButtonContent implements x2.e_2 {
     public final boolean selected;
@@ -20,6 +22,6 @@ public final class ActionButtonContent implements x2.e_2 {
         } else {
             ScreenParts.CenteredIcon(this.icon, this.label, 22, this.selected, composer, 0);
         }
-        return k2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

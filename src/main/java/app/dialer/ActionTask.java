@@ -18,6 +18,7 @@ import app.settings.SettingsStore;
 
 import java.text.SimpleDateFormat;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Deferred UI action; {@code caseId} selects what is done with the two captured values.
@@ -40,7 +41,7 @@ public final class ActionTask implements x2.a_2 {
 
     @Override
     public final Object a() {
-        k2.n_2 unit = k2.n_2.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.first;
         Object obj2 = this.second;
         switch (this.caseId) {

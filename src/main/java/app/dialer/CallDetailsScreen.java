@@ -14,6 +14,7 @@ import app.calls.model.CallStatus;
 import app.calls.db.CallRecordEntity;
 import app.calls.db.TranscriptionJobEntity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Body of the call details screen: top bar, caller header, action buttons and call information.
@@ -207,6 +208,6 @@ public final class CallDetailsScreen implements x2.e_2 {
             }
             composer.p(true);
         }
-        return k2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

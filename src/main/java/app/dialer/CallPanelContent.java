@@ -14,6 +14,7 @@ import java.text.SimpleDateFormat;
 import app.actions.ContactSheetAction;
 import app.actions.LoginClickAction;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // mode 0: contact actions bottom sheet, mode 1: CRM login card
 public final class CallPanelContent implements x2.f_2 {
@@ -58,7 +59,7 @@ public final class CallPanelContent implements x2.f_2 {
      */
     @Override
     public final Object h(Object scope, Object composerArg, Object changedArg) {
-        k2.n_2 unit = k2.n_2.a;
+        Unit unit = Unit.INSTANCE;
         Object stateValue = this.state;
         Object extraValue = this.extra;
         J.X_2 empty = J.l_2.a;

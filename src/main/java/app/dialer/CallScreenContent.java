@@ -1,6 +1,7 @@
 package app.dialer;
 
 import app.buttons.ButtonRow;
+import kotlin.Unit;
 
 public final class CallScreenContent implements x2.e_2 {
     public final String $primaryLabel;
@@ -29,6 +30,6 @@ public final class CallScreenContent implements x2.e_2 {
         x2.a_2 function0 = this.$onPrimary;
         x2.a_2 function02 = this.$onSecondary;
         ButtonRow.render(this.$primaryLabel, this.$telTag, this.$modifier, function0, function02, composer, updateChangedFlags);
-        return k2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

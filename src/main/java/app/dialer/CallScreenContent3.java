@@ -3,6 +3,7 @@ package app.dialer;
 import app.calls.CallAction;
 import com.braranor.aidialer.TeleAptoApp;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // Scaffold body that shows the screen selected in screenState.
 public final class CallScreenContent3 implements x2.f_2 {
@@ -31,7 +32,7 @@ public final class CallScreenContent3 implements x2.f_2 {
         // with f false gives 18, while changed 0 gives 2 and never returns early.
         if ((((changed & 6) == 0 ? changed | (composer.f(padding) ? 4 : 2) : changed) & 19) == 18 && composer.x()) {
             composer.L();
-            return k2.n_2.a;
+            return Unit.INSTANCE;
         }
         V.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b, padding);
         r0.F_2 boxPolicy = r.n_2.e(V.b_2.d, false);
@@ -110,6 +111,6 @@ public final class CallScreenContent3 implements x2.f_2 {
         }
         // This closes the box opened by U() above.
         composer.p(true);
-        return k2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

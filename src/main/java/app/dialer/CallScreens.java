@@ -28,6 +28,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public abstract class CallScreens {
     /**
@@ -956,7 +957,7 @@ public abstract class CallScreens {
             }
             J.d0_2 showConfirm = (J.d0_2) cachedConfirm;
             composer.p(false);
-            k2.n_2 effectKey = k2.n_2.a;
+            Unit effectKey = Unit.INSTANCE;
             composer.Q(2031036354);
             // True when viewModel's slot reads 4, or when bit 8 is set and composer.h(viewModel)
             // is true. When neither holds, no check is made.
@@ -968,7 +969,7 @@ public abstract class CallScreens {
             }
             kotlin.jvm.functions.Function2 detailEffect = (kotlin.jvm.functions.Function2) cachedEffect;
             composer.p(false);
-            // The key is the fixed k2.n_2.a rather than lead or viewModel, so a different lead
+            // The key is the fixed Unit.INSTANCE rather than lead or viewModel, so a different lead
             // does not by itself supply a new key.
             J.d_2.e(composer, effectKey, detailEffect);
             // flags >> 9 & 0xe moves onDismiss's slot from position 3 to position 0 of G.Y0_2.a's

@@ -1,6 +1,7 @@
 package app.dialer;
 
 import G.u2_2;
+import kotlin.Unit;
 
 // Composable pieces of the call-status view, chosen by variant.
 public final class CallStatusPanel implements x2.e_2 {
@@ -25,7 +26,7 @@ public final class CallStatusPanel implements x2.e_2 {
                 } else {
                     G.m1_2.a(null, 0L, 0L, 0.0f, new r.y_2(), R.f_2.b(-1760009839, new ScreenContent(0, this.callCount), composer), composer, 196608);
                 }
-                return k2.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 J.p_2 composer = (J.p_2) composerArg;
@@ -35,7 +36,7 @@ public final class CallStatusPanel implements x2.e_2 {
                     // callCount is read on every pass, so the label follows the current count.
                     u2_2.b(A.k_2.g("To Call (", ((Number) this.callCount.getValue()).intValue(), ")"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return k2.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 J.p_2 composer = (J.p_2) composerArg;
@@ -44,7 +45,7 @@ public final class CallStatusPanel implements x2.e_2 {
                 } else {
                     u2_2.b(A.k_2.g("Contacted (", ((Number) this.callCount.getValue()).intValue(), ")"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return k2.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 J.p_2 composer = (J.p_2) composerArg;
@@ -62,7 +63,7 @@ public final class CallStatusPanel implements x2.e_2 {
                     composer.p(false);
                     G.q0.h((x2.a_2) onClick, null, false, null, null, null, null, null, null, ScreenLambdas.buttonLabel, composer, 805306374);
                 }
-                return k2.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -17,6 +17,7 @@ import app.calls.db.CrmContactEntity;
 import java.util.ArrayList;
 import java.util.Date;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Composable content; {@code caseId} selects which piece of UI is drawn for the captured value.
@@ -37,7 +38,7 @@ public final class CallUiLambda implements x2.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         V.l_2 companion = V.l_2.a;
-        k2.n_2 unit = k2.n_2.a;
+        Unit unit = Unit.INSTANCE;
         Object value = this.first;
         switch (this.caseId) {
             case 0:

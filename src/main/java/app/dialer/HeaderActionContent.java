@@ -3,6 +3,7 @@ package app.dialer;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.SettingsKt;
 import androidx.compose.material.icons.filled.SyncKt;
+import kotlin.Unit;
 
 /**
  * The actions of the CRM Leads header: the sync button, lit while a sync runs, and the button
@@ -24,12 +25,12 @@ public final class HeaderActionContent implements x2.e_2 {
         J.p_2 composer = (J.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.L();
-            return k2.n_2.a;
+            return Unit.INSTANCE;
         }
         boolean syncing = (Boolean) this.viewModel.isBusy.getValue();
         CallScreens.FilterChip(new i0.e_2(SyncKt.getSync(Icons.Filled.INSTANCE)), "Sync", syncing, new ContactActionCallback(this.viewModel, 2), composer, 48, 0);
         CallScreens.FilterChip(new i0.e_2(SettingsKt.getSettings(Icons.Filled.INSTANCE)), "CRM settings", false, new StateUpdateLambda(9, this.showSheet),
                 composer, 48, 0);
-        return k2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.dialer;
 
+import kotlin.Unit;
+
 /** Content of the round surface of the contacts permission prompt: its icon. */
 public final class IconContent implements x2.e_2 {
     public final i0.e_2 icon;
@@ -18,6 +20,6 @@ public final class IconContent implements x2.e_2 {
         } else {
             ScreenParts.CenteredIcon(this.icon, null, 36, false, composer, 0);
         }
-        return k2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Composable parts of the in-call screen: header, call controls, dialpad, incoming-call actions
@@ -386,7 +387,7 @@ public abstract class InCallScreenKt {
             J.d_2.v(CallRegistry.updateFlow, composer).getValue();
             Call call = CallRegistry.findActiveCall();
             composer.Q(812301126);
-            k2.n_2 unit = k2.n_2.a;
+            Unit unit = Unit.INSTANCE;
             J.X_2 empty = J.l_2.a;
             // With no active call, the function registers CloseOnNoCallEffect, keyed on unit, and
             // returns before any layout is emitted.

@@ -1,6 +1,7 @@
 package app.dialer;
 
 import G.u2_2;
+import kotlin.Unit;
 
 /** The label of the contacts permission prompt's button. */
 public final class LabelContent implements x2.f_2 {
@@ -18,6 +19,6 @@ public final class LabelContent implements x2.f_2 {
         } else {
             u2_2.b("Grant access", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return k2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

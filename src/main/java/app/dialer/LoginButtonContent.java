@@ -2,6 +2,7 @@ package app.dialer;
 
 import G.I1_2;
 import G.u2_2;
+import kotlin.Unit;
 
 /** The label of the CRM login button: a spinner while a login runs, else "Log in". */
 public final class LoginButtonContent implements x2.f_2 {
@@ -27,6 +28,6 @@ public final class LoginButtonContent implements x2.f_2 {
             u2_2.b("Log in", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             composer.p(false);
         }
-        return k2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

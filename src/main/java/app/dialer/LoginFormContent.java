@@ -7,6 +7,7 @@ import G.X1_2;
 import G.i2_2;
 import G.u2_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 
 // mode 0: contact row, mode 1: login dialog wrapping the CRM login card
@@ -128,7 +129,7 @@ public final class LoginFormContent implements x2.e_2 {
                         // Closes the row.
                         composer.p(true);
                     }
-                    return k2.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -146,7 +147,7 @@ public final class LoginFormContent implements x2.e_2 {
                         G.q0.c(null, shape, null, null, null, R.f_2.b(-1247445526, new CallPanelContent(dialerViewModel, emailState, passwordState, dismiss), composer), composer,
                                 196608, 29);
                     }
-                    return k2.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,7 @@
 package app.dialer;
 
 import G.u2_2;
+import kotlin.Unit;
 
 /** The placeholder of the leads search field. */
 public final class PlaceholderContent implements x2.e_2 {
@@ -18,6 +19,6 @@ public final class PlaceholderContent implements x2.e_2 {
         } else {
             u2_2.b("Search leads", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return k2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

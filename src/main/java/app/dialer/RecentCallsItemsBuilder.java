@@ -5,6 +5,7 @@ import app.calls.db.CallRecordEntity;
 import java.util.List;
 
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * LazyColumn content of the Recent tab: one CallLogItem per call record, whose tap hands the
@@ -35,7 +36,7 @@ public final class RecentCallsItemsBuilder implements x2.c_2, Function4<Object, 
         s.f_2 scope = (s.f_2) scopeArg;
         List list = (List) this.records.getValue();
         scope.a(list.size(), null, new ListItemAccessor(2, list), new R.a_2(1398742130, new RecentCallsItemsBuilder(list, this.onCall, this.onOpenDetail), true));
-        return k2.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -48,7 +49,7 @@ public final class RecentCallsItemsBuilder implements x2.c_2, Function4<Object, 
         }
         if ((changed & 145) == 144 && composer.x()) {
             composer.L();
-            return k2.n_2.a;
+            return Unit.INSTANCE;
         }
         CallRecordEntity record = (CallRecordEntity) this.items.get(index);
         composer.Q(-1290553530);
@@ -60,6 +61,6 @@ public final class RecentCallsItemsBuilder implements x2.c_2, Function4<Object, 
         }
         composer.p(false);
         CallScreens.CallLogItem(record, this.onCall, (x2.a_2) cachedOpen, composer, 0);
-        return k2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.dialer;
 
 import app.calls.db.CallRecordEntity;
+import kotlin.Unit;
 
 /** Hands a call record's number to a callback: the call-back button of a call-log row and of the call details. */
 public final class RecordCallback implements x2.a_2 {
@@ -17,6 +18,6 @@ public final class RecordCallback implements x2.a_2 {
     @Override
     public final Object a() {
         this.onNumber.invoke(this.record.numberE164);
-        return k2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import G.I1_2;
 import G.i2_2;
 import G.u2_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // Card content for an encrypted call recording: play button, progress bar and elapsed / total time.
 public final class RecordingCard implements x2.f_2 {
@@ -27,7 +28,7 @@ public final class RecordingCard implements x2.f_2 {
         // clear, and composer.x() true. For example, 16 or 48 qualify and 17 does not.
         if ((changed & 17) == 16 && composer.x()) {
             composer.L();
-            return k2.n_2.a;
+            return Unit.INSTANCE;
         }
         V.l_2 base = V.l_2.a;
         V.o_2 padded = androidx.compose.foundation.layout.b_2.g(base, 16);
@@ -125,6 +126,6 @@ public final class RecordingCard implements x2.f_2 {
         // These two closing calls pair with the column and then the row opened above, inner first.
         composer.p(true);
         composer.p(true);
-        return k2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.dialer;
 
+import kotlin.Unit;
+
 // Re-invokes OnboardingScreen.Content with the captured flags.
 public final class ScreenHost implements x2.e_2 {
     public final boolean firstOption;
@@ -20,6 +22,6 @@ public final class ScreenHost implements x2.e_2 {
         // throws, although its value is never used.
         int updatedChanged = J.d_2.V(changed | 1);
         OnboardingScreen.Content(firstOption, secondOption, composer, updatedChanged);
-        return k2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

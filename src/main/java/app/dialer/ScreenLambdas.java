@@ -7,6 +7,7 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.material.icons.automirrored.filled.MessageKt;
 import androidx.compose.material.icons.filled.CallKt;
 import androidx.compose.material.icons.filled.SearchKt;
+import kotlin.Unit;
 
 /**
  * The fixed content lambdas of the dialer screens (their ComposableSingletons): kinds below 7 are
@@ -52,7 +53,7 @@ public final class ScreenLambdas implements x2.e_2, x2.f_2, kotlin.jvm.internal.
         J.p_2 composer = (J.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.L();
-            return k2.n_2.a;
+            return Unit.INSTANCE;
         }
         switch (this.kind) {
             case 0:
@@ -80,7 +81,7 @@ public final class ScreenLambdas implements x2.e_2, x2.f_2, kotlin.jvm.internal.
                 text("Note", composer);
                 break;
         }
-        return k2.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -88,7 +89,7 @@ public final class ScreenLambdas implements x2.e_2, x2.f_2, kotlin.jvm.internal.
         J.p_2 composer = (J.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {
             composer.L();
-            return k2.n_2.a;
+            return Unit.INSTANCE;
         }
         switch (this.kind) {
             case 10:
@@ -113,6 +114,6 @@ public final class ScreenLambdas implements x2.e_2, x2.f_2, kotlin.jvm.internal.
                 text("Create contact & opportunity", composer);
                 break;
         }
-        return k2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.dialer;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // Callback that stores the value it receives in the captured state.
 public final class StateSetter implements x2.c_2 {
@@ -14,7 +15,7 @@ public final class StateSetter implements x2.c_2 {
 
     @Override
     public final Object j(Object value) {
-        k2.n_2 unit = k2.n_2.a;
+        Unit unit = Unit.INSTANCE;
         J.d0_2 state = this.target;
         // Variants 0, 3, 4 and any other value expect a String, while 1 and 2 expect a Boolean.
         // Any other type throws ClassCastException, and a null Boolean fails on unboxing.

@@ -1,5 +1,7 @@
 package app.dialer;
 
+import kotlin.Unit;
+
 /**
  * Writes a fixed value into a screen state: kind 1 shows the in-call keypad, 5 opens the login
  * form, 9 the CRM settings sheet and 10 the convert confirmation; 4 and 7 clear the selected lead or
@@ -31,6 +33,6 @@ public final class StateUpdateLambda implements x2.a_2 {
                 this.state.setValue(Boolean.FALSE);
                 break;
         }
-        return k2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

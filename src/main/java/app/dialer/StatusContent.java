@@ -3,6 +3,7 @@ package app.dialer;
 import G.u2_2;
 
 import com.braranor.aidialer.data.remote.dto.DialerStatusDto;
+import kotlin.Unit;
 
 /** Parts of a dialer status chip: kind 0 its name, kind 1 its coloured dot. */
 public final class StatusContent implements x2.e_2 {
@@ -24,6 +25,6 @@ public final class StatusContent implements x2.e_2 {
         } else {
             ScreenParts.StatusDot(this.status.getColor(), composer, 0);
         }
-        return k2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.dialer;
 
+import kotlin.Unit;
+
 /** The background row of a swipeable lead or contact: the call or message hint for the swipe direction. */
 public final class SwipeBackgroundContent implements x2.f_2 {
     public final int kind;
@@ -18,6 +20,6 @@ public final class SwipeBackgroundContent implements x2.f_2 {
         } else {
             CallScreens.SwipeBackground(this.state.getDismissDirection(), composer, 0);
         }
-        return k2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.dialer;
 
+import kotlin.Unit;
+
 public final class TextLabelContent implements x2.e_2 {
     public final String $text;
     public final int $size;
@@ -23,6 +25,6 @@ public final class TextLabelContent implements x2.e_2 {
         int size = this.$size;
         int defaults = this.$$default;
         G1.f_2.a(this.$text, size, composer, updateChangedFlags, defaults);
-        return k2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.dialer;
 
 import app.calls.db.CallRecordEntity;
+import kotlin.Unit;
 
 /**
  * Restart lambda of the three-parameter composables in CallScreens: it calls the function named
@@ -49,6 +50,6 @@ public final class ThreeArgRecompose implements x2.e_2 {
                 CallScreens.MenuRow((i0.e_2) this.first, (String) this.second, (x2.a_2) this.third, composer, flags);
                 break;
         }
-        return k2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

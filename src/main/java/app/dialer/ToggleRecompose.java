@@ -1,6 +1,7 @@
 package app.dialer;
 
 import com.braranor.aidialer.data.remote.dto.DialerStatusDto;
+import kotlin.Unit;
 
 /** Restart lambda of SettingRow (a title) and StatusBanner (a status), told apart by the first value. */
 public final class ToggleRecompose implements x2.e_2 {
@@ -32,6 +33,6 @@ public final class ToggleRecompose implements x2.e_2 {
         } else {
             CallScreens.SettingRow((String) this.subject, this.checked, (x2.c_2) this.onChange, composer, flags);
         }
-        return k2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import G.B2_2;
 import G.u2_2;
 import app.calls.model.CallStatus;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // Card content showing a call's transcript, or a message describing the transcription state.
 public final class TranscriptCard implements x2.f_2 {
@@ -28,7 +29,7 @@ public final class TranscriptCard implements x2.f_2 {
         // example, 16 qualifies and 17 does not.
         if ((changed & 17) == 16 && composer.x()) {
             composer.L();
-            return k2.n_2.a;
+            return Unit.INSTANCE;
         }
         V.l_2 base = V.l_2.a;
         V.o_2 padded = androidx.compose.foundation.layout.b_2.g(base, 16);
@@ -74,6 +75,6 @@ public final class TranscriptCard implements x2.f_2 {
         }
         u2_2.b(str, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         composer.p(true);
-        return k2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

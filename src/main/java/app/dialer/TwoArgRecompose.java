@@ -1,5 +1,7 @@
 package app.dialer;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda of the two-parameter composables in CallScreens. SearchField registers its
  * arguments as (onQueryChange, query), the others in parameter order.
@@ -35,6 +37,6 @@ public final class TwoArgRecompose implements x2.e_2 {
                 CallScreens.ContactsScreen((ViewModelFactory) this.first, (x2.c_2) this.second, composer, flags);
                 break;
         }
-        return k2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.dialer;
 
+import kotlin.Unit;
+
 /** Restart lambda of SwipeBackground. */
 public final class ValueRecompose implements x2.e_2 {
     public final int changed;
@@ -15,6 +17,6 @@ public final class ValueRecompose implements x2.e_2 {
     @Override
     public final Object i(Object composerArg, Object changedArg) {
         CallScreens.SwipeBackground(this.value, (J.p_2) composerArg, J.d_2.V(this.changed | 1));
-        return k2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

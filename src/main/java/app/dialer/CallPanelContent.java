@@ -15,6 +15,7 @@ import app.actions.ContactSheetAction;
 import app.actions.LoginClickAction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 // mode 0: contact actions bottom sheet, mode 1: CRM login card
 public final class CallPanelContent implements x2.f_2 {
@@ -375,8 +376,8 @@ public final class CallPanelContent implements x2.f_2 {
                         composer.p(false);
                         // enabled only while idle and with both fields filled in
                         G.q0.b(onLoginClick, null,
-                                !(Boolean) dialerViewModel.isBusy.getValue() && !G2.e_2.h0((String) emailValue.getValue())
-                                && !G2.e_2.h0((String) passwordValue.getValue()), null, null, null, null, null, null,
+                                !(Boolean) dialerViewModel.isBusy.getValue() && !StringsKt.isBlank((String) emailValue.getValue())
+                                && !StringsKt.isBlank((String) passwordValue.getValue()), null, null, null, null, null, null,
                                 R.f_2.b(2077811764, new LoginButtonContent(1, dialerViewModel), composer), composer, 805306368, 506);
                         // Closes the button row, then the card column.
                         composer.p(true);

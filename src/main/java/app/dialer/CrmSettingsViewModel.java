@@ -3,6 +3,7 @@ package app.dialer;
 import app.calls.db.ClientRequest;
 import com.braranor.aidialer.TeleAptoApp;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class CrmSettingsViewModel extends androidx.lifecycle.S_2 {
     public final J.k0_2 searchQuery;
@@ -46,7 +47,7 @@ public final class CrmSettingsViewModel extends androidx.lifecycle.S_2 {
             String current = (String) queryState.getValue();
             Intrinsics.checkNotNullParameter(current, "<this>");
             int i = current.length() - 1;
-            String queryAtIndex = G2.e_2.u0(current, i < 0 ? 0 : i);
+            String queryAtIndex = StringsKt.take(current, i < 0 ? 0 : i);
             updateQuery(queryAtIndex);
         }
     }

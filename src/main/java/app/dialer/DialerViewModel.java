@@ -12,6 +12,7 @@ import app.calls.db.ContactQueryCallable;
 import app.calls.db.ClientRequest;
 import app.core.AppContainer;
 import app.settings.SettingsStore;
+import kotlin.text.StringsKt;
 
 public final class DialerViewModel extends androidx.lifecycle.S_2 {
     public final K2.P_2 searchQuery;
@@ -69,9 +70,9 @@ public final class DialerViewModel extends androidx.lifecycle.S_2 {
         this.toCallItems = J.d_2.K(emptyList, policy);
         this.pendingAction = J.d_2.K(null, policy);
         String token = this.preferences.prefs.getString("auth_token", null);
-        // Logged in only when the stored auth_token is non-null and G2.e_2.h0 returns false for
+        // Logged in only when the stored auth_token is non-null and StringsKt.isBlank returns false for
         // it.
-        this.isLoggedIn = J.d_2.K(!(token == null || G2.e_2.h0(token)), policy);
+        this.isLoggedIn = J.d_2.K(!(token == null || StringsKt.isBlank(token)), policy);
         SharedPreferences prefs = this.preferences.prefs;
         this.userEmail = J.d_2.K(prefs.getString("user_email", null), policy);
         this.isBusy = J.d_2.K(no, policy);

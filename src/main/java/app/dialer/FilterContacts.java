@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Shared coroutine body for two lambdas picked by $version: 0 pairs the query with a second
@@ -106,7 +107,7 @@ public final class FilterContacts extends SuspendLambda implements Function3<Obj
                             Intrinsics.checkNotNullExpressionValue(numberDigits, "toString(...)");
                             // A contact whose number passes this check is added without building
                             // the keypad string for its name.
-                            if (!G2.e_2.Z(numberDigits, digits, false)) {
+                            if (!StringsKt.contains(numberDigits, digits, false)) {
                                 // Locale.ROOT keeps lower-casing independent of the device locale.
                                 // Letters outside a to z then get no key and are skipped.
                                 String name = contact.name.toLowerCase(Locale.ROOT);
@@ -119,21 +120,21 @@ public final class FilterContacts extends SuspendLambda implements Function3<Obj
                                     // becomes "262". Digits in the name are kept, and spaces,
                                     // punctuation and other characters are dropped, so "al b"
                                     // gives "252".
-                                    if (G2.e_2.a0("abc", ch)) {
+                                    if (StringsKt.contains("abc", ch, false)) {
                                         key = '2';
-                                    } else if (G2.e_2.a0("def", ch)) {
+                                    } else if (StringsKt.contains("def", ch, false)) {
                                         key = '3';
-                                    } else if (G2.e_2.a0("ghi", ch)) {
+                                    } else if (StringsKt.contains("ghi", ch, false)) {
                                         key = '4';
-                                    } else if (G2.e_2.a0("jkl", ch)) {
+                                    } else if (StringsKt.contains("jkl", ch, false)) {
                                         key = '5';
-                                    } else if (G2.e_2.a0("mno", ch)) {
+                                    } else if (StringsKt.contains("mno", ch, false)) {
                                         key = '6';
-                                    } else if (G2.e_2.a0("pqrs", ch)) {
+                                    } else if (StringsKt.contains("pqrs", ch, false)) {
                                         key = '7';
-                                    } else if (G2.e_2.a0("tuv", ch)) {
+                                    } else if (StringsKt.contains("tuv", ch, false)) {
                                         key = '8';
-                                    } else if (G2.e_2.a0("wxyz", ch)) {
+                                    } else if (StringsKt.contains("wxyz", ch, false)) {
                                         key = '9';
                                     } else if (Character.isDigit(ch)) {
                                         key = ch;
@@ -147,7 +148,7 @@ public final class FilterContacts extends SuspendLambda implements Function3<Obj
                                 // Keys are joined with an empty separator and checked against the
                                 // query digits the same way as the number. A contact failing both
                                 // checks is skipped.
-                                if (!G2.e_2.Z(l2.l_2.w0(keys, "", null, null, null, 62), digits, false)) {
+                                if (!StringsKt.contains(l2.l_2.w0(keys, "", null, null, null, 62), digits, false)) {
                                     continue;
                                 }
                             }

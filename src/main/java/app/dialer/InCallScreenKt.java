@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Composable parts of the in-call screen: header, call controls, dialpad, incoming-call actions
@@ -430,9 +431,9 @@ public abstract class InCallScreenKt {
                 if (details != null) {
                     callerDisplayName = details.getCallerDisplayName();
                     if (callerDisplayName != null) {
-                        // A display name for which G2.e_2.h0 holds is dropped, so the contact
+                        // A display name for which StringsKt.isBlank holds is dropped, so the contact
                         // lookup is used instead of that value.
-                        if (G2.e_2.h0(callerDisplayName)) {
+                        if (StringsKt.isBlank(callerDisplayName)) {
                             callerDisplayName = null;
                         }
                         if (callerDisplayName != null) {

@@ -6,6 +6,7 @@ import G.u2_2;
 import app.calls.model.CallStatus;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 // Card content showing a call's transcript, or a message describing the transcription state.
 public final class TranscriptCard implements x2.f_2 {
@@ -55,10 +56,10 @@ public final class TranscriptCard implements x2.f_2 {
         u2_2.b("Transcript", null, 0L, 0L, null, H0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((A2_2) composer.k(B2_2.a)).h, composer, 196614, 0, 65502);
         r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(base, 8));
         String str = this.transcript;
-        // The transcript is shown only for DONE with non-null text for which G2.e_2.h0 is false.
+        // The transcript is shown only for DONE with non-null text for which StringsKt.isBlank is false.
         // Otherwise the message is picked in order: DONE, then RUNNING or PENDING, then FAILED,
         // then the queued flag. So queued matters only for the remaining statuses.
-        if (this.status != CallStatus.DONE || str == null || G2.e_2.h0(str)) {
+        if (this.status != CallStatus.DONE || str == null || StringsKt.isBlank(str)) {
             str = this.status == CallStatus.DONE ? "(no speech detected)" : (this.status == CallStatus.RUNNING || this.status == CallStatus.PENDING) ? "Transcribing on-device…" : this.status == CallStatus.FAILED ? "Transcription failed." : this.queued ? "Queued for transcription." : "No recording for this call.";
         }
         long color;

@@ -1,6 +1,6 @@
 package com.braranor.aidialer.ui;
 
-import G2.e_2;
+import kotlin.text.StringsKt;
 
 import K2.P_2;
 
@@ -134,7 +134,7 @@ public final class MainActivity extends l_2 {
             String schemeSpecificPart = uri.getSchemeSpecificPart();
             String raw = null;
             if (schemeSpecificPart != null) {
-              raw = e_2.v0(schemeSpecificPart).toString();
+              raw = StringsKt.trim(schemeSpecificPart).toString();
             }
 
             if (raw == null) {

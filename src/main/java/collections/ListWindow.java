@@ -4,20 +4,20 @@ import G1.f_2;
 
 import java.util.List;
 
-import l2.d_2;
+import kotlin.collections.AbstractList;
 
 /**
  * Read-only list view over source[offset, offset + size); reads are forwarded to source at the
  * shifted index.
  */
-public final class ListWindow extends d_2 {
+public final class ListWindow extends AbstractList {
 
     public final N.c_2 source;
     public final int offset;
     public final int size;
 
     @Override
-    public final int a() {
+    public final int getSize() {
         return this.size;
     }
 

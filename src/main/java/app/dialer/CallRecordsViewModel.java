@@ -7,6 +7,7 @@ import com.braranor.aidialer.data.local.AppDatabase_Impl;
 
 import app.calls.db.CallDao;
 import app.calls.db.CallRecordListCallable;
+import kotlin.collections.EmptyList;
 
 public final class CallRecordsViewModel extends androidx.lifecycle.S_2 {
 
@@ -20,6 +21,6 @@ public final class CallRecordsViewModel extends androidx.lifecycle.S_2 {
         query.E(200, 1);
         String[] tables = { "call_record" };
         CallRecordListCallable callable = new CallRecordListCallable(callRecordDao, query, 3);
-        this.records = K2.F_2.j(a.a_2.s((AppDatabase_Impl) callRecordDao.database, false, tables, callable), ViewModelKt.getViewModelScope(this), K2.I_2.a(5000L, 2), l2.t_2.d);
+        this.records = K2.F_2.j(a.a_2.s((AppDatabase_Impl) callRecordDao.database, false, tables, callable), ViewModelKt.getViewModelScope(this), K2.I_2.a(5000L, 2), EmptyList.INSTANCE);
     }
 }

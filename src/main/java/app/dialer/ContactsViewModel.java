@@ -1,6 +1,7 @@
 package app.dialer;
 
 import com.braranor.aidialer.TeleAptoApp;
+import kotlin.collections.EmptyList;
 
 /**
  * The Contacts tab's model: the device contacts (DialSuggestion rows) and whether they have been
@@ -13,7 +14,7 @@ public final class ContactsViewModel extends androidx.lifecycle.S_2 {
 
     public ContactsViewModel(TeleAptoApp app) {
         this.app = app;
-        this.contacts = J.d_2.K(l2.t_2.d, J.X_2.i);
+        this.contacts = J.d_2.K(EmptyList.INSTANCE, J.X_2.i);
         this.loaded = J.d_2.K(Boolean.FALSE, J.X_2.i);
     }
 }

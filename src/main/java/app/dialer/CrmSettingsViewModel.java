@@ -4,6 +4,7 @@ import app.calls.db.ClientRequest;
 import com.braranor.aidialer.TeleAptoApp;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
 
 public final class CrmSettingsViewModel extends androidx.lifecycle.S_2 {
     public final J.k0_2 searchQuery;
@@ -21,7 +22,7 @@ public final class CrmSettingsViewModel extends androidx.lifecycle.S_2 {
         String initial = "";
         this.searchQuery = J.d_2.K(initial, J.X_2.i);
         this.phoneNumberState = K2.F_2.b(initial);
-        l2.t_2 emptySet = l2.t_2.d;
+        EmptyList emptySet = EmptyList.INSTANCE;
         this.selectedContacts = K2.F_2.b(emptySet);
         kotlin.jvm.functions.Function2 loadFn = new ContactListLoader(this, app, null);
         // The contact load is launched once at construction, in the viewModel's own scope.

@@ -13,6 +13,7 @@ import app.calls.db.ClientRequest;
 import app.core.AppContainer;
 import app.settings.SettingsStore;
 import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
 
 public final class DialerViewModel extends androidx.lifecycle.S_2 {
     public final K2.P_2 searchQuery;
@@ -51,7 +52,7 @@ public final class DialerViewModel extends androidx.lifecycle.S_2 {
         L2.o_2 contactsFlow = new L2.o_2(transform, combinedFlow, o2.j_2.d, -2, J2.a_2.SUSPEND);
         l1.a_2 scope = androidx.lifecycle.K_2.g(this);
         K2.M_2 started = K2.I_2.a(5000L, 2);
-        l2.t_2 emptyList = l2.t_2.d;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // emptyList is passed in alongside the flow and is also reused as the starting value of
         // toCallItems.
         this.combinedState = K2.F_2.j(contactsFlow, scope, started, emptyList);

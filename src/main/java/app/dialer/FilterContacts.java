@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Shared coroutine body for two lambdas picked by $version: 0 pairs the query with a second
@@ -84,9 +85,9 @@ public final class FilterContacts extends SuspendLambda implements Function3<Obj
                     Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
                     List result;
                     // With fewer than two digits, as for "5" or "abc", no contact is examined and
-                    // l2.t_2.d is returned whatever the list holds.
+                    // EmptyList.INSTANCE is returned whatever the list holds.
                     if (digits.length() < 2) {
-                        result = l2.t_2.d;
+                        result = EmptyList.INSTANCE;
                     } else {
                         // Keep contacts whose number, or whose name typed on a phone keypad, contains the digits
                         ArrayList matches = new ArrayList<>();

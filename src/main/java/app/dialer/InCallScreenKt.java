@@ -17,6 +17,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable parts of the in-call screen: header, call controls, dialpad, incoming-call actions
@@ -61,7 +62,7 @@ public abstract class InCallScreenKt {
             gradientColors[0] = new c0.u_2(startColor);
             long endColor = c0.K_2.d(4286331629L);
             gradientColors[1] = new c0.u_2(endColor);
-            List list = l2.m_2.i0(gradientColors);
+            List list = CollectionsKt.listOf(gradientColors);
             V.o_2 background = androidx.compose.foundation.a_2.a(circle, new c0.D(list, 0L, 9187343241974906880L, 0));
             r0.F_2 boxPolicy = r.n_2.e(V.b_2.h, false);
             int keyHash = composer.P;
@@ -220,7 +221,7 @@ public abstract class InCallScreenKt {
         if ((((changed & 6) == 0 ? (composer.h(onHide) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            List list = l2.m_2.i0(new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "*", "0", "#"});
+            List list = CollectionsKt.listOf(new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "*", "0", "#"});
             V.e_2 columnAlignment = V.b_2.p;
             V.l_2 companion = V.l_2.a;
             r.s_2 columnPolicy = r.q_2.a(r.j_2.c, columnAlignment, composer, 48);
@@ -457,7 +458,7 @@ public abstract class InCallScreenKt {
             long topColor = c0.K_2.d(4279507496L);
             gradientColors[0] = new c0.u_2(topColor);
             gradientColors[1] = new c0.u_2(InCallScreenKt.connectedColor);
-            List list = l2.m_2.i0(gradientColors);
+            List list = CollectionsKt.listOf(gradientColors);
             long gradientStart = Y2.l_2.b(0.0F, 0.0F);
             long gradientEnd = Y2.l_2.b(0.0F, Float.POSITIVE_INFINITY);
             V.o_2 background = androidx.compose.foundation.a_2.a(fillSize, new c0.D(list, gradientStart, gradientEnd, 0));

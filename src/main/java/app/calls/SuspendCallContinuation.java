@@ -1,12 +1,14 @@
 package app.calls;
 
-public final class SuspendCallContinuation extends q2.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public CallRepository state;
    public final CallRepository block;
 
-   public SuspendCallContinuation(final CallRepository block, final q2.c_2 completion) {
+   public SuspendCallContinuation(final CallRepository block, final ContinuationImpl completion) {
       super(completion);
       this.block = block;
    }
@@ -16,7 +18,7 @@ public final class SuspendCallContinuation extends q2.c_2 {
     * autoDialNext with this continuation.
     */
    @Override
-   public final Object n(final Object result) {
+   public final Object invokeSuspend(final Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       return this.block.autoDialNext(null, this);

@@ -1,8 +1,9 @@
 package app.calls;
 
 import app.calls.model.PayloadType;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendKeyContinuation extends q2.c_2 {
+public final class SuspendKeyContinuation extends ContinuationImpl {
     public PayloadType tierEnum;
     public Object result;
     public int label;
@@ -10,7 +11,7 @@ public final class SuspendKeyContinuation extends q2.c_2 {
     public CallRepository state;
     public final CallRepository block;
 
-    public SuspendKeyContinuation(final CallRepository block, final q2.c_2 completion) {
+    public SuspendKeyContinuation(final CallRepository block, final ContinuationImpl completion) {
         super(completion);
         this.block = block;
     }
@@ -20,7 +21,7 @@ public final class SuspendKeyContinuation extends q2.c_2 {
      * enqueueUpload with null key and tier, passing this continuation.
      */
     @Override
-    public final Object n(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.block.enqueueUpload((String) null, (PayloadType) null, this);

@@ -2,8 +2,9 @@ package app.calls;
 
 import app.calls.db.CallRecordEntity;
 import app.calls.db.CrmContactEntity;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendSessionContinuation extends q2.c_2 {
+public final class SuspendSessionContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public Object crmRecord;
@@ -14,7 +15,7 @@ public final class SuspendSessionContinuation extends q2.c_2 {
    public int savedNumber;
    public final CallRepository block;
 
-   public SuspendSessionContinuation(final CallRepository block, final q2.c_2 completion) {
+   public SuspendSessionContinuation(final CallRepository block, final ContinuationImpl completion) {
       super(completion);
       this.block = block;
    }
@@ -24,7 +25,7 @@ public final class SuspendSessionContinuation extends q2.c_2 {
     * finalizeCall with a null session, passing this continuation.
     */
    @Override
-   public final Object n(final Object result) {
+   public final Object invokeSuspend(final Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       return this.block.finalizeCall((CallSession) null, this);

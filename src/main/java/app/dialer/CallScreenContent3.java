@@ -4,6 +4,7 @@ import app.calls.CallAction;
 import com.braranor.aidialer.TeleAptoApp;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 
 // Scaffold body that shows the screen selected in screenState.
 public final class CallScreenContent3 implements x2.f_2 {
@@ -92,7 +93,7 @@ public final class CallScreenContent3 implements x2.f_2 {
             // Q and p are paired before the throw, the same as in every other branch.
             composer.Q(-85832188);
             composer.p(false);
-            throw new H2.p_2();
+            throw new NoWhenBranchMatchedException();
         } else { // RECENT
             composer.Q(-85831092);
             ViewModelFactory factory3 = new ViewModelFactory(teleAptoApp);

@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class CallScreens {
     /**
@@ -262,7 +263,7 @@ public abstract class CallScreens {
                         if (ordinal != 3) {
                             if (ordinal != 4) {
                                 if (ordinal != 5) {
-                                    throw new H2.p_2();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                             } else {
                                 details.append("  \u00b7  Failed");

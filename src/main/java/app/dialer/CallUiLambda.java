@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Composable content; {@code caseId} selects which piece of UI is drawn for the captured value.
@@ -56,7 +57,7 @@ public final class CallUiLambda implements x2.e_2 {
                     CallOutcome callOutcome = callRecordEntity.outcome;
                     String str;
                     // Labels follow CallOutcome ordinal order, so reordering the enum changes the
-                    // labels. An ordinal outside 0 to 5 throws H2.p_2.
+                    // labels. An ordinal outside 0 to 5 throws NoWhenBranchMatchedException.
                     switch (callOutcome.ordinal()) {
                         case 0:
                             str = "Connected";
@@ -77,7 +78,7 @@ public final class CallUiLambda implements x2.e_2 {
                             str = "Unknown";
                             break;
                         default:
-                            throw new H2.p_2();
+                            throw new NoWhenBranchMatchedException();
                     }
                     CallScreens2.showTitleAndSubtitle("Outcome", str, composer, 6);
                     // The duration row appears only for CONNECTED outcomes; a durationS of 42
@@ -88,7 +89,7 @@ public final class CallUiLambda implements x2.e_2 {
                     }
                     composer.p(false);
                     // Capture quality ordinals 0 to 3 map to labels, and any other ordinal throws
-                    // H2.p_2.
+                    // NoWhenBranchMatchedException.
                     int ordinal = callRecordEntity.captureQuality.ordinal();
                     String str2;
                     if (ordinal == 0) {
@@ -99,7 +100,7 @@ public final class CallUiLambda implements x2.e_2 {
                         str2 = "Near-end only";
                     } else {
                         if (ordinal != 3) {
-                            throw new H2.p_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         str2 = "No recording";
                     }

@@ -30,6 +30,7 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class CallScreens {
     /**
@@ -400,7 +401,7 @@ public abstract class CallScreens {
             // Extras come from the owner only when it is an androidx.lifecycle.j_2. Otherwise
             // j1.a_2.b is used.
             j1.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((b.l_2) (androidx.lifecycle.j_2) owner).e() : j1.a_2.b;
-            androidx.lifecycle.S_2 model = l0.c_2.N(y2.v_2.a(ContactsViewModel.class), owner, factory, extras, composer);
+            androidx.lifecycle.S_2 model = l0.c_2.N(Reflection.getOrCreateKotlinClass(ContactsViewModel.class), owner, factory, extras, composer);
             composer.p(false);
             ContactsViewModel viewModel = (ContactsViewModel) model;
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -575,7 +576,7 @@ public abstract class CallScreens {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             j1.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((b.l_2) (androidx.lifecycle.j_2) owner).e() : j1.a_2.b;
-            androidx.lifecycle.S_2 model = l0.c_2.N(y2.v_2.a(DialerViewModel.class), owner, factory, extras, composer);
+            androidx.lifecycle.S_2 model = l0.c_2.N(Reflection.getOrCreateKotlinClass(DialerViewModel.class), owner, factory, extras, composer);
             composer.p(false);
             DialerViewModel viewModel = (DialerViewModel) model;
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -1063,7 +1064,7 @@ public abstract class CallScreens {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             j1.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((b.l_2) (androidx.lifecycle.j_2) owner).e() : j1.a_2.b;
-            androidx.lifecycle.S_2 model = l0.c_2.N(y2.v_2.a(CallRecordsViewModel.class), owner, factory, extras, composer);
+            androidx.lifecycle.S_2 model = l0.c_2.N(Reflection.getOrCreateKotlinClass(CallRecordsViewModel.class), owner, factory, extras, composer);
             composer.p(false);
             J.d0_2 records = J.d_2.v(((CallRecordsViewModel) model).records, composer);
             Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.b;

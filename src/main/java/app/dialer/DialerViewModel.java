@@ -14,6 +14,8 @@ import app.core.AppContainer;
 import app.settings.SettingsStore;
 import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class DialerViewModel extends androidx.lifecycle.S_2 {
     public final K2.P_2 searchQuery;
@@ -49,7 +51,7 @@ public final class DialerViewModel extends androidx.lifecycle.S_2 {
         K2.x_2 combinedFlow = new K2.x_2(this.searchQuery, this.dialTarget, filterContacts);
         K2.n_2 transform = new K2.n_2(this, null);
         int defaultBuffer = K2.o_2.a;
-        L2.o_2 contactsFlow = new L2.o_2(transform, combinedFlow, o2.j_2.d, -2, J2.a_2.SUSPEND);
+        L2.o_2 contactsFlow = new L2.o_2(transform, combinedFlow, EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND);
         l1.a_2 scope = androidx.lifecycle.K_2.g(this);
         K2.M_2 started = K2.I_2.a(5000L, 2);
         EmptyList emptyList = EmptyList.INSTANCE;

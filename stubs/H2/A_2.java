@@ -17,8 +17,7 @@ public final class A_2 {
   }
 
   /** kotlinx.coroutines.CoroutineScope(context) */
-  public static x_2 a(CoroutineContext context) {
-    CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
-    return scope::getCoroutineContext;
+  public static CoroutineScope a(CoroutineContext context) {
+    return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
   }
 }

@@ -5,6 +5,6 @@ import java.io.Closeable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 
-class a_2(private val real: CoroutineScope) : H2.x_2, CoroutineScope by real, Closeable {
+class a_2(private val real: CoroutineScope) : CoroutineScope by real, Closeable {
     override fun close() = real.cancel()
 }

@@ -2,7 +2,7 @@ package app.calls;
 
 import H2.A_2;
 import H2.o0_2;
-import H2.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.content.Intent;
@@ -33,7 +33,7 @@ import y1.t_2;
 public final class CallSessionManager {
 
     public final CallRepository callRepository;
-    public final x_2 scope;
+    public final CoroutineScope scope;
     public final ConcurrentHashMap<String, CallSession> sessions;
     /** The same map as sessions, under the name the InCallService uses. */
     public final ConcurrentHashMap<String, CallSession> activeSessions;

@@ -6,6 +6,7 @@ import app.calls.db.CrmContactEntity;
 import java.text.SimpleDateFormat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class StartSyncAction implements Function0 {
     public final DialerViewModel viewModel;
@@ -42,7 +43,7 @@ public final class StartSyncAction implements Function0 {
         // The handler gets syncingFlag and textState, the same states this action set or read
         // above.
         SaveResultHandler completionHandler = new SaveResultHandler(this.context, z, this.onDone, this.syncingFlag, this.textState);
-        H2.x_2 scope = androidx.lifecycle.K_2.g(this.viewModel);
+        CoroutineScope scope = androidx.lifecycle.K_2.g(this.viewModel);
         H2.A_2.s(scope, null, null, new SaveDispositionCoroutine(num, this.viewModel, contact, completionHandler, str, null), 3);
         return Unit.INSTANCE;
     }

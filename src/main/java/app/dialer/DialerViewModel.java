@@ -16,6 +16,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class DialerViewModel extends androidx.lifecycle.S_2 {
     public final K2.P_2 searchQuery;
@@ -50,7 +51,7 @@ public final class DialerViewModel extends androidx.lifecycle.S_2 {
         FilterContacts filterContacts = new FilterContacts(3, null, 0);
         K2.x_2 combinedFlow = new K2.x_2(this.searchQuery, this.dialTarget, filterContacts);
         K2.n_2 transform = new K2.n_2(this, null);
-        int defaultBuffer = K2.o_2.a;
+        int defaultBuffer = FlowKt.getDEFAULT_CONCURRENCY();
         L2.o_2 contactsFlow = new L2.o_2(transform, combinedFlow, EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND);
         l1.a_2 scope = androidx.lifecycle.K_2.g(this);
         K2.M_2 started = K2.I_2.a(5000L, 2);

@@ -2,6 +2,9 @@
 // c = Dialog, d = LazyColumn, n = Icons.Filled.Contacts, N = viewModel(modelClass, owner, factory, extras)).
 package l0;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class c_2 {
   private c_2() {}
 
@@ -43,9 +46,9 @@ public final class c_2 {
 
   /** viewModel(modelClass, viewModelStoreOwner, key = null, factory, extras), as the inline viewModel() left the call. */
   @SuppressWarnings({"unchecked", "rawtypes"})
-  public static androidx.lifecycle.S_2 N(kotlin.reflect.KClass modelClass, androidx.lifecycle.W_2 owner, androidx.lifecycle.U_2 factory,
+  public static ViewModel N(kotlin.reflect.KClass modelClass, ViewModelStoreOwner owner, androidx.lifecycle.ViewModelProvider.Factory factory,
       j1.b_2 extras, androidx.compose.runtime.Composer composer) {
-    return (androidx.lifecycle.S_2) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, owner, null, factory, extras.real,
+    return (ViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, owner, null, factory, extras.real,
         composer, 0, 0);
   }
 }

@@ -8,8 +8,9 @@ import com.braranor.aidialer.data.local.AppDatabase_Impl;
 import app.calls.db.CallDao;
 import app.calls.db.CallRecordListCallable;
 import kotlin.collections.EmptyList;
+import androidx.lifecycle.ViewModel;
 
-public final class CallRecordsViewModel extends androidx.lifecycle.S_2 {
+public final class CallRecordsViewModel extends ViewModel {
 
     public final K2.B_2 records;
 

@@ -31,6 +31,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
 
 public abstract class CallScreens {
     /**
@@ -392,16 +396,16 @@ public abstract class CallScreens {
         } else {
             int factoryStability = ViewModelFactory.DEFAULT_INDEX;
             composer.R(1729797275);
-            androidx.lifecycle.W_2 owner = k1.b_2.a(composer);
+            ViewModelStoreOwner owner = k1.b_2.a(composer);
             // Without a ViewModelStoreOwner the screen cannot obtain its view model and fails at
             // once with this message.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            // Extras come from the owner only when it is an androidx.lifecycle.j_2. Otherwise
+            // Extras come from the owner only when it is a HasDefaultViewModelProviderFactory. Otherwise
             // j1.a_2.b is used.
-            j1.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((b.l_2) (androidx.lifecycle.j_2) owner).e() : j1.a_2.b;
-            androidx.lifecycle.S_2 model = l0.c_2.N(Reflection.getOrCreateKotlinClass(ContactsViewModel.class), owner, factory, extras, composer);
+            j1.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((b.l_2) (HasDefaultViewModelProviderFactory) owner).e() : j1.a_2.b;
+            ViewModel model = l0.c_2.N(Reflection.getOrCreateKotlinClass(ContactsViewModel.class), owner, factory, extras, composer);
             composer.p(false);
             ContactsViewModel viewModel = (ContactsViewModel) model;
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -571,12 +575,12 @@ public abstract class CallScreens {
             J.X_2 empty = J.l_2.a;
             int factoryStability = ViewModelFactory.DEFAULT_INDEX;
             composer.R(1729797275);
-            androidx.lifecycle.W_2 owner = k1.b_2.a(composer);
+            ViewModelStoreOwner owner = k1.b_2.a(composer);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            j1.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((b.l_2) (androidx.lifecycle.j_2) owner).e() : j1.a_2.b;
-            androidx.lifecycle.S_2 model = l0.c_2.N(Reflection.getOrCreateKotlinClass(DialerViewModel.class), owner, factory, extras, composer);
+            j1.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((b.l_2) (HasDefaultViewModelProviderFactory) owner).e() : j1.a_2.b;
+            ViewModel model = l0.c_2.N(Reflection.getOrCreateKotlinClass(DialerViewModel.class), owner, factory, extras, composer);
             composer.p(false);
             DialerViewModel viewModel = (DialerViewModel) model;
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -690,7 +694,7 @@ public abstract class CallScreens {
                 CrmLeadDetail(viewModel, lead, onCall, onCloseDetail, composer, 0xc08 | flags << 3 & 0x380);
             }
             composer.p(false);
-            androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) composer.k(i1.b_2.a);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.k(i1.b_2.a);
             composer.Q(1209099176);
             boolean observerChanged = composer.h(viewModel) | composer.h(lifecycleOwner);
             Object cachedObserver = composer.G();
@@ -1059,12 +1063,12 @@ public abstract class CallScreens {
         } else {
             int factoryStability = ViewModelFactory.DEFAULT_INDEX;
             composer.R(1729797275);
-            androidx.lifecycle.W_2 owner = k1.b_2.a(composer);
+            ViewModelStoreOwner owner = k1.b_2.a(composer);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            j1.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((b.l_2) (androidx.lifecycle.j_2) owner).e() : j1.a_2.b;
-            androidx.lifecycle.S_2 model = l0.c_2.N(Reflection.getOrCreateKotlinClass(CallRecordsViewModel.class), owner, factory, extras, composer);
+            j1.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((b.l_2) (HasDefaultViewModelProviderFactory) owner).e() : j1.a_2.b;
+            ViewModel model = l0.c_2.N(Reflection.getOrCreateKotlinClass(CallRecordsViewModel.class), owner, factory, extras, composer);
             composer.p(false);
             J.d0_2 records = J.d_2.v(((CallRecordsViewModel) model).records, composer);
             Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.b;

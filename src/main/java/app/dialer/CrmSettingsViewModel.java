@@ -5,8 +5,9 @@ import com.braranor.aidialer.TeleAptoApp;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
+import androidx.lifecycle.ViewModel;
 
-public final class CrmSettingsViewModel extends androidx.lifecycle.S_2 {
+public final class CrmSettingsViewModel extends ViewModel {
     public final J.k0_2 searchQuery;
     public final K2.P_2 phoneNumberState;
     public final K2.P_2 selectedContacts;

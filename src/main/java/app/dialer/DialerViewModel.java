@@ -17,8 +17,9 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.ViewModel;
 
-public final class DialerViewModel extends androidx.lifecycle.S_2 {
+public final class DialerViewModel extends ViewModel {
     public final K2.P_2 searchQuery;
     public final K2.P_2 dialTarget;
     public final K2.B_2 combinedState;

@@ -1,8 +1,10 @@
 package app.dialer;
 
 import com.braranor.aidialer.TeleAptoApp;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class ViewModelFactory implements androidx.lifecycle.U_2 {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
 
     public static final int DEFAULT_INDEX;
     public final TeleAptoApp application;
@@ -17,7 +19,7 @@ public final class ViewModelFactory implements androidx.lifecycle.U_2 {
     }
 
     @Override
-    public final androidx.lifecycle.S_2 a(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
         // isAssignableFrom is also true when modelClass is a supertype of the listed class, so the
         // first matching branch wins. Reorder the branches with care.
         boolean flag = modelClass.isAssignableFrom(DialerViewModel.class);

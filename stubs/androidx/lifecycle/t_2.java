@@ -1,4 +1,0 @@
-// Facade: androidx.lifecycle.LifecycleOwner.
-package androidx.lifecycle;
-
-public interface t_2 extends LifecycleOwner {}

@@ -18,7 +18,7 @@ import java.util.Set;
  * getRequiredAutoMigrationSpecs, j getRequiredTypeConverters); c/q/k are the transaction calls.
  */
 public abstract class r_2 extends androidx.room.RoomDatabase {
-    public abstract n_2 e();
+    public abstract InvalidationTracker e();
 
     public abstract r1.c_2 f(g_2 config);
 

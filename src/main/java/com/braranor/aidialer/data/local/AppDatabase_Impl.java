@@ -22,7 +22,7 @@ import java.util.Map;
 import java.util.Set;
 
 import n1.g_2;
-import n1.n_2;
+import androidx.room.InvalidationTracker;
 import n1.w_2;
 
 import r1.a_2;
@@ -35,11 +35,11 @@ public final class AppDatabase_Impl extends AppDatabase {
   public volatile ClientRequest transcriptionJobDao;
 
   @Override
-  public n_2 e() {
+  public InvalidationTracker e() {
     HashMap shadowTablesMap = new HashMap<>(0);
     HashMap viewTables = new HashMap<>(0);
     // These are the tables tracked by name. No shadow tables or views are mapped.
-    return new n_2(this, shadowTablesMap, viewTables, "call_record", "transcription_job", "upload_job", "crm_contact");
+    return new InvalidationTracker(this, shadowTablesMap, viewTables, "call_record", "transcription_job", "upload_job", "crm_contact");
   }
 
   @Override

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
+import androidx.work.impl.Schedulers;
 
 /**
  * Zero-argument action chosen by kind. payload must match the kind (EncryptedRecordingPlayer,
@@ -131,7 +132,7 @@ public final class TaskRunnable implements x2.a_2 {
                 // Scheduling runs only after the block completes, and only if H1.b_2.a returned
                 // true.
                 if (needsScheduling) {
-                    y1.j_2.b(workManager.b, workManager.c, workManager.e);
+                    Schedulers.schedule(workManager.b, workManager.c, workManager.e);
                 }
                 return result;
             }
@@ -174,7 +175,7 @@ public final class TaskRunnable implements x2.a_2 {
                     statement.c(compiled);
                 }
                 // Unlike kind 5, this scheduling call always runs.
-                y1.j_2.b(workManager.b, database, workManager.e);
+                Schedulers.schedule(workManager.b, database, workManager.e);
                 return result;
             }
         }

@@ -15,7 +15,7 @@ import android.view.Window;
 import b.E;
 import b.F_2;
 import b.l_2;
-import b.n_2;
+import androidx.activity.EdgeToEdge;
 import b.o_2;
 import b.p_2;
 import b.q_2;
@@ -41,11 +41,11 @@ public final class MainActivity extends l_2 {
   public void onCreate(Bundle savedInstanceState) {
     // Edge-to-edge styling is applied before super.onCreate, so the window is set up before any
     // content exists.
-    int defaultLightScrim = n_2.a;
+    int defaultLightScrim = EdgeToEdge.getDefaultLightScrim();
     c_2 detectDarkMode = E.f;
     F_2 statusBarStyle = new F_2(0, 0, detectDarkMode);
-    int lightScrim = n_2.a;
-    int darkScrim = n_2.b;
+    int lightScrim = EdgeToEdge.getDefaultLightScrim();
+    int darkScrim = EdgeToEdge.getDefaultDarkScrim();
     F_2 navigationBarStyle = new F_2(lightScrim, darkScrim, detectDarkMode);
     View decorView = this.getWindow().getDecorView();
     Resources statusResources = decorView.getResources();

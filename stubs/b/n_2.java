@@ -1,8 +1,0 @@
-// Facade: androidx.activity.EdgeToEdge scrims (a DefaultLightScrim, b DefaultDarkScrim).
-package b;
-
-public final class n_2 {
-  private n_2() {}
-  public static final int a = androidx.activity.EdgeToEdge.getDefaultLightScrim();
-  public static final int b = androidx.activity.EdgeToEdge.getDefaultDarkScrim();
-}

@@ -4,14 +4,13 @@ import app.tasks.DeferredAction;
 
 import app.core.AppContainer;
 
-import H2.Y_2;
+import kotlinx.coroutines.Job;
 import H2.g0_2;
-import H2.k_2;
-import H2.u_2;
+import kotlinx.coroutines.ChildHandle;
 
 import K2.P_2;
 
-import L2.z_2;
+import kotlinx.coroutines.flow.internal.SafeCollector;
 
 import M2.q_2;
 
@@ -32,8 +31,7 @@ import com.braranor.aidialer.ui.MainActivity;
 
 import kotlin.Unit;
 
-import o2.g_2;
-import o2.h_2;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.functions.Function2;
 
@@ -54,8 +52,8 @@ public final class CallEventHandler implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object obj) {
-        Y_2 found = null;
-        k_2 handle = null;
+        Job found = null;
+        ChildHandle handle = null;
         switch (this.kind) {
             case 0:
                 AppContainer dialContainer = (AppContainer) this.target;
@@ -110,19 +108,19 @@ public final class CallEventHandler implements Function2 {
                 // Verifies that an emission comes from the collector's own coroutine
                 // and counts the context elements that match.
                 int count = ((Integer) p0).intValue();
-                g_2 element = (g_2) obj;
-                h_2 key = element.getKey();
-                g_2 collectElement = ((z_2) this.target).h.x(key);
-                if (key == u_2.e) {
-                    Y_2 collectJob = (Y_2) collectElement;
-                    Y_2 current = (Y_2) element;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj;
+                CoroutineContext.Key key = element.getKey();
+                CoroutineContext.Element collectElement = ((SafeCollector) this.target).collectContext.get(key);
+                if (key == Job.Key) {
+                    Job collectJob = (Job) collectElement;
+                    Job current = (Job) element;
                     // Climbs parents from the emitting job. The walk stops at the collector's job
                     // or at the first job that is not a q_2; a q_2 with no handle leaves found
                     // null.
                     while (true) {
                         if (current != null) {
                             if (current != collectJob && (current instanceof q_2)) {
-                                handle = (k_2) g0_2.e.get((q_2) current);
+                                handle = (ChildHandle) g0_2.e.get((q_2) current);
                                 if (handle == null) {
                                     break;
                                 }

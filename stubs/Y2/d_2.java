@@ -1,13 +1,7 @@
 package Y2;
 
-import android.database.Cursor;
-
-import androidx.room.RoomDatabase;
-import androidx.room.util.DBUtil;
-import androidx.sqlite.db.SupportSQLiteQuery;
-
 /**
- * R8 static holder: A = androidx.room.util.DBUtil.query(db, query, maybeCopy); k = CompositingStrategy.equals-impl0;
+ * R8 static holder: k = CompositingStrategy.equals-impl0;
  * a = the cached CallReceived icon; q = the People icon; B = rememberScrollState(); O = verticalScroll(state).
  */
 public final class d_2 {
@@ -26,9 +20,6 @@ public final class d_2 {
         return V.o_2.of(androidx.compose.foundation.ScrollKt.verticalScroll(V.o_2.real(modifier), state.real, true, null, false));
     }
 
-    public static Cursor A(RoomDatabase database, SupportSQLiteQuery query, boolean maybeCopy) {
-        return DBUtil.query(database, query, maybeCopy, null);
-    }
 
     /** The cached Filled.PlayArrow icon. */
     public static i0.e_2 d;

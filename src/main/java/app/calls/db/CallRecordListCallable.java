@@ -4,6 +4,8 @@ import android.database.Cursor;
 
 import com.braranor.aidialer.data.local.AppDatabase_Impl;
 
+import androidx.room.util.DBUtil;
+
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
@@ -29,7 +31,7 @@ public final class CallRecordListCallable implements Callable {
 
     @Override
     public Object call() {
-        Cursor cursor = Y2.d_2.A((AppDatabase_Impl) this.dao.database, this.query, false);
+        Cursor cursor = DBUtil.query((AppDatabase_Impl) this.dao.database, this.query, false);
         try {
             int uuid = G1.f_2.J(cursor, "uuid");
             int direction = G1.f_2.J(cursor, "direction");

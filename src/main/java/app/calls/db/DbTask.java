@@ -5,6 +5,8 @@ import android.database.sqlite.SQLiteConstraintException;
 
 import com.braranor.aidialer.data.local.AppDatabase_Impl;
 
+import androidx.room.util.DBUtil;
+
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
@@ -92,7 +94,7 @@ public final class DbTask implements Callable {
                 n1.x_2 roomSQLiteQuery = (n1.x_2) this.argument;
                 // The cursor and the query are both released in finally, also when reading a row
                 // throws.
-                Cursor query = Y2.d_2.A(database, roomSQLiteQuery, false);
+                Cursor query = DBUtil.query(database, roomSQLiteQuery, false);
                 try {
                     // Column indexes are resolved once before the loop, not per row.
                     int columnIndex = G1.f_2.J(query, "id");

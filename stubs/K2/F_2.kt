@@ -6,11 +6,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 
 @JvmName("b")
 fun mutableStateFlow(value: Any?): P_2<Any?> = P_2(MutableStateFlow(value))
 
 @JvmName("j")
-fun stateIn(flow: Flow<Any?>, scope: CoroutineScope, started: SharingStarted, initial: Any?): B_2<Any?> =
-    B_2(flow.stateIn(scope, (started as? M_2)?.real ?: started, initial))
+fun stateIn(flow: Flow<Any?>, scope: CoroutineScope, started: SharingStarted, initial: Any?): StateFlow<Any?> =
+    flow.stateIn(scope, (started as? M_2)?.real ?: started, initial)

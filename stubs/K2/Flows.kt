@@ -1,12 +1,11 @@
 // Facades: kotlinx.coroutines.flow under obfuscated names: P_2 MutableStateFlow (StateFlowImpl: j = updateState,
-// i = value setter), B_2 StateFlow (what stateIn returns), M_2 SharingStarted, x_2 combine(flow, flow, transform).
+// i = value setter), M_2 SharingStarted, x_2 combine(flow, flow, transform).
 package K2
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 
 class P_2<T>(private val real: MutableStateFlow<T>) : MutableStateFlow<T> by real {
@@ -16,8 +15,6 @@ class P_2<T>(private val real: MutableStateFlow<T>) : MutableStateFlow<T> by rea
     /** value = v */
     fun i(v: T) { real.value = v }
 }
-
-open class B_2<T>(private val real: StateFlow<T>) : StateFlow<T> by real
 
 class M_2(@JvmField val real: SharingStarted) : SharingStarted by real
 

@@ -9,10 +9,11 @@ import app.calls.db.CallDao;
 import app.calls.db.CallRecordListCallable;
 import kotlin.collections.EmptyList;
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class CallRecordsViewModel extends ViewModel {
 
-    public final K2.B_2 records;
+    public final StateFlow records;
 
     public CallRecordsViewModel(final TeleAptoApp app) {
         CallDao callRecordDao = app.getContainer().getDatabase().getCallRecordDao();

@@ -6,12 +6,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class CrmSettingsViewModel extends ViewModel {
     public final J.k0_2 searchQuery;
     public final K2.P_2 phoneNumberState;
     public final K2.P_2 selectedContacts;
-    public final K2.B_2 uiState;
+    public final StateFlow uiState;
     public final ClientRequest repository;
 
     public CrmSettingsViewModel(TeleAptoApp app) {

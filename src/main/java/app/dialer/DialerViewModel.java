@@ -18,13 +18,14 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class DialerViewModel extends ViewModel {
     public final K2.P_2 searchQuery;
     public final K2.P_2 dialTarget;
-    public final K2.B_2 combinedState;
-    public final K2.B_2 toCallList;
-    public final K2.B_2 contactedList;
+    public final StateFlow combinedState;
+    public final StateFlow toCallList;
+    public final StateFlow contactedList;
     public final J.k0_2 isLoading;
     public final J.k0_2 selectedNumber;
     public final J.k0_2 toCallItems;

@@ -19,6 +19,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest;
 
 public final class DialerViewModel extends ViewModel {
     public final K2.P_2 searchQuery;
@@ -54,7 +55,7 @@ public final class DialerViewModel extends ViewModel {
         K2.x_2 combinedFlow = new K2.x_2(this.searchQuery, this.dialTarget, filterContacts);
         K2.n_2 transform = new K2.n_2(this, null);
         int defaultBuffer = FlowKt.getDEFAULT_CONCURRENCY();
-        L2.o_2 contactsFlow = new L2.o_2(transform, combinedFlow, EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND);
+        ChannelFlowTransformLatest contactsFlow = new ChannelFlowTransformLatest(transform, combinedFlow, EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND);
         l1.a_2 scope = androidx.lifecycle.K_2.g(this);
         K2.M_2 started = K2.I_2.a(5000L, 2);
         EmptyList emptyList = EmptyList.INSTANCE;

@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.ActivityResult;
 
 /**
  * Function1 whose kind selects the action. The target's type depends on kind: container, player,
@@ -56,7 +57,7 @@ public final class ActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) p0, "$this$DisposableEffect");
                 return new EffectCallbackWrapper(4, (ToneGenerator) this.target);
             case 3:
-                Intrinsics.checkNotNullParameter((e.b_2) p0, "it");
+                Intrinsics.checkNotNullParameter((ActivityResult) p0, "it");
                 h0 counterState = (h0) this.target;
                 // Adds one to the counter state each time the handler runs.
                 counterState.h(counterState.g() + 1);

@@ -5,6 +5,7 @@ import G1.f_2;
 import java.util.List;
 
 import kotlin.collections.AbstractList;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Read-only list view over source[offset, offset + size); reads are forwarded to source at the
@@ -12,7 +13,7 @@ import kotlin.collections.AbstractList;
  */
 public final class ListWindow extends AbstractList {
 
-    public final N.c_2 source;
+    public final ImmutableList source;
     public final int offset;
     public final int size;
 
@@ -30,10 +31,10 @@ public final class ListWindow extends AbstractList {
         return new ListWindow(this.source, from + start, start + to);
     }
 
-    public ListWindow(N.c_2 source, int offset, int toIndex) {
+    public ListWindow(ImmutableList source, int offset, int toIndex) {
         this.source = source;
         this.offset = offset;
-        f_2.q(offset, toIndex, source.a());
+        f_2.q(offset, toIndex, source.size());
         // The end index is exclusive: offset 2, toIndex 7 gives size 5.
         this.size = toIndex - offset;
     }

@@ -1,5 +1,4 @@
-// Facade: an R8-merged static holder of library functions (o = androidx.room.util.StringUtil.appendPlaceholders,
-// s = CoroutinesRoom.createFlow, O = IntSize.toSize on packed values, p = ContextCompat.checkSelfPermission,
+// Facade: an R8-merged static holder of library functions (O = IntSize.toSize on packed values, p = ContextCompat.checkSelfPermission,
 // I = rememberLauncherForActivityResult) that also holds a project helper:
 // J(Context) = the app's "become the default dialer" request intent (null when there is nothing to ask).
 package a;
@@ -8,14 +7,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.telecom.TelecomManager;
-
-import androidx.room.CoroutinesRoom;
-import androidx.room.RoomDatabase;
-import androidx.room.util.StringUtil;
-
-import java.util.concurrent.Callable;
-
-import kotlinx.coroutines.flow.Flow;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class a_2 {
@@ -28,14 +19,6 @@ public final class a_2 {
   /** rememberLauncherForActivityResult(contract, onResult) */
   public static c.i_2 I(f.a_2 contract, x2.c_2 onResult, androidx.compose.runtime.Composer composer, int changed) {
     return new c.i_2(androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract.real, (kotlin.jvm.functions.Function1) onResult, composer, changed));
-  }
-
-  public static void o(StringBuilder builder, int count) {
-    StringUtil.appendPlaceholders(builder, count);
-  }
-
-  public static Flow s(RoomDatabase database, boolean inTransaction, String[] tableNames, Callable callable) {
-    return CoroutinesRoom.createFlow(database, inTransaction, tableNames, callable);
   }
 
   public static Intent J(Context context) {

@@ -10,6 +10,7 @@ import app.calls.db.CallRecordListCallable;
 import kotlin.collections.EmptyList;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.room.CoroutinesRoom;
 
 public final class CallRecordsViewModel extends ViewModel {
 
@@ -23,6 +24,6 @@ public final class CallRecordsViewModel extends ViewModel {
         query.E(200, 1);
         String[] tables = { "call_record" };
         CallRecordListCallable callable = new CallRecordListCallable(callRecordDao, query, 3);
-        this.records = K2.F_2.j(a.a_2.s((AppDatabase_Impl) callRecordDao.database, false, tables, callable), ViewModelKt.getViewModelScope(this), K2.I_2.a(5000L, 2), EmptyList.INSTANCE);
+        this.records = K2.F_2.j(CoroutinesRoom.createFlow((AppDatabase_Impl) callRecordDao.database, false, tables, callable), ViewModelKt.getViewModelScope(this), K2.I_2.a(5000L, 2), EmptyList.INSTANCE);
     }
 }

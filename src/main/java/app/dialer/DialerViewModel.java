@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest;
+import androidx.room.CoroutinesRoom;
 
 public final class DialerViewModel extends ViewModel {
     public final K2.P_2 searchQuery;
@@ -69,7 +70,7 @@ public final class DialerViewModel extends ViewModel {
         n1.x_2 countQuery = n1.x_2.b("SELECT COUNT(*) FROM crm_contact WHERE needs_disposition = 1", 0);
         String[] tables = {"crm_contact"};
         ContactQueryCallable countCallable = new ContactQueryCallable(contactDao, countQuery, 3);
-        K2.F_2.j(a.a_2.s((AppDatabase_Impl) contactDao.url, false, tables, countCallable), androidx.lifecycle.K_2.g(this), K2.I_2.a(5000L, 2), 0);
+        K2.F_2.j(CoroutinesRoom.createFlow((AppDatabase_Impl) contactDao.url, false, tables, countCallable), androidx.lifecycle.K_2.g(this), K2.I_2.a(5000L, 2), 0);
         Boolean no = Boolean.FALSE;
         J.X_2 policy = J.X_2.i;
         this.isLoading = J.d_2.K(no, policy);

@@ -11,6 +11,7 @@ import common.Converters;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.calls.model.CallStatus;
+import androidx.room.util.StringUtil;
 
 /**
  * kind 0 upserts a list of entities, 1 flags contacts by number, and other values flag contacts
@@ -60,7 +61,7 @@ public final class BatchTask implements Callable {
                 StringBuilder sb = new StringBuilder();
                 sb.append("UPDATE crm_contact SET needs_disposition = 1 WHERE numberE164 IN (");
                 List list = this.numbers;
-                a.a_2.o(sb, list.size());
+                StringUtil.appendPlaceholders(sb, list.size());
                 sb.append(")");
                 String sql = sb.toString();
                 ClientRequest clientRequest2 = this.dao;
@@ -88,7 +89,7 @@ public final class BatchTask implements Callable {
                 StringBuilder sb3 = new StringBuilder();
                 sb3.append("UPDATE crm_contact SET attempted = 1 WHERE numberE164 IN (SELECT cr.numberE164 FROM call_record cr INNER JOIN upload_job uj ON uj.callUuid = cr.uuid WHERE uj.state IN (");
                 List list2 = this.numbers;
-                a.a_2.o(sb3, list2.size());
+                StringUtil.appendPlaceholders(sb3, list2.size());
                 sb3.append("))");
                 String sql2 = sb3.toString();
                 ClientRequest clientRequest3 = this.dao;

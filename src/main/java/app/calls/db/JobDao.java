@@ -11,6 +11,7 @@ import common.Converters;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
+import androidx.room.util.StringUtil;
 
 /** Room DAO of transcription_job. */
 public final class JobDao {
@@ -39,7 +40,7 @@ public final class JobDao {
     /** Jobs in any of the given states, oldest change first. */
     public Object queryByStatus(List<CallStatus> states, Continuation<? super List<TranscriptionJobEntity>> continuation) {
         StringBuilder sql = new StringBuilder("SELECT * FROM transcription_job WHERE state IN (");
-        a.a_2.o(sql, states.size());
+        StringUtil.appendPlaceholders(sql, states.size());
         sql.append(") ORDER BY updatedAt");
         n1.x_2 query = n1.x_2.b(sql.toString(), states.size());
         int index = 1;

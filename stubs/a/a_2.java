@@ -1,4 +1,4 @@
-// Facade: an R8-merged static holder of library functions (O = IntSize.toSize on packed values, p = ContextCompat.checkSelfPermission,
+// Facade: an R8-merged static holder of library functions (O = IntSize.toSize on packed values,
 // I = rememberLauncherForActivityResult) that also holds a project helper:
 // J(Context) = the app's "become the default dialer" request intent (null when there is nothing to ask).
 package a;
@@ -11,10 +11,6 @@ import android.telecom.TelecomManager;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class a_2 {
   private a_2() {}
-
-  public static int p(Context context, String permission) {
-    return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
-  }
 
   /** rememberLauncherForActivityResult(contract, onResult) */
   public static c.i_2 I(f.a_2 contract, x2.c_2 onResult, androidx.compose.runtime.Composer composer, int changed) {

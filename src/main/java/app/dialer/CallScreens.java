@@ -35,6 +35,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.core.content.ContextCompat;
 
 public abstract class CallScreens {
     /**
@@ -418,7 +419,7 @@ public abstract class CallScreens {
                 // PackageManager.PERMISSION_GRANTED. It is built only while the stored slot holds
                 // the empty marker. Later passes reuse the same holder instead of checking the
                 // permission again.
-                cachedPermission = J.d_2.K(a.a_2.p(context, "android.permission.READ_CONTACTS") == 0, policy);
+                cachedPermission = J.d_2.K(ContextCompat.checkSelfPermission(context, "android.permission.READ_CONTACTS") == 0, policy);
                 composer.a0(cachedPermission);
             }
             J.d0_2 hasPermission = (J.d0_2) cachedPermission;

@@ -1,6 +1,5 @@
-// Facade: an R8-merged static holder of library functions (d0 = ResultKt.throwOnFailure,
-// P = isSystemInDarkTheme, J = androidx.room.util.CursorUtil.getColumnIndexOrThrow, C = ResultKt.createFailure,
-// w = RangesKt.coerceIn, B = kotlin.comparisons.ComparisonsKt.compareValues, q / n = ListImplementation.checkRangeIndexes /
+// Facade: an R8-merged static holder of library functions (P = isSystemInDarkTheme,
+// J = androidx.room.util.CursorUtil.getColumnIndexOrThrow, q / n = ListImplementation.checkRangeIndexes /
 // checkElementIndex of kotlinx.collections.immutable; a_3 = the cached AutoMirrored CallMissed icon; a = the app's avatar
 // composable (app.dialer.AvatarCircle, which R8 moved here); e, d = its screen header and empty state (app.dialer.ScreenParts)).
 package G1;
@@ -16,16 +15,8 @@ public final class f_2 {
   /** Icons.AutoMirrored.Filled.CallMissed, built on first use. */
   public static i0.e_2 a_3;
 
-  public static void d0(Object result) { kotlin.ResultKt.throwOnFailure(result); }
-
-  public static float w(float value, float min, float max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
-
   public static boolean P(Composer composer) {
     return androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0);
-  }
-
-  public static int B(Comparable a, Comparable b) {
-    return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
   }
 
   public static int J(Cursor cursor, String name) {
@@ -49,8 +40,6 @@ public final class f_2 {
   }
 
   /** kotlin.ResultKt.createFailure (the failure value of runCatching) */
-  public static Object C(Throwable exception) { return kotlin.ResultKt.createFailure(exception); }
-
   /** checkRangeIndexes(fromIndex, toIndex, size) */
   public static void q(int fromIndex, int toIndex, int size) {
     if (fromIndex < 0 || toIndex > size) throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);

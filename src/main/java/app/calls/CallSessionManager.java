@@ -30,6 +30,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import y1.t_2;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import kotlin.ResultKt;
 
 public final class CallSessionManager {
 
@@ -152,7 +153,7 @@ public final class CallSessionManager {
                             try {
                                 monitor.release();
                             } catch (Throwable releaseError) {
-                                G1.f_2.C(releaseError);
+                                ResultKt.createFailure(releaseError);
                             }
                         }
                     } else {

@@ -19,6 +19,7 @@ import app.settings.SettingsStore;
 import java.text.SimpleDateFormat;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Deferred UI action; {@code caseId} selects what is done with the two captured values.
@@ -56,7 +57,7 @@ public final class ActionTask implements x2.a_2 {
                     sb.append(callRecordEntity.numberE164);
                     context.startActivity(new Intent("android.intent.action.SENDTO", Uri.parse(sb.toString())));
                 } catch (Throwable th) {
-                    G1.f_2.C(th);
+                    ResultKt.createFailure(th);
                 }
                 return unit;
             case 1:

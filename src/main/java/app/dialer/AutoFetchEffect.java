@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Effect body that may start a contact fetch for viewModel: with enabledState true and the contacts
@@ -35,7 +36,7 @@ public final class AutoFetchEffect extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object result) {
-        G1.f_2.d0(result);
+        ResultKt.throwOnFailure(result);
         SimpleDateFormat timestampFormat = CallScreens.timestampFormat;
         // Start fetching only once, and only while enabled.
         if (((Boolean) this.enabledState.getValue()).booleanValue() && !((Boolean) this.viewModel.loaded.getValue()).booleanValue()) {

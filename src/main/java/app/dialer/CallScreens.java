@@ -36,6 +36,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.core.content.ContextCompat;
+import kotlin.ResultKt;
 
 public abstract class CallScreens {
     /**
@@ -1520,7 +1521,7 @@ public abstract class CallScreens {
         try {
             context.startActivity(new Intent("android.intent.action.SENDTO", Uri.parse("smsto:" + number)));
         } catch (Throwable error) {
-            G1.f_2.C(error);
+            ResultKt.createFailure(error);
         }
     }
 }

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Effect that moves viewModel.pendingAction into pendingState. Only a non-null pending contact is
@@ -35,7 +36,7 @@ public final class ConsumePendingSuggestion extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        G1.f_2.d0(result);
+        ResultKt.throwOnFailure(result);
         J.k0_2 pendingAction = this.viewModel.pendingAction;
         CrmContactEntity crmContactEntity = (CrmContactEntity) pendingAction.getValue();
         // Hand the pending contact over once, then clear it.

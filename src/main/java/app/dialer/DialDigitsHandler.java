@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Effect that loads the contact for digits. A null digits does nothing, and onDone is then not
@@ -34,7 +35,7 @@ public final class DialDigitsHandler extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object result) {
-        G1.f_2.d0(result);
+        ResultKt.throwOnFailure(result);
         String digits = this.digits;
         if (digits != null) {
             H2.A_2.s(androidx.lifecycle.K_2.g(this.viewModel), null, null, new LoadContactCoroutine(this.viewModel, digits, null), 3);

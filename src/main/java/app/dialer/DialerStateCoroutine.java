@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 // Moves a selected number into the dialer tab and clears the pending value.
 public final class DialerStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -40,7 +41,7 @@ public final class DialerStateCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        G1.f_2.d0(result);
+        ResultKt.throwOnFailure(result);
 
         // The value is read once, so every step below uses the same number.
         String str = (String) this.selectedNumber.getValue();

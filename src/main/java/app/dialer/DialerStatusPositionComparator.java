@@ -3,6 +3,7 @@ package app.dialer;
 import com.braranor.aidialer.data.remote.dto.DialerStatusDto;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Compares DialerStatusDto items by position only; no other field affects the order.
@@ -10,6 +11,6 @@ import java.util.Comparator;
 public final class DialerStatusPositionComparator implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-        return G1.f_2.B(((DialerStatusDto) a).getPosition(), ((DialerStatusDto) b).getPosition());
+        return ComparisonsKt.compareValues(((DialerStatusDto) a).getPosition(), ((DialerStatusDto) b).getPosition());
     }
 }

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
+import kotlin.ResultKt;
 
 /**
  * Shared coroutine body for two lambdas picked by $version: 0 pairs the query with a second
@@ -61,14 +62,14 @@ public final class FilterContacts extends SuspendLambda implements Function3<Obj
         switch (this.$version) {
             case 0:
                 {
-                    G1.f_2.d0($result);
+                    ResultKt.throwOnFailure($result);
                     String query = this.query;
                     String other = (String) this.data;
                     return new Pair(query, other);
                 }
             default:
                 {
-                    G1.f_2.d0($result);
+                    ResultKt.throwOnFailure($result);
                     String query = this.query;
                     Iterable contacts = (List) this.data;
                     StringBuilder builder = new StringBuilder();

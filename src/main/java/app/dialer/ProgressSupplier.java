@@ -2,6 +2,7 @@ package app.dialer;
 
 import java.text.SimpleDateFormat;
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
 public final class ProgressSupplier implements x2.a_2 {
     public final int maxValue;
@@ -17,7 +18,7 @@ public final class ProgressSupplier implements x2.a_2 {
         SimpleDateFormat format = CallScreens2.dateTimeFormat;
         // The ratio is computed in float and passed to G1.f_2.w with bounds 0 and 1; for example,
         // 30 of 60 gives 0.5. A maxValue of 0 yields Infinity or NaN rather than an exception.
-        return G1.f_2.w(((float) ((Number) this.valueState.getValue()).intValue()) / ((float) this.maxValue), 0.0f,
+        return RangesKt.coerceIn(((float) ((Number) this.valueState.getValue()).intValue()) / ((float) this.maxValue), 0.0f,
                 1.0f);
     }
 }

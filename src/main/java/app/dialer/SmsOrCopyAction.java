@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.ResultKt;
 
 /**
  * $version 0 sends an SMS and 1 copies the number. The two constructors differ only in parameter
@@ -41,7 +42,7 @@ public final class SmsOrCopyAction implements x2.a_2 {
         try {
             context.startActivity(new Intent("android.intent.action.SENDTO", Uri.parse("smsto:".concat(contact.e164))));
         } catch (Throwable th) {
-            G1.f_2.C(th);
+            ResultKt.createFailure(th);
         }
         this.$onDone.invoke();
         Unit notifiedResult = Unit.INSTANCE;

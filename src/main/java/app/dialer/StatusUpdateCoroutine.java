@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 // Switches to the CRM tab once a number has been selected.
 public final class StatusUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -37,7 +38,7 @@ public final class StatusUpdateCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        G1.f_2.d0(result);
+        ResultKt.throwOnFailure(result);
         // A null selected number leaves the tab unchanged. Any non-null value switches to CRM, and
         // selectedNumber keeps its value.
         if ((String) this.selectedNumber.getValue() != null) {

@@ -1,11 +1,9 @@
 // Facade: an R8-merged static holder (G = Icons.Filled.Mic; d = the cached Filled.Videocam icon, b = the cached
-// Filled.ContentCopy icon; Q = kotlin.coroutines.CoroutineContext.DefaultImpls.plus (context + context)).
+// Filled.ContentCopy icon).
 package y1;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.MicKt;
-
-import kotlin.coroutines.CoroutineContext;
 
 public final class t_2 {
   private t_2() {}
@@ -16,6 +14,4 @@ public final class t_2 {
   public static i0.e_2 G() {
     return new i0.e_2(MicKt.getMic(Icons.Filled.INSTANCE));
   }
-
-  public static CoroutineContext Q(CoroutineContext context, CoroutineContext other) { return context.plus(other); }
 }

@@ -28,7 +28,6 @@ import java.io.FileOutputStream;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import y1.t_2;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import kotlin.ResultKt;
 
@@ -167,7 +166,7 @@ public final class CallSessionManager {
     public CallSessionManager(CallRepository callRepository) {
         o0_2 job = new o0_2(null);
         this.callRepository = callRepository;
-        this.scope = A_2.a(t_2.Q(job, DefaultIoScheduler.INSTANCE));
+        this.scope = A_2.a(job.plus(DefaultIoScheduler.INSTANCE));
         // Holds sessions keyed by the same call key that onCallConnected looks up.
         this.sessions = new ConcurrentHashMap<>();
         this.activeSessions = this.sessions;

@@ -1,4 +1,5 @@
-// Facade: kotlinx.coroutines.BuildersKt (s = launch$default(scope, context, start, block, mask)).
+// Facade: kotlinx.coroutines.BuildersKt (s = launch$default(scope, context, start, block, mask)); launch$default is
+// synthetic, which javac does not call, so the mask form stays here.
 package H2;
 
 import kotlin.coroutines.CoroutineContext;
@@ -14,10 +15,5 @@ public final class A_2 {
     CoroutineContext ctx = (mask & 1) != 0 || context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context;
     CoroutineStart st = (mask & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start;
     return kotlinx.coroutines.BuildersKt.launch(scope, ctx, st, block);
-  }
-
-  /** kotlinx.coroutines.CoroutineScope(context) */
-  public static CoroutineScope a(CoroutineContext context) {
-    return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
   }
 }

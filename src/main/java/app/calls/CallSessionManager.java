@@ -1,6 +1,5 @@
 package app.calls;
 
-import H2.A_2;
 import H2.o0_2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -28,6 +27,7 @@ import java.io.FileOutputStream;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import kotlin.ResultKt;
 
@@ -166,7 +166,7 @@ public final class CallSessionManager {
     public CallSessionManager(CallRepository callRepository) {
         o0_2 job = new o0_2(null);
         this.callRepository = callRepository;
-        this.scope = A_2.a(job.plus(DefaultIoScheduler.INSTANCE));
+        this.scope = CoroutineScopeKt.CoroutineScope(job.plus(DefaultIoScheduler.INSTANCE));
         // Holds sessions keyed by the same call key that onCallConnected looks up.
         this.sessions = new ConcurrentHashMap<>();
         this.activeSessions = this.sessions;

@@ -47,8 +47,8 @@ public final class c_2 {
   /** viewModel(modelClass, viewModelStoreOwner, key = null, factory, extras), as the inline viewModel() left the call. */
   @SuppressWarnings({"unchecked", "rawtypes"})
   public static ViewModel N(kotlin.reflect.KClass modelClass, ViewModelStoreOwner owner, androidx.lifecycle.ViewModelProvider.Factory factory,
-      j1.b_2 extras, androidx.compose.runtime.Composer composer) {
-    return (ViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, owner, null, factory, extras.real,
+      androidx.lifecycle.viewmodel.CreationExtras extras, androidx.compose.runtime.Composer composer) {
+    return (ViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, owner, null, factory, extras,
         composer, 0, 0);
   }
 }

@@ -35,8 +35,10 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.core.content.ContextCompat;
 import kotlin.ResultKt;
+import androidx.activity.ComponentActivity;
 
 public abstract class CallScreens {
     /**
@@ -405,8 +407,8 @@ public abstract class CallScreens {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             // Extras come from the owner only when it is a HasDefaultViewModelProviderFactory. Otherwise
-            // j1.a_2.b is used.
-            j1.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((b.l_2) (HasDefaultViewModelProviderFactory) owner).e() : j1.a_2.b;
+            // CreationExtras.Empty is used.
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((ComponentActivity) (HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModel model = l0.c_2.N(Reflection.getOrCreateKotlinClass(ContactsViewModel.class), owner, factory, extras, composer);
             composer.p(false);
             ContactsViewModel viewModel = (ContactsViewModel) model;
@@ -581,7 +583,7 @@ public abstract class CallScreens {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            j1.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((b.l_2) (HasDefaultViewModelProviderFactory) owner).e() : j1.a_2.b;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((ComponentActivity) (HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModel model = l0.c_2.N(Reflection.getOrCreateKotlinClass(DialerViewModel.class), owner, factory, extras, composer);
             composer.p(false);
             DialerViewModel viewModel = (DialerViewModel) model;
@@ -1069,7 +1071,7 @@ public abstract class CallScreens {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            j1.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((b.l_2) (HasDefaultViewModelProviderFactory) owner).e() : j1.a_2.b;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((ComponentActivity) (HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModel model = l0.c_2.N(Reflection.getOrCreateKotlinClass(CallRecordsViewModel.class), owner, factory, extras, composer);
             composer.p(false);
             J.d0_2 records = J.d_2.v(((CallRecordsViewModel) model).records, composer);

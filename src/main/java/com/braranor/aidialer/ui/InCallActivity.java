@@ -5,14 +5,14 @@ import R.a_2;
 import android.os.Build;
 import android.os.Bundle;
 
-import b.l_2;
+import androidx.activity.ComponentActivity;
 
 import c.f_2;
 
 import app.dialer.CallUiLambda;
 import app.dialer.InCallWindowKt;
 
-public final class InCallActivity extends l_2 {
+public final class InCallActivity extends ComponentActivity {
 
   @Override
   public void onCreate(Bundle savedInstanceState) {

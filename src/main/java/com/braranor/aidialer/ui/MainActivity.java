@@ -14,7 +14,7 @@ import android.view.Window;
 
 import b.E;
 import b.F_2;
-import b.l_2;
+import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
 import b.o_2;
 import b.p_2;
@@ -35,7 +35,7 @@ import x2.c_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MainActivity extends l_2 {
+public final class MainActivity extends ComponentActivity {
 
   @Override
   public void onCreate(Bundle savedInstanceState) {

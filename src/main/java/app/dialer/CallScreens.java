@@ -36,6 +36,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.core.content.ContextCompat;
 import kotlin.ResultKt;
 import androidx.activity.ComponentActivity;
@@ -400,7 +401,7 @@ public abstract class CallScreens {
         } else {
             int factoryStability = ViewModelFactory.DEFAULT_INDEX;
             composer.R(1729797275);
-            ViewModelStoreOwner owner = k1.b_2.a(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             // Without a ViewModelStoreOwner the screen cannot obtain its view model and fails at
             // once with this message.
             if (owner == null) {
@@ -579,7 +580,7 @@ public abstract class CallScreens {
             J.X_2 empty = J.l_2.a;
             int factoryStability = ViewModelFactory.DEFAULT_INDEX;
             composer.R(1729797275);
-            ViewModelStoreOwner owner = k1.b_2.a(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
@@ -1067,7 +1068,7 @@ public abstract class CallScreens {
         } else {
             int factoryStability = ViewModelFactory.DEFAULT_INDEX;
             composer.R(1729797275);
-            ViewModelStoreOwner owner = k1.b_2.a(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }

@@ -1,8 +1,7 @@
 package app.calls;
 
-import H2.A_2;
 import H2.o0_2;
-import H2.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.content.Intent;
@@ -28,12 +27,14 @@ import java.io.FileOutputStream;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import y1.t_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import kotlin.ResultKt;
 
 public final class CallSessionManager {
 
     public final CallRepository callRepository;
-    public final x_2 scope;
+    public final CoroutineScope scope;
     public final ConcurrentHashMap<String, CallSession> sessions;
     /** The same map as sessions, under the name the InCallService uses. */
     public final ConcurrentHashMap<String, CallSession> activeSessions;
@@ -151,7 +152,7 @@ public final class CallSessionManager {
                             try {
                                 monitor.release();
                             } catch (Throwable releaseError) {
-                                G1.f_2.C(releaseError);
+                                ResultKt.createFailure(releaseError);
                             }
                         }
                     } else {
@@ -165,7 +166,7 @@ public final class CallSessionManager {
     public CallSessionManager(CallRepository callRepository) {
         o0_2 job = new o0_2(null);
         this.callRepository = callRepository;
-        this.scope = A_2.a(t_2.Q(job, O2.d_2.f));
+        this.scope = CoroutineScopeKt.CoroutineScope(job.plus(DefaultIoScheduler.INSTANCE));
         // Holds sessions keyed by the same call key that onCallConnected looks up.
         this.sessions = new ConcurrentHashMap<>();
         this.activeSessions = this.sessions;

@@ -7,10 +7,14 @@ import com.braranor.aidialer.data.local.AppDatabase_Impl;
 
 import app.calls.db.CallDao;
 import app.calls.db.CallRecordListCallable;
+import kotlin.collections.EmptyList;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.room.CoroutinesRoom;
 
-public final class CallRecordsViewModel extends androidx.lifecycle.S_2 {
+public final class CallRecordsViewModel extends ViewModel {
 
-    public final K2.B_2 records;
+    public final StateFlow records;
 
     public CallRecordsViewModel(final TeleAptoApp app) {
         CallDao callRecordDao = app.getContainer().getDatabase().getCallRecordDao();
@@ -20,6 +24,6 @@ public final class CallRecordsViewModel extends androidx.lifecycle.S_2 {
         query.E(200, 1);
         String[] tables = { "call_record" };
         CallRecordListCallable callable = new CallRecordListCallable(callRecordDao, query, 3);
-        this.records = K2.F_2.j(a.a_2.s((AppDatabase_Impl) callRecordDao.database, false, tables, callable), ViewModelKt.getViewModelScope(this), K2.I_2.a(5000L, 2), l2.t_2.d);
+        this.records = K2.F_2.j(CoroutinesRoom.createFlow((AppDatabase_Impl) callRecordDao.database, false, tables, callable), ViewModelKt.getViewModelScope(this), K2.I_2.a(5000L, 2), EmptyList.INSTANCE);
     }
 }

@@ -27,6 +27,19 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.core.content.ContextCompat;
+import kotlin.ResultKt;
+import androidx.activity.ComponentActivity;
 
 public abstract class CallScreens {
     /**
@@ -74,7 +87,7 @@ public abstract class CallScreens {
             J.d_2.S(composer, rowPolicy, t0.i_2.e);
             J.d_2.S(composer, localMap, t0.i_2.d);
             t0.h_2 setCompoundHash = t0.i_2.f;
-            if (composer.O || !y2.j_2.a(composer.G(), compoundKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKey)) {
                 A.k_2.o(compoundKey, composer, compoundKey, setCompoundHash);
             }
             J.d_2.S(composer, materialized, t0.i_2.c);
@@ -260,7 +273,7 @@ public abstract class CallScreens {
                         if (ordinal != 3) {
                             if (ordinal != 4) {
                                 if (ordinal != 5) {
-                                    throw new H2.p_2();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                             } else {
                                 details.append("  \u00b7  Failed");
@@ -388,16 +401,16 @@ public abstract class CallScreens {
         } else {
             int factoryStability = ViewModelFactory.DEFAULT_INDEX;
             composer.R(1729797275);
-            androidx.lifecycle.W_2 owner = k1.b_2.a(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             // Without a ViewModelStoreOwner the screen cannot obtain its view model and fails at
             // once with this message.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            // Extras come from the owner only when it is an androidx.lifecycle.j_2. Otherwise
-            // j1.a_2.b is used.
-            j1.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((b.l_2) (androidx.lifecycle.j_2) owner).e() : j1.a_2.b;
-            androidx.lifecycle.S_2 model = l0.c_2.N(y2.v_2.a(ContactsViewModel.class), owner, factory, extras, composer);
+            // Extras come from the owner only when it is a HasDefaultViewModelProviderFactory. Otherwise
+            // CreationExtras.Empty is used.
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((ComponentActivity) (HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ViewModel model = l0.c_2.N(Reflection.getOrCreateKotlinClass(ContactsViewModel.class), owner, factory, extras, composer);
             composer.p(false);
             ContactsViewModel viewModel = (ContactsViewModel) model;
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -410,7 +423,7 @@ public abstract class CallScreens {
                 // PackageManager.PERMISSION_GRANTED. It is built only while the stored slot holds
                 // the empty marker. Later passes reuse the same holder instead of checking the
                 // permission again.
-                cachedPermission = J.d_2.K(a.a_2.p(context, "android.permission.READ_CONTACTS") == 0, policy);
+                cachedPermission = J.d_2.K(ContextCompat.checkSelfPermission(context, "android.permission.READ_CONTACTS") == 0, policy);
                 composer.a0(cachedPermission);
             }
             J.d0_2 hasPermission = (J.d0_2) cachedPermission;
@@ -480,7 +493,7 @@ public abstract class CallScreens {
             J.d_2.S(composer, columnPolicy, t0.i_2.e);
             J.d_2.S(composer, localMap, t0.i_2.d);
             t0.h_2 setCompoundHash = t0.i_2.f;
-            if (composer.O || !y2.j_2.a(composer.G(), compoundKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKey)) {
                 A.k_2.o(compoundKey, composer, compoundKey, setCompoundHash);
             }
             J.d_2.S(composer, materialized, t0.i_2.c);
@@ -567,12 +580,12 @@ public abstract class CallScreens {
             J.X_2 empty = J.l_2.a;
             int factoryStability = ViewModelFactory.DEFAULT_INDEX;
             composer.R(1729797275);
-            androidx.lifecycle.W_2 owner = k1.b_2.a(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            j1.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((b.l_2) (androidx.lifecycle.j_2) owner).e() : j1.a_2.b;
-            androidx.lifecycle.S_2 model = l0.c_2.N(y2.v_2.a(DialerViewModel.class), owner, factory, extras, composer);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((ComponentActivity) (HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ViewModel model = l0.c_2.N(Reflection.getOrCreateKotlinClass(DialerViewModel.class), owner, factory, extras, composer);
             composer.p(false);
             DialerViewModel viewModel = (DialerViewModel) model;
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -686,7 +699,7 @@ public abstract class CallScreens {
                 CrmLeadDetail(viewModel, lead, onCall, onCloseDetail, composer, 0xc08 | flags << 3 & 0x380);
             }
             composer.p(false);
-            androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) composer.k(i1.b_2.a);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.k(i1.b_2.a);
             composer.Q(1209099176);
             boolean observerChanged = composer.h(viewModel) | composer.h(lifecycleOwner);
             Object cachedObserver = composer.G();
@@ -717,7 +730,7 @@ public abstract class CallScreens {
             t0.h_2 setLocalMap = t0.i_2.d;
             J.d_2.S(composer, localMap, setLocalMap);
             t0.h_2 setCompoundHash = t0.i_2.f;
-            if (composer.O || !y2.j_2.a(composer.G(), compoundKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKey)) {
                 A.k_2.o(compoundKey, composer, compoundKey, setCompoundHash);
             }
             t0.h_2 setModifier = t0.i_2.c;
@@ -768,13 +781,13 @@ public abstract class CallScreens {
             }
             J.d_2.S(composer, rowPolicy, setMeasurePolicy);
             J.d_2.S(composer, rowLocalMap, setLocalMap);
-            if (composer.O || !y2.j_2.a(composer.G(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowKey)) {
                 A.k_2.o(rowKey, composer, rowKey, setCompoundHash);
             }
             J.d_2.S(composer, rowMaterialized, setModifier);
             // Filter values are matched against the literal strings "tocall" and "contacted". Any
             // other value leaves both chips unselected.
-            boolean toCallSelected = y2.j_2.a((String) filter.getValue(), "tocall");
+            boolean toCallSelected = Intrinsics.areEqual((String) filter.getValue(), "tocall");
             composer.Q(-557941103);
             boolean toCallChanged = composer.h(viewModel);
             Object cachedToCall = composer.G();
@@ -786,7 +799,7 @@ public abstract class CallScreens {
             composer.p(false);
             G.S_2.a(toCallSelected, onToCall, R.f_2.b(2092142640, new StateTextContent(1, toCallCount), composer), null, false, null, null, null,
                     null, null, null, null, composer, 384, 0, 4088);
-            boolean contactedSelected = y2.j_2.a((String) filter.getValue(), "contacted");
+            boolean contactedSelected = Intrinsics.areEqual((String) filter.getValue(), "contacted");
             composer.Q(-557933389);
             boolean contactedChanged = composer.h(viewModel);
             Object cachedContacted = composer.G();
@@ -817,7 +830,7 @@ public abstract class CallScreens {
                 }
                 J.d_2.S(composer, bannerPolicy, setMeasurePolicy);
                 J.d_2.S(composer, bannerLocalMap, setLocalMap);
-                if (composer.O || !y2.j_2.a(composer.G(), bannerKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), bannerKey)) {
                     A.k_2.o(bannerKey, composer, bannerKey, setCompoundHash);
                 }
                 J.d_2.S(composer, bannerMaterialized, setModifier);
@@ -955,7 +968,7 @@ public abstract class CallScreens {
             }
             J.d0_2 showConfirm = (J.d0_2) cachedConfirm;
             composer.p(false);
-            k2.n_2 effectKey = k2.n_2.a;
+            Unit effectKey = Unit.INSTANCE;
             composer.Q(2031036354);
             // True when viewModel's slot reads 4, or when bit 8 is set and composer.h(viewModel)
             // is true. When neither holds, no check is made.
@@ -967,7 +980,7 @@ public abstract class CallScreens {
             }
             kotlin.jvm.functions.Function2 detailEffect = (kotlin.jvm.functions.Function2) cachedEffect;
             composer.p(false);
-            // The key is the fixed k2.n_2.a rather than lead or viewModel, so a different lead
+            // The key is the fixed Unit.INSTANCE rather than lead or viewModel, so a different lead
             // does not by itself supply a new key.
             J.d_2.e(composer, effectKey, detailEffect);
             // flags >> 9 & 0xe moves onDismiss's slot from position 3 to position 0 of G.Y0_2.a's
@@ -1055,12 +1068,12 @@ public abstract class CallScreens {
         } else {
             int factoryStability = ViewModelFactory.DEFAULT_INDEX;
             composer.R(1729797275);
-            androidx.lifecycle.W_2 owner = k1.b_2.a(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            j1.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((b.l_2) (androidx.lifecycle.j_2) owner).e() : j1.a_2.b;
-            androidx.lifecycle.S_2 model = l0.c_2.N(y2.v_2.a(CallRecordsViewModel.class), owner, factory, extras, composer);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((ComponentActivity) (HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ViewModel model = l0.c_2.N(Reflection.getOrCreateKotlinClass(CallRecordsViewModel.class), owner, factory, extras, composer);
             composer.p(false);
             J.d0_2 records = J.d_2.v(((CallRecordsViewModel) model).records, composer);
             Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.b;
@@ -1078,7 +1091,7 @@ public abstract class CallScreens {
             J.d_2.S(composer, columnPolicy, t0.i_2.e);
             J.d_2.S(composer, localMap, t0.i_2.d);
             t0.h_2 setCompoundHash = t0.i_2.f;
-            if (composer.O || !y2.j_2.a(composer.G(), compoundKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKey)) {
                 A.k_2.o(compoundKey, composer, compoundKey, setCompoundHash);
             }
             J.d_2.S(composer, materialized, t0.i_2.c);
@@ -1199,7 +1212,7 @@ public abstract class CallScreens {
             J.d_2.S(composer, columnPolicy, t0.i_2.e);
             J.d_2.S(composer, localMap, t0.i_2.d);
             t0.h_2 setCompoundHash = t0.i_2.f;
-            if (composer.O || !y2.j_2.a(composer.G(), compoundKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKey)) {
                 A.k_2.o(compoundKey, composer, compoundKey, setCompoundHash);
             }
             J.d_2.S(composer, materialized, t0.i_2.c);
@@ -1316,7 +1329,7 @@ public abstract class CallScreens {
             J.d_2.S(composer, rowPolicy, t0.i_2.e);
             J.d_2.S(composer, localMap, t0.i_2.d);
             t0.h_2 setCompoundHash = t0.i_2.f;
-            if (composer.O || !y2.j_2.a(composer.G(), compoundKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKey)) {
                 A.k_2.o(compoundKey, composer, compoundKey, setCompoundHash);
             }
             J.d_2.S(composer, materialized, t0.i_2.c);
@@ -1419,7 +1432,7 @@ public abstract class CallScreens {
             J.d_2.S(composer, boxPolicy, t0.i_2.e);
             J.d_2.S(composer, localMap, t0.i_2.d);
             t0.h_2 setCompoundHash = t0.i_2.f;
-            if (composer.O || !y2.j_2.a(composer.G(), compoundKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKey)) {
                 A.k_2.o(compoundKey, composer, compoundKey, setCompoundHash);
             }
             J.d_2.S(composer, materialized, t0.i_2.c);
@@ -1511,7 +1524,7 @@ public abstract class CallScreens {
         try {
             context.startActivity(new Intent("android.intent.action.SENDTO", Uri.parse("smsto:" + number)));
         } catch (Throwable error) {
-            G1.f_2.C(error);
+            ResultKt.createFailure(error);
         }
     }
 }

@@ -16,6 +16,9 @@ import app.calls.db.CrmContactEntity;
 
 import java.util.ArrayList;
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Composable content; {@code caseId} selects which piece of UI is drawn for the captured value.
@@ -36,7 +39,7 @@ public final class CallUiLambda implements x2.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         V.l_2 companion = V.l_2.a;
-        k2.n_2 unit = k2.n_2.a;
+        Unit unit = Unit.INSTANCE;
         Object value = this.first;
         switch (this.caseId) {
             case 0:
@@ -49,12 +52,12 @@ public final class CallUiLambda implements x2.e_2 {
                     CallRecordEntity callRecordEntity = (CallRecordEntity) value;
                     CallDetailParts.showTitleAndSubtitle("Direction", callRecordEntity.direction == CallDirection.OUTGOING ? "Outgoing" : "Incoming", composer, 6);
                     String format = CallDetailParts.dateTimeFormat.format(new Date(callRecordEntity.startedAt));
-                    y2.j_2.d(format, "format(...)");
+                    Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                     CallDetailParts.showTitleAndSubtitle("When", format, composer, 6);
                     CallOutcome callOutcome = callRecordEntity.outcome;
                     String str;
                     // Labels follow CallOutcome ordinal order, so reordering the enum changes the
-                    // labels. An ordinal outside 0 to 5 throws H2.p_2.
+                    // labels. An ordinal outside 0 to 5 throws NoWhenBranchMatchedException.
                     switch (callOutcome.ordinal()) {
                         case 0:
                             str = "Connected";
@@ -75,7 +78,7 @@ public final class CallUiLambda implements x2.e_2 {
                             str = "Unknown";
                             break;
                         default:
-                            throw new H2.p_2();
+                            throw new NoWhenBranchMatchedException();
                     }
                     CallDetailParts.showTitleAndSubtitle("Outcome", str, composer, 6);
                     // The duration row appears only for CONNECTED outcomes; a durationS of 42
@@ -86,7 +89,7 @@ public final class CallUiLambda implements x2.e_2 {
                     }
                     composer.p(false);
                     // Capture quality ordinals 0 to 3 map to labels, and any other ordinal throws
-                    // H2.p_2.
+                    // NoWhenBranchMatchedException.
                     int ordinal = callRecordEntity.captureQuality.ordinal();
                     String str2;
                     if (ordinal == 0) {
@@ -97,7 +100,7 @@ public final class CallUiLambda implements x2.e_2 {
                         str2 = "Near-end only";
                     } else {
                         if (ordinal != 3) {
-                            throw new H2.p_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         str2 = "No recording";
                     }
@@ -130,7 +133,7 @@ public final class CallUiLambda implements x2.e_2 {
                     J.d_2.S(composer2, e, t0.i_2.e);
                     J.d_2.S(composer2, currentCompositionLocalScope, t0.i_2.d);
                     t0.h_2 function23 = t0.i_2.f;
-                    if (composer2.O || !y2.j_2.a(composer2.G(), i)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.G(), i)) {
                         A.k_2.o(i, composer2, i, function23);
                     }
                     J.d_2.S(composer2, materialize, t0.i_2.c);
@@ -184,7 +187,7 @@ public final class CallUiLambda implements x2.e_2 {
                     t0.h_2 function26 = t0.i_2.d;
                     J.d_2.S(composer3, currentCompositionLocalScope2, function26);
                     t0.h_2 function27 = t0.i_2.f;
-                    if (composer3.O || !y2.j_2.a(composer3.G(), i2)) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.G(), i2)) {
                         A.k_2.o(i2, composer3, i2, function27);
                     }
                     t0.h_2 function28 = t0.i_2.c;
@@ -207,7 +210,7 @@ public final class CallUiLambda implements x2.e_2 {
                     }
                     J.d_2.S(composer3, a2, function25);
                     J.d_2.S(composer3, currentCompositionLocalScope3, function26);
-                    if (composer3.O || !y2.j_2.a(composer3.G(), i3)) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.G(), i3)) {
                         A.k_2.o(i3, composer3, i3, function27);
                     }
                     J.d_2.S(composer3, materialize3, function28);

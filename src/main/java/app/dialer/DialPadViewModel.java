@@ -3,12 +3,16 @@ package app.dialer;
 import app.calls.db.ClientRequest;
 import com.braranor.aidialer.TeleAptoApp;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.StateFlow;
 
-public final class DialPadViewModel extends androidx.lifecycle.S_2 {
+public final class DialPadViewModel extends ViewModel {
     public final J.k0_2 searchQuery;
     public final K2.P_2 phoneNumberState;
     public final K2.P_2 selectedContacts;
-    public final K2.B_2 uiState;
+    public final StateFlow uiState;
     public final ClientRequest repository;
 
     public DialPadViewModel(TeleAptoApp app) {
@@ -20,7 +24,7 @@ public final class DialPadViewModel extends androidx.lifecycle.S_2 {
         String initial = "";
         this.searchQuery = J.d_2.K(initial, J.X_2.i);
         this.phoneNumberState = K2.F_2.b(initial);
-        l2.t_2 emptySet = l2.t_2.d;
+        EmptyList emptySet = EmptyList.INSTANCE;
         this.selectedContacts = K2.F_2.b(emptySet);
         kotlin.jvm.functions.Function2 loadFn = new ContactListLoader(this, app, null);
         // The contact load is launched once at construction, in the viewModel's own scope.
@@ -46,7 +50,7 @@ public final class DialPadViewModel extends androidx.lifecycle.S_2 {
             String current = (String) queryState.getValue();
             Intrinsics.checkNotNullParameter(current, "<this>");
             int i = current.length() - 1;
-            String queryAtIndex = G2.e_2.u0(current, i < 0 ? 0 : i);
+            String queryAtIndex = StringsKt.take(current, i < 0 ? 0 : i);
             updateQuery(queryAtIndex);
         }
     }

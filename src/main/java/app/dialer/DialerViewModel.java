@@ -12,13 +12,22 @@ import app.calls.db.ContactQueryCallable;
 import app.calls.db.ClientRequest;
 import app.core.AppContainer;
 import app.settings.SettingsStore;
+import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest;
+import androidx.room.CoroutinesRoom;
 
-public final class DialerViewModel extends androidx.lifecycle.S_2 {
+public final class DialerViewModel extends ViewModel {
     public final K2.P_2 searchQuery;
     public final K2.P_2 dialTarget;
-    public final K2.B_2 leads;
-    public final K2.B_2 toCallCount;
-    public final K2.B_2 contactedCount;
+    public final StateFlow leads;
+    public final StateFlow toCallCount;
+    public final StateFlow contactedCount;
     public final J.k0_2 isLoading;
     public final J.k0_2 statusLine;
     public final J.k0_2 statuses;
@@ -46,11 +55,11 @@ public final class DialerViewModel extends androidx.lifecycle.S_2 {
         FilterContacts filterContacts = new FilterContacts(3, null, 0);
         K2.x_2 combinedFlow = new K2.x_2(this.searchQuery, this.dialTarget, filterContacts);
         LeadsQueryTransform transform = new LeadsQueryTransform(this, null);
-        int defaultBuffer = K2.o_2.a;
-        L2.o_2 contactsFlow = new L2.o_2(transform, combinedFlow, o2.j_2.d, -2, J2.a_2.SUSPEND);
+        int defaultBuffer = FlowKt.getDEFAULT_CONCURRENCY();
+        ChannelFlowTransformLatest contactsFlow = new ChannelFlowTransformLatest(transform, combinedFlow, EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND);
         l1.a_2 scope = androidx.lifecycle.K_2.g(this);
         K2.M_2 started = K2.I_2.a(5000L, 2);
-        l2.t_2 emptyList = l2.t_2.d;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // emptyList is passed in alongside the flow and is also reused as the starting value of
         // statuses.
         this.leads = K2.F_2.j(contactsFlow, scope, started, emptyList);
@@ -61,7 +70,7 @@ public final class DialerViewModel extends androidx.lifecycle.S_2 {
         n1.x_2 countQuery = n1.x_2.b("SELECT COUNT(*) FROM crm_contact WHERE needs_disposition = 1", 0);
         String[] tables = {"crm_contact"};
         ContactQueryCallable countCallable = new ContactQueryCallable(contactDao, countQuery, 3);
-        K2.F_2.j(a.a_2.s((AppDatabase_Impl) contactDao.url, false, tables, countCallable), androidx.lifecycle.K_2.g(this), K2.I_2.a(5000L, 2), 0);
+        K2.F_2.j(CoroutinesRoom.createFlow((AppDatabase_Impl) contactDao.url, false, tables, countCallable), androidx.lifecycle.K_2.g(this), K2.I_2.a(5000L, 2), 0);
         Boolean no = Boolean.FALSE;
         J.X_2 policy = J.X_2.i;
         this.isLoading = J.d_2.K(no, policy);
@@ -69,9 +78,9 @@ public final class DialerViewModel extends androidx.lifecycle.S_2 {
         this.statuses = J.d_2.K(emptyList, policy);
         this.pendingAction = J.d_2.K(null, policy);
         String token = this.preferences.prefs.getString("auth_token", null);
-        // Logged in only when the stored auth_token is non-null and G2.e_2.h0 returns false for
+        // Logged in only when the stored auth_token is non-null and StringsKt.isBlank returns false for
         // it.
-        this.isLoggedIn = J.d_2.K(!(token == null || G2.e_2.h0(token)), policy);
+        this.isLoggedIn = J.d_2.K(!(token == null || StringsKt.isBlank(token)), policy);
         SharedPreferences prefs = this.preferences.prefs;
         this.userEmail = J.d_2.K(prefs.getString("user_email", null), policy);
         this.isBusy = J.d_2.K(no, policy);

@@ -14,6 +14,10 @@ import app.util.PhoneNormalizer;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable parts of the in-call screen: header, call controls, dialpad, incoming-call actions
@@ -58,7 +62,7 @@ public abstract class InCallScreenKt {
             gradientColors[0] = new c0.u_2(startColor);
             long endColor = c0.K_2.d(4286331629L);
             gradientColors[1] = new c0.u_2(endColor);
-            List list = l2.m_2.i0(gradientColors);
+            List list = CollectionsKt.listOf(gradientColors);
             V.o_2 background = androidx.compose.foundation.a_2.a(circle, new c0.D(list, 0L, 9187343241974906880L, 0));
             r0.F_2 boxPolicy = r.n_2.e(V.b_2.h, false);
             int keyHash = composer.P;
@@ -75,7 +79,7 @@ public abstract class InCallScreenKt {
             J.d_2.S(composer, boxPolicy, t0.i_2.e);
             J.d_2.S(composer, localMap, t0.i_2.d);
             t0.h_2 setKeyHash = t0.i_2.f;
-            if (composer.O || !y2.j_2.a(composer.G(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 A.k_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             J.d_2.S(composer, modifier, t0.i_2.c);
@@ -167,7 +171,7 @@ public abstract class InCallScreenKt {
             t0.h_2 setLocalMap = t0.i_2.d;
             J.d_2.S(composer, localMap, setLocalMap);
             t0.h_2 setKeyHash = t0.i_2.f;
-            if (composer.O || !y2.j_2.a(composer.G(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 A.k_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             t0.h_2 setModifier = t0.i_2.c;
@@ -186,7 +190,7 @@ public abstract class InCallScreenKt {
             }
             J.d_2.S(composer, boxPolicy, setMeasurePolicy);
             J.d_2.S(composer, boxLocalMap, setLocalMap);
-            if (composer.O || !y2.j_2.a(composer.G(), boxKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), boxKeyHash)) {
                 A.k_2.o(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             J.d_2.S(composer, boxModifier, setModifier);
@@ -217,7 +221,7 @@ public abstract class InCallScreenKt {
         if ((((changed & 6) == 0 ? (composer.h(onHide) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            List list = l2.m_2.i0(new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "*", "0", "#"});
+            List list = CollectionsKt.listOf(new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "*", "0", "#"});
             V.e_2 columnAlignment = V.b_2.p;
             V.l_2 companion = V.l_2.a;
             r.s_2 columnPolicy = r.q_2.a(r.j_2.c, columnAlignment, composer, 48);
@@ -235,7 +239,7 @@ public abstract class InCallScreenKt {
             J.d_2.S(composer, columnPolicy, t0.i_2.e);
             J.d_2.S(composer, localMap, t0.i_2.d);
             t0.h_2 setKeyHash = t0.i_2.f;
-            if (composer.O || !y2.j_2.a(composer.G(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 A.k_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             J.d_2.S(composer, modifier, t0.i_2.c);
@@ -260,7 +264,7 @@ public abstract class InCallScreenKt {
                 J.d_2.S(composer, rowPolicy, t0.i_2.e);
                 J.d_2.S(composer, rowLocalMap, t0.i_2.d);
                 t0.h_2 setRowKeyHash = t0.i_2.f;
-                if (composer.O || !y2.j_2.a(composer.G(), rowKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                     A.k_2.o(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
                 }
                 J.d_2.S(composer, rowModifier, t0.i_2.c);
@@ -294,7 +298,7 @@ public abstract class InCallScreenKt {
                     J.d_2.S(composer, keyPolicy, t0.i_2.e);
                     J.d_2.S(composer, cellLocalMap, t0.i_2.d);
                     t0.h_2 setCellKeyHash = t0.i_2.f;
-                    if (composer.O || !y2.j_2.a(composer.G(), cellKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), cellKeyHash)) {
                         A.k_2.o(cellKeyHash, composer, cellKeyHash, setCellKeyHash);
                     }
                     J.d_2.S(composer, cellModifier, t0.i_2.c);
@@ -348,7 +352,7 @@ public abstract class InCallScreenKt {
             J.d_2.S(composer, boxPolicy, t0.i_2.e);
             J.d_2.S(composer, localMap, t0.i_2.d);
             t0.h_2 setKeyHash = t0.i_2.f;
-            if (composer.O || !y2.j_2.a(composer.G(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 A.k_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             J.d_2.S(composer, modifier, t0.i_2.c);
@@ -385,7 +389,7 @@ public abstract class InCallScreenKt {
             J.d_2.v(CallRegistry.updateFlow, composer).getValue();
             Call call = CallRegistry.findActiveCall();
             composer.Q(812301126);
-            k2.n_2 unit = k2.n_2.a;
+            Unit unit = Unit.INSTANCE;
             J.X_2 empty = J.l_2.a;
             // With no active call, the function registers CloseOnNoCallEffect, keyed on unit, and
             // returns before any layout is emitted.
@@ -428,9 +432,9 @@ public abstract class InCallScreenKt {
                 if (details != null) {
                     callerDisplayName = details.getCallerDisplayName();
                     if (callerDisplayName != null) {
-                        // A display name for which G2.e_2.h0 holds is dropped, so the contact
+                        // A display name for which StringsKt.isBlank holds is dropped, so the contact
                         // lookup is used instead of that value.
-                        if (G2.e_2.h0(callerDisplayName)) {
+                        if (StringsKt.isBlank(callerDisplayName)) {
                             callerDisplayName = null;
                         }
                         if (callerDisplayName != null) {
@@ -454,7 +458,7 @@ public abstract class InCallScreenKt {
             long topColor = c0.K_2.d(4279507496L);
             gradientColors[0] = new c0.u_2(topColor);
             gradientColors[1] = new c0.u_2(InCallScreenKt.connectedColor);
-            List list = l2.m_2.i0(gradientColors);
+            List list = CollectionsKt.listOf(gradientColors);
             long gradientStart = Y2.l_2.b(0.0F, 0.0F);
             long gradientEnd = Y2.l_2.b(0.0F, Float.POSITIVE_INFINITY);
             V.o_2 background = androidx.compose.foundation.a_2.a(fillSize, new c0.D(list, gradientStart, gradientEnd, 0));
@@ -475,7 +479,7 @@ public abstract class InCallScreenKt {
             t0.h_2 setLocalMap = t0.i_2.d;
             J.d_2.S(composer, boxLocalMap, setLocalMap);
             t0.h_2 setKeyHash = t0.i_2.f;
-            if (composer.O || !y2.j_2.a(composer.G(), boxKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), boxKeyHash)) {
                 A.k_2.o(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             t0.h_2 setModifier = t0.i_2.c;
@@ -494,7 +498,7 @@ public abstract class InCallScreenKt {
             }
             J.d_2.S(composer, columnPolicy, setMeasurePolicy);
             J.d_2.S(composer, columnLocalMap, setLocalMap);
-            if (composer.O || !y2.j_2.a(composer.G(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
                 A.k_2.o(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             J.d_2.S(composer, columnModifier, setModifier);
@@ -687,7 +691,7 @@ public abstract class InCallScreenKt {
             t0.h_2 setLocalMap = t0.i_2.d;
             J.d_2.S(composer, rowLocalMap, setLocalMap);
             t0.h_2 setKeyHash = t0.i_2.f;
-            if (composer.O || !y2.j_2.a(composer.G(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                 A.k_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             t0.h_2 setModifier = t0.i_2.c;
@@ -706,7 +710,7 @@ public abstract class InCallScreenKt {
             }
             J.d_2.S(composer, declinePolicy, setMeasurePolicy);
             J.d_2.S(composer, declineLocalMap, setLocalMap);
-            if (composer.O || !y2.j_2.a(composer.G(), declineKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), declineKeyHash)) {
                 A.k_2.o(declineKeyHash, composer, declineKeyHash, setKeyHash);
             }
             J.d_2.S(composer, declineModifier, setModifier);
@@ -730,7 +734,7 @@ public abstract class InCallScreenKt {
             }
             J.d_2.S(composer, rejectPolicy, setMeasurePolicy);
             J.d_2.S(composer, rejectLocalMap, setLocalMap);
-            if (composer.O || !y2.j_2.a(composer.G(), rejectKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rejectKeyHash)) {
                 A.k_2.o(rejectKeyHash, composer, rejectKeyHash, setKeyHash);
             }
             J.d_2.S(composer, rejectModifier, setModifier);
@@ -760,7 +764,7 @@ public abstract class InCallScreenKt {
             }
             J.d_2.S(composer, answerPolicy, setMeasurePolicy);
             J.d_2.S(composer, answerLocalMap, setLocalMap);
-            if (composer.O || !y2.j_2.a(composer.G(), answerKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), answerKeyHash)) {
                 A.k_2.o(answerKeyHash, composer, answerKeyHash, setKeyHash);
             }
             J.d_2.S(composer, answerColumnModifier, setModifier);
@@ -778,7 +782,7 @@ public abstract class InCallScreenKt {
             }
             J.d_2.S(composer, answerBoxPolicy, setMeasurePolicy);
             J.d_2.S(composer, answerBoxLocalMap, setLocalMap);
-            if (composer.O || !y2.j_2.a(composer.G(), answerBoxKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), answerBoxKeyHash)) {
                 A.k_2.o(answerBoxKeyHash, composer, answerBoxKeyHash, setKeyHash);
             }
             J.d_2.S(composer, answerBoxModifier, setModifier);
@@ -866,7 +870,7 @@ public abstract class InCallScreenKt {
             t0.h_2 setLocalMap = t0.i_2.d;
             J.d_2.S(composer, localMap, setLocalMap);
             t0.h_2 setKeyHash = t0.i_2.f;
-            if (composer.O || !y2.j_2.a(composer.G(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 A.k_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             t0.h_2 setModifier = t0.i_2.c;
@@ -886,7 +890,7 @@ public abstract class InCallScreenKt {
             }
             J.d_2.S(composer, firstRowPolicy, setMeasurePolicy);
             J.d_2.S(composer, firstRowLocalMap, setLocalMap);
-            if (composer.O || !y2.j_2.a(composer.G(), firstRowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), firstRowKeyHash)) {
                 A.k_2.o(firstRowKeyHash, composer, firstRowKeyHash, setKeyHash);
             }
             J.d_2.S(composer, firstRowModifier, setModifier);
@@ -1025,7 +1029,7 @@ public abstract class InCallScreenKt {
             }
             J.d_2.S(composer, secondRowPolicy, setMeasurePolicy);
             J.d_2.S(composer, secondRowLocalMap, setLocalMap);
-            if (composer.O || !y2.j_2.a(composer.G(), secondRowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), secondRowKeyHash)) {
                 A.k_2.o(secondRowKeyHash, composer, secondRowKeyHash, setKeyHash);
             }
             J.d_2.S(composer, secondRowModifier, setModifier);

@@ -2,6 +2,9 @@ package app.dialer;
 
 import app.calls.CallAction;
 import com.braranor.aidialer.TeleAptoApp;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 
 // Scaffold body that shows the screen selected in screenState.
 public final class MainScreenContent implements x2.f_2 {
@@ -24,13 +27,13 @@ public final class MainScreenContent implements x2.f_2 {
         r.I_2 padding = (r.I_2) paddingArg;
         J.p_2 composer = (J.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        y2.j_2.e(padding, "padding");
+        Intrinsics.checkNotNullParameter(padding, "padding");
         // When bits 1 and 2 of changed are 0, either 4 or 2 is merged in from composer.f(padding).
         // Early return then needs the result masked with 19 to equal 18. For example, changed 16
         // with f false gives 18, while changed 0 gives 2 and never returns early.
         if ((((changed & 6) == 0 ? changed | (composer.f(padding) ? 4 : 2) : changed) & 19) == 18 && composer.x()) {
             composer.L();
-            return k2.n_2.a;
+            return Unit.INSTANCE;
         }
         V.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b, padding);
         r0.F_2 boxPolicy = r.n_2.e(V.b_2.d, false);
@@ -48,7 +51,7 @@ public final class MainScreenContent implements x2.f_2 {
         J.d_2.S(composer, boxPolicy, t0.i_2.e);
         J.d_2.S(composer, locals, t0.i_2.d);
         t0.h_2 setHash = t0.i_2.f;
-        if (composer.O || !y2.j_2.a(composer.G(), Integer.valueOf(hashCode))) {
+        if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(hashCode))) {
             A.k_2.o(hashCode, composer, hashCode, setHash);
         }
         J.d_2.S(composer, boxModifier, t0.i_2.c);
@@ -90,7 +93,7 @@ public final class MainScreenContent implements x2.f_2 {
             // Q and p are paired before the throw, the same as in every other branch.
             composer.Q(-85832188);
             composer.p(false);
-            throw new H2.p_2();
+            throw new NoWhenBranchMatchedException();
         } else { // RECENT
             composer.Q(-85831092);
             ViewModelFactory factory3 = new ViewModelFactory(teleAptoApp);
@@ -109,6 +112,6 @@ public final class MainScreenContent implements x2.f_2 {
         }
         // This closes the box opened by U() above.
         composer.p(true);
-        return k2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.dialer;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 // Callback that stores the value it receives in the captured state.
 public final class StateSetter implements x2.c_2 {
     public final int variant;
@@ -12,14 +15,14 @@ public final class StateSetter implements x2.c_2 {
 
     @Override
     public final Object j(Object value) {
-        k2.n_2 unit = k2.n_2.a;
+        Unit unit = Unit.INSTANCE;
         J.d0_2 state = this.target;
         // Variants 0, 3, 4 and any other value expect a String, while 1 and 2 expect a Boolean.
         // Any other type throws ClassCastException, and a null Boolean fails on unboxing.
         switch (this.variant) {
             case 0: {
                 String text = (String) value;
-                y2.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 state.setValue(text);
                 return unit;
             }
@@ -34,21 +37,21 @@ public final class StateSetter implements x2.c_2 {
                 return unit;
             case 3: {
                 String text = (String) value;
-                y2.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 CallScreens.timestampFormat.getClass();
                 state.setValue(text);
                 return unit;
             }
             case 4: {
                 String text = (String) value;
-                y2.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 CallScreens.timestampFormat.getClass();
                 state.setValue(text);
                 return unit;
             }
             default: {
                 String text = (String) value;
-                y2.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 CallScreens.timestampFormat.getClass();
                 state.setValue(text);
                 return unit;

@@ -1,5 +1,7 @@
 package app.dialer;
 
+import kotlin.Unit;
+
 /**
  * The app's bound references to DialerViewModel setters, told apart by kind: 1 setQuery,
  * 2 updateAutoDialMode, 3 updateRecordCallsEnabled.
@@ -26,6 +28,6 @@ public final class ViewModelSetterReference extends y2.h_2 implements x2.c_2 {
                 viewModel.updateRecordCallsEnabled((Boolean) value);
                 break;
         }
-        return k2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

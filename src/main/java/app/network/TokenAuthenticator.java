@@ -14,15 +14,13 @@ import com.braranor.aidialer.data.remote.dto.LoginResponseDto;
 import kotlin.Result.Failure;
 import kotlin.Pair;
 
-import helpers.WorkManagerHelper;
-
 import http.Authenticator;
 import http.ByteArrayRequestBody;
 import okhttp3.Headers;
 import http.HttpClient;
 import http.HttpClientBuilder;
 import okhttp3.MediaType;
-import http.RequestQueue;
+import okhttp3.CertificatePinner;
 import http.Response;
 import okhttp3.ResponseBody;
 import okhttp3.Route;
@@ -36,23 +34,22 @@ import java.util.concurrent.TimeUnit;
 
 import app.calls.db.ClientRequest;
 
-import resources.Closeable;
+import kotlin.io.CloseableKt;
 
 import kotlin.ResultKt;
 
-import serialization.JsonCodec;
-import serialization.JsonWriteException;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
 
 import app.settings.SettingsStore;
 
-import stdlib.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 import kotlin.text.Charsets;
-import text.StringSuffixes;
-import text.Strings;
+import kotlin.text.StringsKt;
 
-import util.Util;
+import okhttp3.internal.Util;
 
 /**
  * Handles authentication challenges by refreshing the access token with the stored refresh token.
@@ -60,9 +57,9 @@ import util.Util;
  */
 public final class TokenAuthenticator implements Authenticator {
 
-    public static final MediaType JSON_MEDIA_TYPE = WorkManagerHelper.parse("application/json");
+    public static final MediaType JSON_MEDIA_TYPE = MediaType.get("application/json");
     public final HttpClient httpClient;
-    public final JsonCodec json;
+    public final Gson json;
     public final SettingsStore preferences;
 
     public TokenAuthenticator(SettingsStore preferences) {
@@ -71,14 +68,14 @@ public final class TokenAuthenticator implements Authenticator {
         TimeUnit unit = TimeUnit.SECONDS;
         // The client for refresh calls uses a 20-second connect timeout and a 30-second read
         // timeout.
-        httpClientBuilder.connectTimeout = Util.of(20L, unit);
-        httpClientBuilder.readTimeout = Util.of(30L, unit);
+        httpClientBuilder.connectTimeout = Util.checkDuration("timeout", 20L, unit);
+        httpClientBuilder.readTimeout = Util.checkDuration("timeout", 30L, unit);
         ArrayList list = new ArrayList<>();
-        RequestQueue requestQueue = new RequestQueue(CollectionsKt.copyOf(list), null);
-        requestQueue.equals(httpClientBuilder.requestQueue);
-        httpClientBuilder.requestQueue = requestQueue;
+        CertificatePinner requestQueue = new CertificatePinner(CollectionsKt.toSet(list), null);
+        requestQueue.equals(httpClientBuilder.certificatePinner);
+        httpClientBuilder.certificatePinner = requestQueue;
         this.httpClient = new HttpClient(httpClientBuilder);
-        this.json = new JsonCodec();
+        this.json = new Gson();
     }
 
     @Override
@@ -90,7 +87,7 @@ public final class TokenAuthenticator implements Authenticator {
         }
         String refreshToken = this.preferences.prefs.getString("refresh_token", null);
         // Without a refresh token nothing can be renewed, so the session is marked expired.
-        if (refreshToken == null || Strings.isBlank(refreshToken)) {
+        if (refreshToken == null || StringsKt.isBlank(refreshToken)) {
             this.preferences.setSessionExpired(true);
             return null;
         }
@@ -100,7 +97,7 @@ public final class TokenAuthenticator implements Authenticator {
             String storedToken = this.preferences.prefs.getString("auth_token", null);
             String authorization = ((Headers) response.request.headers).get("Authorization");
             // The stored token differs from the one sent, so it was already refreshed; retry with it.
-            if (storedToken != null && !Strings.isBlank(storedToken) && !Intrinsics.areEqual(authorization, "Bearer ".concat(storedToken))) {
+            if (storedToken != null && !StringsKt.isBlank(storedToken) && !Intrinsics.areEqual(authorization, "Bearer ".concat(storedToken))) {
                 RequestBuilder requestBuilder = response.request.toBuilder();
                 requestBuilder.header("Authorization", "Bearer ".concat(storedToken));
                 return requestBuilder.build();
@@ -115,7 +112,7 @@ public final class TokenAuthenticator implements Authenticator {
                 result = ResultKt.createFailure(th);
             }
             String newToken = (String) (result instanceof Failure ? null : result);
-            if (newToken != null && !Strings.isBlank(newToken)) {
+            if (newToken != null && !StringsKt.isBlank(newToken)) {
                 SharedPreferences prefs = this.preferences.prefs;
                 SharedPreferences.Editor editor = prefs.edit();
                 editor.putString("auth_token", newToken);
@@ -142,7 +139,7 @@ public final class TokenAuthenticator implements Authenticator {
         }
         // The trailing slash lets "auth/refresh" append as a path segment. A base ending "/api"
         // becomes "/api/auth/refresh".
-        if (!StringSuffixes.endsWith(baseUrl, "/")) {
+        if (!StringsKt.endsWith(baseUrl, "/", false)) {
             baseUrl = baseUrl.concat("/");
         }
         // The request body is a JSON object with a single refreshToken field.
@@ -152,7 +149,7 @@ public final class TokenAuthenticator implements Authenticator {
         try {
             this.json.toJson(map, mapClass, this.json.newJsonWriter(writer));
         } catch (IOException e) {
-            throw new JsonWriteException(e);
+            throw new JsonIOException(e);
         }
         String requestJson = writer.toString();
         RequestBuilder requestBuilder = new RequestBuilder();
@@ -168,7 +165,7 @@ public final class TokenAuthenticator implements Authenticator {
                 // type.
                 mediaType = null;
                 try {
-                    mediaType = WorkManagerHelper.parse(withCharset);
+                    mediaType = MediaType.get(withCharset);
                 } catch (IllegalArgumentException ignored) {
                 }
             } else {
@@ -177,7 +174,7 @@ public final class TokenAuthenticator implements Authenticator {
         }
         byte[] bytes = requestJson.getBytes(charset);
         int length = bytes.length;
-        Util.checkBounds(bytes.length, 0, length);
+        Util.checkOffsetAndCount(bytes.length, 0, length);
         requestBuilder.method("POST", new ByteArrayRequestBody(mediaType, length, bytes, 0));
         requestBuilder.header("Accept", "application/json");
         requestBuilder.header("X-Device-Id", this.preferences.deviceId());
@@ -207,7 +204,7 @@ public final class TokenAuthenticator implements Authenticator {
                     if (accessToken != null && !Intrinsics.areEqual(loginResponseDto.getSuccess(), Boolean.TRUE)) {
                         accessToken = null;
                     }
-                    if (accessToken != null && Strings.isBlank(accessToken)) {
+                    if (accessToken != null && StringsKt.isBlank(accessToken)) {
                         accessToken = null;
                     }
                 }
@@ -216,10 +213,10 @@ public final class TokenAuthenticator implements Authenticator {
             try {
                 throw th2;
             } finally {
-                Closeable.closeFinally(response, th2);
+                CloseableKt.closeFinally(response, th2);
             }
         }
-        Closeable.closeFinally(response, null);
+        CloseableKt.closeFinally(response, null);
         return accessToken;
     }
 }

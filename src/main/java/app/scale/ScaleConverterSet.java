@@ -6,9 +6,9 @@ import iterators.OrderedSetIterator;
 
 import java.util.Iterator;
 
-import markers.EndMarker;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.internal.EndOfChain;
 
-import stdlib.BaseSet;
+import kotlin.collections.AbstractSet;
 
 import values.ScaleValues;
 
@@ -16,7 +16,7 @@ import values.ScaleValues;
  * Read-only set view over a ScaleValues. Membership and size come from converter; iteration starts
  * at lowerBound.
  */
-public final class ScaleConverterSet extends BaseSet implements ReadOnlySet {
+public final class ScaleConverterSet extends AbstractSet implements ReadOnlySet {
     public static final ScaleConverterSet EMPTY;
     public final Object lowerBound;
     public final Object upperBound;
@@ -30,7 +30,7 @@ public final class ScaleConverterSet extends BaseSet implements ReadOnlySet {
 
     static {
         // The empty set has the end marker at both ends.
-        EndMarker marker = EndMarker.INSTANCE;
+        EndOfChain marker = EndOfChain.INSTANCE;
         // The same marker is passed as both bounds, so no lower or upper bound separates the ends.
         EMPTY = new ScaleConverterSet(marker, marker, ScaleValues.EMPTY);
     }

@@ -24,17 +24,16 @@ import dbgen.GeneratedStatement;
 import dbgen.InsertAdapter;
 import dbgen.UpdateAdapter;
 import dbgen.UpsertAdapter;
-import defaults.SharedDefaults;
+import okhttp3.internal.http2.Http2Connection;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
-import geometry.Bounds;
+import androidx.compose.ui.geometry.Rect;
 import okhttp3.Headers;
 import okhttp3.HttpUrl;
 import okhttp3.RequestBody;
 import menus.MenuOptions;
 import request.RequestBuilder;
 import kotlin.jvm.internal.Intrinsics;
-import sqlite.Handle;
 import okhttp3.internal.concurrent.TaskRunner;
 
 /* Shared holder; kind selects the role: 0 contact DAO, 1 HTTP request, 2 task runner setup, 3 menu callback. */
@@ -44,7 +43,7 @@ public final class ClientRequest {
 
     /**
      * These slots are reused across roles, so their type depends on kind. For example, method
-     * holds a String for kind 1, a GeneratedStatement for kind 0 and Bounds.ZERO for kind 3. Check
+     * holds a String for kind 1, a GeneratedStatement for kind 0 and Rect.Zero for kind 3. Check
      * kind before casting.
      */
     public Object method;
@@ -113,11 +112,11 @@ public final class ClientRequest {
     }
 
     /**
-     * Kind 3: url holds the handle, method starts as Bounds.ZERO, and every other slot is null.
+     * Kind 3: url holds the handle, method starts as Rect.Zero, and every other slot is null.
      */
-    public ClientRequest(Handle handle) {
+    public ClientRequest(Function0 handle) {
         this.kind = 3;
-        Bounds zero = Bounds.ZERO;
+        Rect zero = Rect.Companion.getZero();
         this.url = handle;
         this.method = zero;
         this.headers = null;
@@ -217,13 +216,13 @@ public final class ClientRequest {
 
     /**
      * Kind 2: method, headers, body and tags stay null, and extra starts as
-     * SharedDefaults.DEFAULT.
+     * Http2Connection.Listener.REFUSE_INCOMING_STREAMS.
      */
     public ClientRequest(TaskRunner taskRunner) {
         this.kind = 2;
         Intrinsics.checkNotNullParameter(taskRunner, "taskRunner");
         this.url = taskRunner;
-        this.extra = SharedDefaults.DEFAULT;
+        this.extra = Http2Connection.Listener.REFUSE_INCOMING_STREAMS;
     }
 
     // Kind 0, the crm_contact DAO: one-shot reads and writes run through CoroutinesRoom, flows

@@ -7,8 +7,8 @@ import com.braranor.aidialer.data.local.AppDatabase_Impl;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import dbgen.Cursors;
-import dbutil.Queries;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import room.RoomSQLiteQuery;
 
 /**
@@ -54,21 +54,21 @@ public final class ContactQueryCallable implements Callable {
         switch (this.kind) {
             case 0:
             case 1: {
-                Cursor cursor = Queries.query((AppDatabase_Impl) dao.url, this.query, false);
+                Cursor cursor = DBUtil.query((AppDatabase_Impl) dao.url, this.query, false);
                 ArrayList<CrmContactEntity> list;
                 try {
                     // Indexes are looked up by column name once, before reading rows, so the
                     // column order of the SELECT does not matter.
-                    int idIndex = Cursors.columnIndex(cursor, "id");
-                    int nameIndex = Cursors.columnIndex(cursor, "name");
-                    int numberE164Index = Cursors.columnIndex(cursor, "numberE164");
-                    int rawNumberIndex = Cursors.columnIndex(cursor, "rawNumber");
-                    int updatedAtIndex = Cursors.columnIndex(cursor, "updatedAt");
-                    int bucketIndex = Cursors.columnIndex(cursor, "bucket");
-                    int companyIndex = Cursors.columnIndex(cursor, "company");
-                    int attemptedIndex = Cursors.columnIndex(cursor, "attempted");
-                    int needsDispositionIndex = Cursors.columnIndex(cursor, "needs_disposition");
-                    int leadIdIndex = Cursors.columnIndex(cursor, "leadId");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int numberE164Index = CursorUtil.getColumnIndexOrThrow(cursor, "numberE164");
+                    int rawNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rawNumber");
+                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+                    int bucketIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bucket");
+                    int companyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "company");
+                    int attemptedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "attempted");
+                    int needsDispositionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "needs_disposition");
+                    int leadIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "leadId");
                     // Sized to the row count, so filling the list does not grow it.
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -102,7 +102,7 @@ public final class ContactQueryCallable implements Callable {
             case 2:
             case 3: {
                 // Single count value, 0 when the query returns no row.
-                Cursor cursor = Queries.query((AppDatabase_Impl) dao.url, this.query, false);
+                Cursor cursor = DBUtil.query((AppDatabase_Impl) dao.url, this.query, false);
                 try {
                     // Only column 0 of the first row is read.
                     return cursor.moveToFirst() ? Integer.valueOf(cursor.getInt(0)) : Integer.valueOf(0);
@@ -113,7 +113,7 @@ public final class ContactQueryCallable implements Callable {
             case 6: {
                 AppDatabase_Impl database = (AppDatabase_Impl) dao.url;
                 RoomSQLiteQuery query = this.query;
-                Cursor cursor = Queries.query(database, query, false);
+                Cursor cursor = DBUtil.query(database, query, false);
                 ArrayList<String> list;
                 try {
                     list = new ArrayList<>(cursor.getCount());
@@ -132,19 +132,19 @@ public final class ContactQueryCallable implements Callable {
             default: {
                 AppDatabase_Impl database = (AppDatabase_Impl) dao.url;
                 RoomSQLiteQuery query = this.query;
-                Cursor cursor = Queries.query(database, query, false);
+                Cursor cursor = DBUtil.query(database, query, false);
                 Object result;
                 try {
-                    int idIndex = Cursors.columnIndex(cursor, "id");
-                    int nameIndex = Cursors.columnIndex(cursor, "name");
-                    int numberE164Index = Cursors.columnIndex(cursor, "numberE164");
-                    int rawNumberIndex = Cursors.columnIndex(cursor, "rawNumber");
-                    int updatedAtIndex = Cursors.columnIndex(cursor, "updatedAt");
-                    int bucketIndex = Cursors.columnIndex(cursor, "bucket");
-                    int companyIndex = Cursors.columnIndex(cursor, "company");
-                    int attemptedIndex = Cursors.columnIndex(cursor, "attempted");
-                    int needsDispositionIndex = Cursors.columnIndex(cursor, "needs_disposition");
-                    int leadIdIndex = Cursors.columnIndex(cursor, "leadId");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int numberE164Index = CursorUtil.getColumnIndexOrThrow(cursor, "numberE164");
+                    int rawNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rawNumber");
+                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+                    int bucketIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bucket");
+                    int companyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "company");
+                    int attemptedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "attempted");
+                    int needsDispositionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "needs_disposition");
+                    int leadIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "leadId");
                     result = null;
                     // Only the first row is mapped, and further rows are ignored. With no rows the
                     // result stays null.

@@ -7,8 +7,8 @@ import com.braranor.aidialer.data.local.AppDatabase_Impl;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import dbgen.Cursors;
-import dbutil.Queries;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import room.RoomSQLiteQuery;
 import kotlin.jvm.internal.Intrinsics;
 import app.calls.model.CallStatus;
@@ -38,16 +38,16 @@ public final class TranscriptionJobQueryCallable implements Callable {
             case 0: {
                 AppDatabase_Impl database = (AppDatabase_Impl) dao.database;
                 RoomSQLiteQuery query = this.query;
-                Cursor cursor = Queries.query(database, query, false);
+                Cursor cursor = DBUtil.query(database, query, false);
                 Object result;
                 try {
-                    int callUuidIndex = Cursors.columnIndex(cursor, "callUuid");
-                    int stateIndex = Cursors.columnIndex(cursor, "state");
-                    int attemptsIndex = Cursors.columnIndex(cursor, "attempts");
-                    int languageIndex = Cursors.columnIndex(cursor, "language");
-                    int modelVersionIndex = Cursors.columnIndex(cursor, "modelVersion");
-                    int textIndex = Cursors.columnIndex(cursor, "text");
-                    int updatedAtIndex = Cursors.columnIndex(cursor, "updatedAt");
+                    int callUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "callUuid");
+                    int stateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "state");
+                    int attemptsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "attempts");
+                    int languageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "language");
+                    int modelVersionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "modelVersion");
+                    int textIndex = CursorUtil.getColumnIndexOrThrow(cursor, "text");
+                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
                     result = null;
                     if (cursor.moveToFirst()) {
                         String callUuid = cursor.getString(callUuidIndex);
@@ -78,16 +78,16 @@ public final class TranscriptionJobQueryCallable implements Callable {
                 return result;
             }
             case 1: {
-                Cursor cursor = Queries.query((AppDatabase_Impl) dao.database, this.query, false);
+                Cursor cursor = DBUtil.query((AppDatabase_Impl) dao.database, this.query, false);
                 Object result;
                 try {
-                    int callUuidIndex = Cursors.columnIndex(cursor, "callUuid");
-                    int stateIndex = Cursors.columnIndex(cursor, "state");
-                    int attemptsIndex = Cursors.columnIndex(cursor, "attempts");
-                    int languageIndex = Cursors.columnIndex(cursor, "language");
-                    int modelVersionIndex = Cursors.columnIndex(cursor, "modelVersion");
-                    int textIndex = Cursors.columnIndex(cursor, "text");
-                    int updatedAtIndex = Cursors.columnIndex(cursor, "updatedAt");
+                    int callUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "callUuid");
+                    int stateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "state");
+                    int attemptsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "attempts");
+                    int languageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "language");
+                    int modelVersionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "modelVersion");
+                    int textIndex = CursorUtil.getColumnIndexOrThrow(cursor, "text");
+                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
                     result = null;
                     if (cursor.moveToFirst()) {
                         String callUuid = cursor.getString(callUuidIndex);
@@ -114,16 +114,16 @@ public final class TranscriptionJobQueryCallable implements Callable {
             default: {
                 AppDatabase_Impl database = (AppDatabase_Impl) dao.database;
                 RoomSQLiteQuery query = this.query;
-                Cursor cursor = Queries.query(database, query, false);
+                Cursor cursor = DBUtil.query(database, query, false);
                 ArrayList<TranscriptionJobEntity> list;
                 try {
-                    int callUuidIndex = Cursors.columnIndex(cursor, "callUuid");
-                    int stateIndex = Cursors.columnIndex(cursor, "state");
-                    int attemptsIndex = Cursors.columnIndex(cursor, "attempts");
-                    int languageIndex = Cursors.columnIndex(cursor, "language");
-                    int modelVersionIndex = Cursors.columnIndex(cursor, "modelVersion");
-                    int textIndex = Cursors.columnIndex(cursor, "text");
-                    int updatedAtIndex = Cursors.columnIndex(cursor, "updatedAt");
+                    int callUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "callUuid");
+                    int stateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "state");
+                    int attemptsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "attempts");
+                    int languageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "language");
+                    int modelVersionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "modelVersion");
+                    int textIndex = CursorUtil.getColumnIndexOrThrow(cursor, "text");
+                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
                     // Sized to the row count, so filling the list does not grow it.
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {

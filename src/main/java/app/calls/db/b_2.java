@@ -8,13 +8,15 @@ import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
 
-import y2.j_2;
+import okhttp3.internal.tls.TrustRootIndex;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finds a certificate's issuer among the given CA certs, first by subject name and then by
  * signature.
  */
-public final class b_2 implements d_2 {
+public final class b_2 implements TrustRootIndex {
   public final LinkedHashMap a;
 
   /**
@@ -22,11 +24,11 @@ public final class b_2 implements d_2 {
    * collapse into one.
    */
   public b_2(X509Certificate... caCerts) {
-    j_2.e(caCerts, "caCerts");
+    Intrinsics.checkNotNullParameter(caCerts, "caCerts");
     LinkedHashMap targetMap = new LinkedHashMap();
     for (X509Certificate it : caCerts) {
       X500Principal key = it.getSubjectX500Principal();
-      j_2.d(key, "caCert.subjectX500Principal");
+      Intrinsics.checkNotNullExpressionValue(key, "caCert.subjectX500Principal");
       Object destinationList = targetMap.get(key);
       if (destinationList == null) {
         destinationList = new LinkedHashSet();
@@ -38,7 +40,7 @@ public final class b_2 implements d_2 {
   }
 
   @Override
-  public X509Certificate a(X509Certificate cert) {
+  public X509Certificate findByIssuerAndSignature(X509Certificate cert) {
     X500Principal issuerKey = cert.getIssuerX500Principal();
     Set candidates = (Set) this.a.get(issuerKey);
     if (candidates == null) return null;
@@ -65,7 +67,7 @@ public final class b_2 implements d_2 {
   @Override
   public boolean equals(Object other) {
     // Equality and the hash depend only on the subject-to-certs map.
-    return other == this || other instanceof b_2 && j_2.a(((b_2) other).a, this.a);
+    return other == this || other instanceof b_2 && Intrinsics.areEqual(((b_2) other).a, this.a);
   }
 
   @Override

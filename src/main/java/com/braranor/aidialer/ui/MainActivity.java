@@ -1,6 +1,6 @@
 package com.braranor.aidialer.ui;
 
-import G2.e_2;
+import kotlin.text.StringsKt;
 
 import K2.P_2;
 
@@ -14,8 +14,8 @@ import android.view.Window;
 
 import b.E;
 import b.F_2;
-import b.l_2;
-import b.n_2;
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
 import b.o_2;
 import b.p_2;
 import b.q_2;
@@ -33,19 +33,19 @@ import state.AppState;
 
 import x2.c_2;
 
-import y2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class MainActivity extends l_2 {
+public final class MainActivity extends ComponentActivity {
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     // Edge-to-edge styling is applied before super.onCreate, so the window is set up before any
     // content exists.
-    int defaultLightScrim = n_2.a;
+    int defaultLightScrim = EdgeToEdge.getDefaultLightScrim();
     c_2 detectDarkMode = E.f;
     F_2 statusBarStyle = new F_2(0, 0, detectDarkMode);
-    int lightScrim = n_2.a;
-    int darkScrim = n_2.b;
+    int lightScrim = EdgeToEdge.getDefaultLightScrim();
+    int darkScrim = EdgeToEdge.getDefaultDarkScrim();
     F_2 navigationBarStyle = new F_2(lightScrim, darkScrim, detectDarkMode);
     View decorView = this.getWindow().getDecorView();
     Resources statusResources = decorView.getResources();
@@ -91,7 +91,7 @@ public final class MainActivity extends l_2 {
 
   @Override
   public void onNewIntent(Intent intent) {
-    j_2.e(intent, "intent");
+    Intrinsics.checkNotNullParameter(intent, "intent");
     super.onNewIntent(intent);
     this.setIntent(intent);
     String id = intent.getStringExtra("open_disposition_contact_id");
@@ -126,15 +126,15 @@ public final class MainActivity extends l_2 {
   public final void handleDialIntent(Intent intent) {
     if (intent != null) {
       String action = intent.getAction();
-      if (j_2.a(action, "android.intent.action.VIEW") || j_2.a(action, "android.intent.action.DIAL") || j_2.a(action, "android.intent.action.CALL")) {
+      if (Intrinsics.areEqual(action, "android.intent.action.VIEW") || Intrinsics.areEqual(action, "android.intent.action.DIAL") || Intrinsics.areEqual(action, "android.intent.action.CALL")) {
         Uri uri = intent.getData();
         if (uri != null) {
           String scheme = uri.getScheme();
-          if (j_2.a(scheme, "tel") || j_2.a(scheme, "voicemail")) {
+          if (Intrinsics.areEqual(scheme, "tel") || Intrinsics.areEqual(scheme, "voicemail")) {
             String schemeSpecificPart = uri.getSchemeSpecificPart();
             String raw = null;
             if (schemeSpecificPart != null) {
-              raw = e_2.v0(schemeSpecificPart).toString();
+              raw = StringsKt.trim(schemeSpecificPart).toString();
             }
 
             if (raw == null) {

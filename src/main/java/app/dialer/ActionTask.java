@@ -112,7 +112,7 @@ public final class ActionTask implements x2.a_2 {
                 SharedPreferences sharedPreferences2 = settingsStore.prefs;
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "prefs");
                 SharedPreferences.Editor editor2 = sharedPreferences2.edit();
-                // Every session key is removed in one edit, before the logged-in flag, the view
+                // Every session key is removed in one edit, before the session-expired flag, the view
                 // model state and the database clear are reset. The callback in second runs last.
                 editor2.remove("auth_token");
                 editor2.remove("refresh_token");
@@ -121,7 +121,7 @@ public final class ActionTask implements x2.a_2 {
                 editor2.remove("org_id");
                 editor2.remove("user_email");
                 editor2.apply();
-                settingsStore.setLoggedIn(false);
+                settingsStore.setSessionExpired(false);
                 Boolean bool4 = Boolean.FALSE;
                 dialerViewModel.isLoggedIn.setValue(bool4);
                 dialerViewModel.userEmail.setValue(null);

@@ -85,11 +85,11 @@ public final class DialerViewModel extends ViewModel {
         this.userEmail = J.d_2.K(prefs.getString("user_email", null), policy);
         this.isBusy = J.d_2.K(no, policy);
         this.statusMessage = J.d_2.K(null, policy);
-        this.sessionExpired = J.d_2.K(this.preferences.isRecordingEnabled(), policy);
+        this.sessionExpired = J.d_2.K(this.preferences.sessionExpired(), policy);
         this.autoDialMode = J.d_2.K(prefs.getBoolean("auto_dial_mode", false), policy);
         // Call recording defaults to true when unset, while auto dial defaults to false.
         this.recordCallsEnabled = J.d_2.K(prefs.getBoolean("record_calls_enabled", true), policy);
-        this.orgRecordingEnabled = J.d_2.K(this.preferences.areNotificationsEnabled(), policy);
+        this.orgRecordingEnabled = J.d_2.K(this.preferences.orgRecordingEnabled(), policy);
         String baseUrl = prefs.getString("base_url", "https://api.dialer.example/api/");
         // Guards against a null result so that J.d_2.L always receives a non-null string.
         if (baseUrl == null) {

@@ -54,7 +54,7 @@ internal suspend fun login(
 
         settings.prefs.edit().putString("auth_token", token).apply()
         body.refreshToken?.let { settings.prefs.edit().putString("refresh_token", it).apply() }
-        settings.setLoggedIn(false)
+        settings.setSessionExpired(false)
         settings.prefs.edit().putString("user_email", trimmedEmail).apply()
         viewModel.isLoggedIn.value = true
         viewModel.userEmail.value = settings.prefs.getString("user_email", null)

@@ -13,8 +13,8 @@ suspend fun DialerViewModel.syncContactsJob(): Unit {
             } catch (e: Exception) { "Sync failed: ${e.message}" }
         } finally {
             isBusy.value = false
-            setOrgRecordingEnabled(preferences.notificationsEnabled())
-            setSessionExpired(preferences.recordingEnabled())
+            setOrgRecordingEnabled(preferences.orgRecordingEnabled())
+            setSessionExpired(preferences.sessionExpired())
         }
         setStatusLine(label)
     }

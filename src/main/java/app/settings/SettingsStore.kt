@@ -15,23 +15,14 @@ class SettingsStore(context: Context) {
     /** The org-wide recording flag that the CRM sync delivers with every page (`record_calls`). */
     fun setRecordCalls(enabled: Boolean) = prefs.edit().putBoolean("record_calls", enabled).apply()
 
-    fun orgRecordingEnabled(): Boolean = prefs.getBoolean("record_calls", false)
-
     /** Shown as "Org recording: ON/OFF (set by admin)" in the CRM settings sheet. */
-    fun notificationsEnabled(): Boolean = orgRecordingEnabled()
-
-    fun areNotificationsEnabled(): Boolean = orgRecordingEnabled()
+    fun orgRecordingEnabled(): Boolean = prefs.getBoolean("record_calls", false)
 
     /** Set when the refresh token is missing or refused, so the UI asks for a new login. */
     fun setSessionExpired(expired: Boolean) = prefs.edit().putBoolean("session_expired", expired).apply()
 
-    /** The session flag again: the CRM model's sessionExpired reloads it after each sync, and login and logout reset it. */
-    fun recordingEnabled(): Boolean = prefs.getBoolean("session_expired", false)
-
-    fun isRecordingEnabled(): Boolean = recordingEnabled()
-
-    /** Both callers pass false, right after a login and after a logout: no expired session is left. */
-    fun setLoggedIn(value: Boolean) = setSessionExpired(value)
+    /** DialerViewModel.sessionExpired reads it at start and again after each sync; login and logout reset it. */
+    fun sessionExpired(): Boolean = prefs.getBoolean("session_expired", false)
 
     /** Cleared when another account signs in. Nothing reads it back: every sync replaces the whole lead cache. */
     fun setSynced(synced: Boolean) = prefs.edit().putBoolean("synced", synced).apply()

@@ -75,16 +75,16 @@ fun placeCall(context: Context, number: String) {
 @Composable
 fun MainScreen() {
     val tab = remember { J.d_2.K(NavItem.DIALER, J.X_2.i) }
-    val crmMessage = J.k0_2(PendingDisposition.pendingState.collectAsState())
+    val pendingLeadId = J.k0_2(PendingDisposition.pendingState.collectAsState())
     // A lead whose disposition was asked for (notification extra) opens the CRM tab.
     @Suppress("UNCHECKED_CAST")
-    LaunchedEffect(crmMessage.value, StatusUpdateCoroutine(crmMessage, tab, null) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(pendingLeadId.value, StatusUpdateCoroutine(pendingLeadId, tab, null) as suspend CoroutineScope.() -> Unit)
     val context = LocalContext.current
     val app = context.applicationContext as TeleAptoApp
     // The uuid of the call whose details are open (the Recent tab writes it), else null.
-    val position = remember { J.d_2.K(null, J.X_2.i) }
+    val openCallUuid = remember { J.d_2.K(null, J.X_2.i) }
     val onCall = remember(context) { x2.c_2 { placeCall(context, it as String) } }
-    val content = remember(app) { MainScreenContent(app, onCall, tab, position, crmMessage) }
+    val content = remember(app) { MainScreenContent(app, onCall, tab, openCallUuid, pendingLeadId) }
     // A number from a tel: link goes onto the dial pad (the Dialer tab opens with it); nothing more is done with it.
     val dialNumber = J.k0_2(DialerStateHolder.lastCallResult.collectAsState())
     val dialPad: DialPadViewModel = viewModel(factory = ViewModelFactory(app))
@@ -101,9 +101,9 @@ fun MainScreen() {
         topBar = { if (autoDial != null) Surface(color = MaterialTheme.colorScheme.inverseSurface) { call(LeadRowContent(autoDial.name, CallAction(9), remaining, 0)) } },
         bottomBar = { call(StateTextContent(0, tab)) },
     ) { padding ->
-        val uuid = position.value as String?
+        val uuid = openCallUuid.value as String?
         if (uuid != null && tab.value == NavItem.RECENT) {
-            showCallDetail(uuid, onBack = { position.value = null }, onCall = { placeCall(context, it) })
+            showCallDetail(uuid, onBack = { openCallUuid.value = null }, onCall = { placeCall(context, it) })
         } else {
             call(content, padding)
         }

@@ -9,17 +9,17 @@ import kotlin.NoWhenBranchMatchedException;
 // Scaffold body that shows the screen selected in screenState.
 public final class MainScreenContent implements x2.f_2 {
     public final TeleAptoApp $app;
-    public final x2.c_2 $onAction;
+    public final x2.c_2 $onCall;
     public final J.d0_2 screenState;
-    public final J.d0_2 $position;
-    public final J.d0_2 crmMessage;
+    public final J.d0_2 $openCallUuid;
+    public final J.d0_2 pendingLeadId;
 
-    public MainScreenContent(TeleAptoApp teleAptoApp, x2.c_2 onAction, J.d0_2 screenState, J.d0_2 positionState, J.d0_2 messageState) {
+    public MainScreenContent(TeleAptoApp teleAptoApp, x2.c_2 onCall, J.d0_2 screenState, J.d0_2 openCallUuid, J.d0_2 pendingLeadId) {
         this.$app = teleAptoApp;
-        this.$onAction = onAction;
+        this.$onCall = onCall;
         this.screenState = screenState;
-        this.$position = positionState;
-        this.crmMessage = messageState;
+        this.$openCallUuid = openCallUuid;
+        this.pendingLeadId = pendingLeadId;
     }
 
     @Override
@@ -60,23 +60,23 @@ public final class MainScreenContent implements x2.f_2 {
         int ordinal = ((NavItem) this.screenState.getValue()).ordinal();
         J.X_2 empty = J.l_2.a;
         TeleAptoApp teleAptoApp = this.$app;
-        x2.c_2 onAction = this.$onAction;
+        x2.c_2 onCall = this.$onCall;
         if (ordinal == 1) { // CONTACTS
             composer.Q(-85826739);
             // A new ViewModelFactory is created on every pass through a branch. Only the callbacks
             // below are kept in the slot.
             ViewModelFactory factory = new ViewModelFactory(teleAptoApp);
             TeleAptoApp teleAptoApp2 = TeleAptoApp.instance;
-            CallScreens.ContactsScreen(factory, onAction, composer, 8);
+            CallScreens.ContactsScreen(factory, onCall, composer, 8);
             composer.p(false);
         } else if (ordinal == 2) { // DIALER
             composer.Q(-85824421);
-            DialerScreenKt.dialerScreen((kotlin.jvm.functions.Function1) onAction, composer, 0);
+            DialerScreenKt.dialerScreen((kotlin.jvm.functions.Function1) onCall, composer, 0);
             composer.p(false);
         } else if (ordinal == 3) { // CRM
             composer.Q(-85822596);
             ViewModelFactory factory2 = new ViewModelFactory(teleAptoApp);
-            String str = (String) this.crmMessage.getValue();
+            String pendingLeadId = (String) this.pendingLeadId.getValue();
             composer.Q(-85817978);
             Object onDismiss = composer.G();
             // This callback is created only when the slot is empty and is never replaced
@@ -87,7 +87,7 @@ public final class MainScreenContent implements x2.f_2 {
             }
             composer.p(false);
             TeleAptoApp teleAptoApp3 = TeleAptoApp.instance;
-            CallScreens.CrmLeadsScreen(factory2, onAction, str, (x2.a_2) onDismiss, composer, 3080);
+            CallScreens.CrmLeadsScreen(factory2, onCall, pendingLeadId, (x2.a_2) onDismiss, composer, 3080);
             composer.p(false);
         } else if (ordinal != 0) { // unknown screen
             // Q and p are paired before the throw, the same as in every other branch.
@@ -100,14 +100,14 @@ public final class MainScreenContent implements x2.f_2 {
             composer.Q(-85828706);
             Object onPositionChange = composer.G();
             // This is created once. StateSetter variant 0 writes the received String into
-            // $position, so that state holds text.
+            // $openCallUuid, so that state holds the uuid of the call whose details open.
             if (onPositionChange == empty) {
-                onPositionChange = new StateSetter(0, this.$position);
+                onPositionChange = new StateSetter(0, this.$openCallUuid);
                 composer.a0(onPositionChange);
             }
             composer.p(false);
             TeleAptoApp teleAptoApp4 = TeleAptoApp.instance;
-            CallScreens.RecentCallsScreen(factory3, onAction, (x2.c_2) onPositionChange, composer, 392);
+            CallScreens.RecentCallsScreen(factory3, onCall, (x2.c_2) onPositionChange, composer, 392);
             composer.p(false);
         }
         // This closes the box opened by U() above.

@@ -745,7 +745,7 @@ public abstract class CallScreens {
                 }
                 x2.a_2 onOpenForm = (x2.a_2) cachedOpenForm;
                 composer.p(false);
-                SectionDivider(onOpenForm, composer, 6);
+                LoginBanner(onOpenForm, composer, 6);
             }
             composer.p(false);
             // With leads present the subtitle is a count such as "7 contacts". With none it falls
@@ -1276,7 +1276,7 @@ public abstract class CallScreens {
         }
     }
 
-    public static final void SectionDivider(x2.a_2 onClick, J.p_2 composer, int changed) {
+    public static final void LoginBanner(x2.a_2 onClick, J.p_2 composer, int changed) {
         composer.S(256983295);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1288,7 +1288,7 @@ public abstract class CallScreens {
             composer.L();
         } else {
             long container = ((G.T_2) composer.k(G.V_2.a)).y;
-            i2_2.b(onClick, androidx.compose.foundation.layout.c_2.a, false, null, container, 0L, 0.0F, null, null, ScreenLambdas.fabContent,
+            i2_2.b(onClick, androidx.compose.foundation.layout.c_2.a, false, null, container, 0L, 0.0F, null, null, ScreenLambdas.loginBannerText,
                     composer, dirty & 0xe | 0x30, 1004);
         }
         J.t0_2 scope = composer.r();

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Kind picks the composable: 0 SectionCard, 1 and 4 both InCallContent, 2 EndCallButton, 3
- * DialpadScreen, 5 PermissionStep, 6 SectionDivider, anything else CallButton.
+ * DialpadScreen, 5 PermissionStep, 6 LoginBanner, anything else CallButton.
  * Each gets the stored flags with bit 0 set; the changed argument is only unboxed.
  */
 public final class DialerScreenWrapper implements Function2 {
@@ -45,7 +45,7 @@ public final class DialerScreenWrapper implements Function2 {
                 PermissionsScreen.PermissionStep(this.content, composer, J.d_2.V(this.flags | 1));
                 return Unit.INSTANCE;
             case 6:
-                CallScreens.SectionDivider((x2.a_2) this.content, composer, J.d_2.V(this.flags | 1));
+                CallScreens.LoginBanner((x2.a_2) this.content, composer, J.d_2.V(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 CallScreens.CallButton((x2.a_2) this.content, composer, J.d_2.V(this.flags | 1));

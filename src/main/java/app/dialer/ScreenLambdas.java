@@ -17,7 +17,7 @@ public final class ScreenLambdas implements x2.e_2, x2.f_2, kotlin.jvm.internal.
     public static final R.a_2 callButtonContent = new R.a_2(-1861326143, new ScreenLambdas(0), false);
     public static final R.a_2 dialogTitle = new R.a_2(1254410238, new ScreenLambdas(1), false);
     public static final R.a_2 searchIcon = new R.a_2(-1553624129, new ScreenLambdas(2), false);
-    public static final R.a_2 fabContent = new R.a_2(2075135678, new ScreenLambdas(3), false);
+    public static final R.a_2 loginBannerText = new R.a_2(2075135678, new ScreenLambdas(3), false);
     public static final R.a_2 backIcon = new R.a_2(-1026347745, new ScreenLambdas(4), false);
     public static final R.a_2 emailLabel = new R.a_2(1739431201, new ScreenLambdas(5), false);
     public static final R.a_2 passwordLabel = new R.a_2(-1220146144, new ScreenLambdas(6), false);

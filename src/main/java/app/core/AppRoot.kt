@@ -86,7 +86,7 @@ fun MainScreen() {
     val onCall = remember(context) { x2.c_2 { placeCall(context, it as String) } }
     val content = remember(app) { MainScreenContent(app, onCall, tab, openCallUuid, pendingLeadId) }
     // A number from a tel: link goes onto the dial pad (the Dialer tab opens with it); nothing more is done with it.
-    val dialNumber = J.k0_2(DialerStateHolder.lastCallResult.collectAsState())
+    val dialNumber = J.k0_2(DialerStateHolder.telLinkNumber.collectAsState())
     val dialPad: DialPadViewModel = viewModel(factory = ViewModelFactory(app))
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(dialNumber.value, DialerStateCoroutine(dialNumber, dialPad, { _: Any? -> }, tab, null) as suspend CoroutineScope.() -> Unit)

@@ -10,15 +10,15 @@ import kotlin.ResultKt;
 
 // Moves a selected number into the dialer tab and clears the pending value.
 public final class DialerStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final J.d0_2 selectedNumber;
+    public final J.d0_2 telLinkNumber;
     public final DialPadViewModel viewModel;
     public final Function1 onNumberSelected;
     public final J.d0_2 currentTab;
 
-    public DialerStateCoroutine(J.d0_2 selectedNumber, DialPadViewModel viewModel, Function1 onNumberSelected,
+    public DialerStateCoroutine(J.d0_2 telLinkNumber, DialPadViewModel viewModel, Function1 onNumberSelected,
             J.d0_2 currentTab, Continuation completion) {
         super(2, completion);
-        this.selectedNumber = selectedNumber;
+        this.telLinkNumber = telLinkNumber;
         this.viewModel = viewModel;
         this.onNumberSelected = onNumberSelected;
         this.currentTab = currentTab;
@@ -35,7 +35,7 @@ public final class DialerStateCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new DialerStateCoroutine(this.selectedNumber, this.viewModel, this.onNumberSelected, this.currentTab,
+        return new DialerStateCoroutine(this.telLinkNumber, this.viewModel, this.onNumberSelected, this.currentTab,
                 completion);
     }
 
@@ -44,16 +44,16 @@ public final class DialerStateCoroutine extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(result);
 
         // The value is read once, so every step below uses the same number.
-        String str = (String) this.selectedNumber.getValue();
+        String str = (String) this.telLinkNumber.getValue();
         if (str != null) {
-            // Steps run in this order: tab, query, callback, then lastCallResult is set to null.
-            // selectedNumber itself is not reset here. With a null number, none of these steps
+            // Steps run in this order: tab, query, callback, then DialerStateHolder.telLinkNumber is set to null.
+            // this.telLinkNumber itself is not reset here. With a null number, none of these steps
             // run.
             NavItem tab = NavItem.DIALER;
             currentTab.setValue(tab);
             this.viewModel.updateQuery(str);
             this.onNumberSelected.invoke(str);
-            DialerStateHolder.lastCallResult.i(null);
+            DialerStateHolder.telLinkNumber.i(null);
         }
 
         return Unit.INSTANCE;

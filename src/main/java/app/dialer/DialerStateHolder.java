@@ -1,9 +1,9 @@
 package app.dialer;
 
 public abstract class DialerStateHolder {
-    public static final K2.P_2 lastCallResult = K2.F_2.b(null);
+    public static final K2.P_2 telLinkNumber = K2.F_2.b(null);
     /**
-     * Same object as lastCallResult, so a write through either name is seen through both.
+     * Same object as telLinkNumber, so a write through either name is seen through both. Nothing reads it.
      */
-    public static final K2.P_2 currentCallResult = DialerStateHolder.lastCallResult;
+    public static final K2.P_2 telLinkNumberAlias = DialerStateHolder.telLinkNumber;
 }

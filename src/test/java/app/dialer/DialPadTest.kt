@@ -32,7 +32,7 @@ class DialPadTest {
 
     @Before
     fun signedInAgent() {
-        DialerStateHolder.lastCallResult.value = null
+        DialerStateHolder.telLinkNumber.value = null
         PendingDisposition.pendingState.value = null
         SettingsStore(app).prefs.edit().putBoolean("recording_consent", true).commit()
         crmBackend()

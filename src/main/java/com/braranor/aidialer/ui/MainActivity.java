@@ -146,7 +146,7 @@ public final class MainActivity extends ComponentActivity {
             if (raw.length() > 0) {
               String normalized = PhoneNormalizer.normalize(raw);
               String dial = normalized != null ? normalized : raw;
-              P_2 dialState = DialerStateHolder.lastCallResult;
+              P_2 dialState = DialerStateHolder.telLinkNumber;
               dialState.getClass();
               dialState.j((Object) null, dial);
               // Data and action are cleared so the same intent is not dialed again when handled

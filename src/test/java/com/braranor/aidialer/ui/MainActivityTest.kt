@@ -28,7 +28,7 @@ class MainActivityTest {
     fun clearPendingLinks() {
         // Process-wide holders: a value left by one test would steer the next one's start.
         PendingDisposition.pendingState.value = null
-        DialerStateHolder.lastCallResult.value = null
+        DialerStateHolder.telLinkNumber.value = null
     }
 
     private fun consent(given: Boolean) = RuntimeEnvironment.getApplication()

@@ -591,7 +591,7 @@ public abstract class CallScreens {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             J.d0_2 leads = J.d_2.v(viewModel.leads, composer);
             J.V0 query = J.d_2.v(viewModel.searchQuery, composer);
-            J.V0 filter = J.d_2.v(viewModel.dialTarget, composer);
+            J.V0 filter = J.d_2.v(viewModel.bucketFilter, composer);
             J.d0_2 toCallCount = J.d_2.v(viewModel.toCallCount, composer);
             J.d0_2 contactedCount = J.d_2.v(viewModel.contactedCount, composer);
             composer.Q(1209065959);
@@ -669,7 +669,7 @@ public abstract class CallScreens {
             kotlin.jvm.functions.Function2 pendingEffect = (kotlin.jvm.functions.Function2) cachedPending;
             composer.p(false);
             J.d_2.e(composer, pendingLeadId, pendingEffect);
-            CrmContactEntity openedLead = (CrmContactEntity) viewModel.pendingAction.getValue();
+            CrmContactEntity openedLead = (CrmContactEntity) viewModel.leadToOpen.getValue();
             composer.Q(1209086796);
             boolean viewModelChanged = composer.h(viewModel);
             Object cachedOpened = composer.G();

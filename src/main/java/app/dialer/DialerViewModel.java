@@ -24,14 +24,14 @@ import androidx.room.CoroutinesRoom;
 
 public final class DialerViewModel extends ViewModel {
     public final K2.P_2 searchQuery;
-    public final K2.P_2 dialTarget;
+    public final K2.P_2 bucketFilter;
     public final StateFlow leads;
     public final StateFlow toCallCount;
     public final StateFlow contactedCount;
     public final J.k0_2 isLoading;
     public final J.k0_2 statusLine;
     public final J.k0_2 statuses;
-    public final J.k0_2 pendingAction;
+    public final J.k0_2 leadToOpen;
     public final J.k0_2 isLoggedIn;
     public final J.k0_2 userEmail;
     public final J.k0_2 isBusy;
@@ -50,10 +50,10 @@ public final class DialerViewModel extends ViewModel {
         this.contactRepository = (CrmRepository) ((k2.l_2) this.container.crmRepository).getValue();
         this.preferences = this.container.getSettings();
         this.searchQuery = K2.F_2.b("");
-        // The initial target matches the "tocall" bucket that toCallCount counts.
-        this.dialTarget = K2.F_2.b("tocall");
+        // The initial filter is the "tocall" bucket that toCallCount counts.
+        this.bucketFilter = K2.F_2.b("tocall");
         FilterContacts filterContacts = new FilterContacts(3, null, 0);
-        K2.x_2 combinedFlow = new K2.x_2(this.searchQuery, this.dialTarget, filterContacts);
+        K2.x_2 combinedFlow = new K2.x_2(this.searchQuery, this.bucketFilter, filterContacts);
         LeadsQueryTransform transform = new LeadsQueryTransform(this, null);
         int defaultBuffer = FlowKt.getDEFAULT_CONCURRENCY();
         ChannelFlowTransformLatest contactsFlow = new ChannelFlowTransformLatest(transform, combinedFlow, EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND);
@@ -76,7 +76,7 @@ public final class DialerViewModel extends ViewModel {
         this.isLoading = J.d_2.K(no, policy);
         this.statusLine = J.d_2.K(null, policy);
         this.statuses = J.d_2.K(emptyList, policy);
-        this.pendingAction = J.d_2.K(null, policy);
+        this.leadToOpen = J.d_2.K(null, policy);
         String token = this.preferences.prefs.getString("auth_token", null);
         // Logged in only when the stored auth_token is non-null and StringsKt.isBlank returns false for
         // it.

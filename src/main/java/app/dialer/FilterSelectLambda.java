@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Three behaviours picked by $version: 0 and 1 pass null with "tocall" or "contacted" to
- * dialTarget, and any other value calls refresh on the view model.
+ * bucketFilter, and any other value calls refresh on the view model.
  */
 public final class FilterSelectLambda implements x2.a_2 {
     public final int $version;
@@ -21,14 +21,14 @@ public final class FilterSelectLambda implements x2.a_2 {
         switch (this.$version) {
             case 0:
                 {
-                    K2.P_2 dialTarget = this.viewModel.dialTarget;
-                    dialTarget.j(null, "tocall");
+                    K2.P_2 bucketFilter = this.viewModel.bucketFilter;
+                    bucketFilter.j(null, "tocall");
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    K2.P_2 dialTarget = this.viewModel.dialTarget;
-                    dialTarget.j(null, "contacted");
+                    K2.P_2 bucketFilter = this.viewModel.bucketFilter;
+                    bucketFilter.j(null, "contacted");
                     return Unit.INSTANCE;
                 }
             default:

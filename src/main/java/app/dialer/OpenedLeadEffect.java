@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
 /**
- * Effect that moves viewModel.pendingAction into pendingState. Only a non-null pending contact is
+ * Effect that moves viewModel.leadToOpen into pendingState. Only a non-null pending contact is
  * moved.
  */
 public final class OpenedLeadEffect extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -37,15 +37,15 @@ public final class OpenedLeadEffect extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        J.k0_2 pendingAction = this.viewModel.pendingAction;
-        CrmContactEntity crmContactEntity = (CrmContactEntity) pendingAction.getValue();
+        J.k0_2 leadToOpen = this.viewModel.leadToOpen;
+        CrmContactEntity crmContactEntity = (CrmContactEntity) leadToOpen.getValue();
         // Hand the pending contact over once, then clear it.
         if (crmContactEntity != null) {
             SimpleDateFormat simpleDateFormat = CallScreens.timestampFormat;
-            // pendingState is set before pendingAction is cleared, and the value was read once
+            // pendingState is set before leadToOpen is cleared, and the value was read once
             // into a local, so clearing cannot change what was handed over.
             this.pendingState.setValue(crmContactEntity);
-            pendingAction.setValue(null);
+            leadToOpen.setValue(null);
         }
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import android.os.Build;
 import android.util.Log;
 
 import app.calls.model.CaptureQuality;
-import app.common.ContextHolder;
+import app.common.RecordingServiceCounter;
 import app.recording.AudioCapture;
 import app.recording.CaptureSession;
 import app.recording.CommunicationRouter;
@@ -56,7 +56,7 @@ public final class CallSessionManager {
                 RecordingController rc = this.recordingController;
 
                 if (rc != null) {
-                    ContextHolder monitor = rc.monitor;
+                    RecordingServiceCounter monitor = rc.monitor;
                     SettingsStore settings = rc.settings;
 
                     // Both the org flag and the staff preference must allow recording. A missing

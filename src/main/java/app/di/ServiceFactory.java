@@ -21,7 +21,7 @@ import android.content.Context;
 
 import com.braranor.aidialer.data.local.AppDatabase;
 
-import app.common.ContextHolder;
+import app.common.RecordingServiceCounter;
 import common.SharedObject;
 import app.settings.SettingsStore;
 import app.model.ModelDownloader;
@@ -78,11 +78,11 @@ public final class ServiceFactory implements Function0 {
                 Context recorderContext = (Context) this.container.appContext;
                 Intrinsics.checkNotNullExpressionValue(recorderContext, "appContext");
                 Intrinsics.checkNotNullParameter(recorderContext, "context");
-                ContextHolder contextHolder = new ContextHolder();
-                contextHolder.context = recorderContext;
-                contextHolder.counter = new AtomicInteger(0);
+                RecordingServiceCounter serviceCounter = new RecordingServiceCounter();
+                serviceCounter.context = recorderContext;
+                serviceCounter.counter = new AtomicInteger(0);
                 SettingsStore settingsStore = this.container.settings();
-                return new RecordingController(recordingArchive, communicationRouter, contextHolder, settingsStore, new CallAction(1));
+                return new RecordingController(recordingArchive, communicationRouter, serviceCounter, settingsStore, new CallAction(1));
             case 3:
                 return this.container.crmApi();
             case 4:

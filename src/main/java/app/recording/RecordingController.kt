@@ -1,6 +1,6 @@
 package app.recording
 
-import app.common.ContextHolder
+import app.common.RecordingServiceCounter
 import app.settings.SettingsStore
 import java.util.concurrent.ConcurrentHashMap
 
@@ -8,7 +8,7 @@ import java.util.concurrent.ConcurrentHashMap
 class RecordingController(
     @JvmField val archive: RecordingArchive,
     @JvmField val router: CommunicationRouter,
-    @JvmField val monitor: ContextHolder,
+    @JvmField val monitor: RecordingServiceCounter,
     @JvmField val settings: SettingsStore,
     @Suppress("UNUSED_PARAMETER") captureFactory: () -> Any?,
 ) {

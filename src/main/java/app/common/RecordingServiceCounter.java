@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Counts the recordings in progress: the first one starts RecordingService (CallSessionManager),
  * the last one out stops it.
  */
-public final class ContextHolder {
+public final class RecordingServiceCounter {
     public Context context;
     public AtomicInteger counter;
 

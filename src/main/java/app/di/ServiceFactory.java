@@ -37,7 +37,6 @@ import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import kotlin.Lazy;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -65,17 +64,17 @@ public final class ServiceFactory implements Function0 {
         // Each kind builds one dependency of the app container.
         switch (this.kind) {
             case 0:
-                Context context = (Context) this.container.appContext;
+                Context context = this.container.appContext;
                 Intrinsics.checkNotNullExpressionValue(context, "appContext");
                 return new SettingsStore(context);
             case 1:
-                Context routerContext = (Context) this.container.appContext;
+                Context routerContext = this.container.appContext;
                 Intrinsics.checkNotNullExpressionValue(routerContext, "appContext");
                 return new CommunicationRouter(routerContext);
             case 2:
-                RecordingArchive recordingArchive = (RecordingArchive) ((Lazy) this.container.recordingArchiveLazy).getValue();
-                CommunicationRouter communicationRouter = (CommunicationRouter) ((Lazy) this.container.communicationRouterLazy).getValue();
-                Context recorderContext = (Context) this.container.appContext;
+                RecordingArchive recordingArchive = this.container.recordingArchiveLazy.getValue();
+                CommunicationRouter communicationRouter = this.container.communicationRouterLazy.getValue();
+                Context recorderContext = this.container.appContext;
                 Intrinsics.checkNotNullExpressionValue(recorderContext, "appContext");
                 Intrinsics.checkNotNullParameter(recorderContext, "context");
                 RecordingServiceCounter serviceCounter = new RecordingServiceCounter();
@@ -92,12 +91,12 @@ public final class ServiceFactory implements Function0 {
             case 5:
                 return Boolean.valueOf(this.container.settings().prefs.getBoolean("auto_dial_mode", false));
             case 6:
-                Context serviceContext = (Context) this.container.appContext;
+                Context serviceContext = this.container.appContext;
                 Intrinsics.checkNotNullExpressionValue(serviceContext, "appContext");
                 ServiceLauncher.signalQueue(serviceContext);
                 return Unit.INSTANCE;
             case 7:
-                Context notifyContext = (Context) this.container.appContext;
+                Context notifyContext = this.container.appContext;
                 Intrinsics.checkNotNullExpressionValue(notifyContext, "appContext");
                 NotificationManager systemService = notifyContext.getSystemService(NotificationManager.class);
                 // With no NotificationManager the notice is skipped and the call still returns
@@ -109,24 +108,24 @@ public final class ServiceFactory implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                RecordingArchive retentionArchive = (RecordingArchive) ((Lazy) this.container.recordingArchiveLazy).getValue();
+                RecordingArchive retentionArchive = this.container.recordingArchiveLazy.getValue();
                 // The retention manager shares the container's lazily built archive, so it prunes
                 // the same store the recorder writes to.
                 CallDao callRecordDao = this.container.database().getCallRecordDao();
                 return new RetentionManager(retentionArchive, callRecordDao);
             case 9:
-                CallRepository callRepository = (CallRepository) ((Lazy) this.container.callRepositoryLazy).getValue();
+                CallRepository callRepository = this.container.callRepositoryLazy.getValue();
                 CallSessionManager callSessionManager = new CallSessionManager(callRepository);
                 // The controller is attached after construction, so it is the container's single
                 // lazy instance rather than one built here.
-                callSessionManager.recordingController = (RecordingController) ((Lazy) this.container.recordingControllerLazy).getValue();
+                callSessionManager.recordingController = this.container.recordingControllerLazy.getValue();
                 return callSessionManager;
             case 10:
                 AppContainer appContainer = this.container;
                 // Double-checked lock on the helper: the second null check inside the block stops
                 // two threads from each building and publishing a database.
                 SharedObject roomHelper = AppDatabase.Companion;
-                Context dbContext = (Context) appContainer.appContext;
+                Context dbContext = appContainer.appContext;
                 Intrinsics.checkNotNullExpressionValue(dbContext, "appContext");
                 AppDatabase appDatabase = AppDatabase.instance;
                 if (appDatabase == null) {
@@ -173,11 +172,11 @@ public final class ServiceFactory implements Function0 {
                 ClientRequest crmContactDao = crmContainer.database().crmContactDao();
                 return new CrmRepository(apiProvider, crmContactDao, this.container.settings());
             case 13:
-                Context downloaderContext = (Context) this.container.appContext;
+                Context downloaderContext = this.container.appContext;
                 Intrinsics.checkNotNullExpressionValue(downloaderContext, "appContext");
                 return new ModelDownloader(downloaderContext);
             case 14:
-                return new WhisperContext(this.container.modelDownloader(), (RecordingArchive) ((Lazy) this.container.recordingArchiveLazy).getValue());
+                return new WhisperContext(this.container.modelDownloader(), this.container.recordingArchiveLazy.getValue());
             case 15:
                 AppContainer repositoryContainer = this.container;
                 AppDatabase database = repositoryContainer.database();
@@ -194,7 +193,7 @@ public final class ServiceFactory implements Function0 {
                 repository.dispositionListener = new CallEventHandler(1, repositoryContainer);
                 return repository;
             default:
-                Context archiveContext = (Context) this.container.appContext;
+                Context archiveContext = this.container.appContext;
                 Intrinsics.checkNotNullExpressionValue(archiveContext, "appContext");
                 return new RecordingArchive(archiveContext);
         }

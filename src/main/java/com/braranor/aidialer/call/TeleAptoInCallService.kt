@@ -158,7 +158,7 @@ class TeleAptoInCallService : InCallService() {
         if (session != null) {
             session.endedAt = System.currentTimeMillis()
             session.disconnectCause = cause
-            android.util.Log.i(
+            Log.i(
                 "CallSessionManager",
                 "call ended key=$key dur=${session.durationSeconds()}s cause=$cause",
             )

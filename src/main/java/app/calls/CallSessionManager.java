@@ -145,7 +145,7 @@ public final class CallSessionManager {
                         } catch (Exception startError) {
                             Log.e("RecordingController", "failed to start recording", startError);
                             // Any start failure marks the session as not captured and calls
-                            // monitor.release(). A throw from release() goes to G1.f_2.C and never escapes.
+                            // monitor.release(). A throw from release() goes to ResultKt.createFailure and never escapes.
                             session.captureQuality = CaptureQuality.NONE;
 
                             try {

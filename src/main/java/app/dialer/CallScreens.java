@@ -1518,7 +1518,7 @@ public abstract class CallScreens {
     /**
      * Sends a SENDTO intent to "smsto:" followed by the number as given, so a null number becomes
      * "smsto:null". Any Throwable from startActivity, such as ActivityNotFoundException when no
-     * app handles the intent, goes to G1.f_2.C instead of reaching the caller.
+     * app handles the intent, goes to ResultKt.createFailure instead of reaching the caller.
      */
     public static final void sendSms(Context context, String number) {
         try {

@@ -16,7 +16,7 @@ public final class ProgressSupplier implements x2.a_2 {
     @Override
     public final Object a() {
         SimpleDateFormat format = CallDetailParts.dateTimeFormat;
-        // The ratio is computed in float and passed to G1.f_2.w with bounds 0 and 1; for example,
+        // The ratio is computed in float and passed to RangesKt.coerceIn with bounds 0 and 1; for example,
         // 30 of 60 gives 0.5. A maxValue of 0 yields Infinity or NaN rather than an exception.
         return RangesKt.coerceIn(((float) ((Number) this.valueState.getValue()).intValue()) / ((float) this.maxValue), 0.0f,
                 1.0f);

@@ -37,7 +37,7 @@ public final class SmsOrCopyAction implements x2.a_2 {
     {
         Context context = this.$context;
         DialSuggestion contact = this.$contact;
-        // Any failure to start the SMS activity goes to G1.f_2.C, and $onDone runs either way. The
+        // Any failure to start the SMS activity goes to ResultKt.createFailure, and $onDone runs either way. The
         // SMS uses contact.e164, while copying uses display.
         try {
             context.startActivity(new Intent("android.intent.action.SENDTO", Uri.parse("smsto:".concat(contact.e164))));

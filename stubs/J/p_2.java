@@ -8,31 +8,31 @@ import kotlin.Unit;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class p_2 implements Composer {
-  private final Composer d;
+  private final Composer delegate;
   /** ComposerImpl.inserting, kept current after every call. */
   public boolean O;
   /** ComposerImpl.compoundKeyHash, kept current after every call. */
   public int P;
 
-  public p_2(Composer d) { this.d = d; sync(); }
+  public p_2(Composer delegate) { this.delegate = delegate; sync(); }
 
   /** The facade for a composer real Compose hands to project code (subcompositions, recomposition). */
-  public static p_2 wrap(Composer c) {
-    if (c instanceof p_2) { ((p_2) c).sync(); return (p_2) c; }
-    return new p_2(c);
+  public static p_2 wrap(Composer composer) {
+    if (composer instanceof p_2) { ((p_2) composer).sync(); return (p_2) composer; }
+    return new p_2(composer);
   }
 
-  private void sync() { O = d.getInserting(); P = d.getCompoundKeyHash(); }
+  private void sync() { O = delegate.getInserting(); P = delegate.getCompoundKeyHash(); }
 
   // ---- the obfuscated members the decompiled code calls ----
   public p_2 S(int key) { startRestartGroup(key); return this; }
   public t0_2 r() {
-    ScopeUpdateScope s = d.endRestartGroup();
+    ScopeUpdateScope updateScope = delegate.endRestartGroup();
     sync();
-    if (s == null) return null;
+    if (updateScope == null) return null;
     t0_2 scope = new t0_2();
-    s.updateScope((c, changed) -> {
-      if (scope.d != null) scope.d.invoke(wrap(c), changed);
+    updateScope.updateScope((composer, changed) -> {
+      if (scope.d != null) scope.d.invoke(wrap(composer), changed);
       return Unit.INSTANCE;
     });
     return scope;
@@ -64,68 +64,68 @@ public final class p_2 implements Composer {
   public o0_2 m() { return new o0_2(getCurrentCompositionLocalMap()); }
 
   // ---- Composer, delegated ----
-  @Override public androidx.compose.runtime.Applier<?> getApplier() { return d.getApplier(); }
-  @Override public boolean getInserting() { return d.getInserting(); }
-  @Override public boolean getSkipping() { return d.getSkipping(); }
-  @Override public boolean getDefaultsInvalid() { return d.getDefaultsInvalid(); }
-  @Override public androidx.compose.runtime.RecomposeScope getRecomposeScope() { return d.getRecomposeScope(); }
-  @Override public Object getRecomposeScopeIdentity() { return d.getRecomposeScopeIdentity(); }
-  @Override public int getCompoundKeyHash() { return d.getCompoundKeyHash(); }
-  @Override public void startReplaceableGroup(int p0) { d.startReplaceableGroup(p0); sync(); }
-  @Override public void endReplaceableGroup() { d.endReplaceableGroup(); sync(); }
-  @Override public void startReplaceGroup(int p0) { d.startReplaceGroup(p0); sync(); }
-  @Override public void endReplaceGroup() { d.endReplaceGroup(); sync(); }
-  @Override public void startMovableGroup(int p0, Object p1) { d.startMovableGroup(p0, p1); sync(); }
-  @Override public void endMovableGroup() { d.endMovableGroup(); sync(); }
-  @Override public void startDefaults() { d.startDefaults(); sync(); }
-  @Override public void endDefaults() { d.endDefaults(); sync(); }
-  @Override public Composer startRestartGroup(int p0) { d.startRestartGroup(p0); sync(); return this; }
-  @Override public ScopeUpdateScope endRestartGroup() { ScopeUpdateScope s = d.endRestartGroup(); sync(); return s; }
-  @Override public void insertMovableContent(androidx.compose.runtime.MovableContent<?> p0, Object p1) { d.insertMovableContent(p0, p1); sync(); }
-  @Override public void insertMovableContentReferences(java.util.List<kotlin.Pair<androidx.compose.runtime.MovableContentStateReference, androidx.compose.runtime.MovableContentStateReference>> p0) { d.insertMovableContentReferences(p0); sync(); }
-  @Override public void sourceInformation(String p0) { d.sourceInformation(p0); }
-  @Override public void sourceInformationMarkerStart(int p0, String p1) { d.sourceInformationMarkerStart(p0, p1); }
-  @Override public void sourceInformationMarkerEnd() { d.sourceInformationMarkerEnd(); }
-  @Override public void skipToGroupEnd() { d.skipToGroupEnd(); sync(); }
-  @Override public void deactivateToEndGroup(boolean p0) { d.deactivateToEndGroup(p0); sync(); }
-  @Override public void skipCurrentGroup() { d.skipCurrentGroup(); sync(); }
-  @Override public void startNode() { d.startNode(); sync(); }
-  @Override public void startReusableNode() { d.startReusableNode(); sync(); }
-  @Override public <T> void createNode(kotlin.jvm.functions.Function0<? extends T> p0) { d.createNode(p0); sync(); }
-  @Override public void useNode() { d.useNode(); sync(); }
-  @Override public void endNode() { d.endNode(); sync(); }
-  @Override public void startReusableGroup(int p0, Object p1) { d.startReusableGroup(p0, p1); sync(); }
-  @Override public void endReusableGroup() { d.endReusableGroup(); sync(); }
-  @Override public void disableReusing() { d.disableReusing(); }
-  @Override public void enableReusing() { d.enableReusing(); }
-  @Override public int getCurrentMarker() { return d.getCurrentMarker(); }
-  @Override public void endToMarker(int p0) { d.endToMarker(p0); sync(); }
-  @Override public <V, T> void apply(V p0, kotlin.jvm.functions.Function2<? super T, ? super V, kotlin.Unit> p1) { d.apply(p0, p1); }
-  @Override public Object joinKey(Object p0, Object p1) { return d.joinKey(p0, p1); }
-  @Override public Object rememberedValue() { return d.rememberedValue(); }
-  @Override public void updateRememberedValue(Object p0) { d.updateRememberedValue(p0); }
-  @Override public boolean changed(Object p0) { return d.changed(p0); }
-  @Override public boolean changed(boolean p0) { return d.changed(p0); }
-  @Override public boolean changed(char p0) { return d.changed(p0); }
-  @Override public boolean changed(byte p0) { return d.changed(p0); }
-  @Override public boolean changed(short p0) { return d.changed(p0); }
-  @Override public boolean changed(int p0) { return d.changed(p0); }
-  @Override public boolean changed(float p0) { return d.changed(p0); }
-  @Override public boolean changed(long p0) { return d.changed(p0); }
-  @Override public boolean changed(double p0) { return d.changed(p0); }
-  @Override public boolean changedInstance(Object p0) { return d.changedInstance(p0); }
-  @Override public void recordUsed(androidx.compose.runtime.RecomposeScope p0) { d.recordUsed(p0); }
-  @Override public void recordSideEffect(kotlin.jvm.functions.Function0<kotlin.Unit> p0) { d.recordSideEffect(p0); }
-  @Override public androidx.compose.runtime.CompositionLocalMap getCurrentCompositionLocalMap() { return d.getCurrentCompositionLocalMap(); }
-  @Override public <T> T consume(CompositionLocal<T> p0) { return d.consume(p0); }
-  @Override public void startProviders(androidx.compose.runtime.ProvidedValue<?>[] p0) { d.startProviders(p0); sync(); }
-  @Override public void endProviders() { d.endProviders(); sync(); }
-  @Override public void startProvider(androidx.compose.runtime.ProvidedValue<?> p0) { d.startProvider(p0); sync(); }
-  @Override public void endProvider() { d.endProvider(); sync(); }
-  @Override public androidx.compose.runtime.tooling.CompositionData getCompositionData() { return d.getCompositionData(); }
-  @Override public void collectParameterInformation() { d.collectParameterInformation(); }
-  @Override public androidx.compose.runtime.CompositionContext buildContext() { return d.buildContext(); }
-  @Override public kotlin.coroutines.CoroutineContext getApplyCoroutineContext() { return d.getApplyCoroutineContext(); }
-  @Override public androidx.compose.runtime.ControlledComposition getComposition() { return d.getComposition(); }
-  @Override public void disableSourceInformation() { d.disableSourceInformation(); }
+  @Override public androidx.compose.runtime.Applier<?> getApplier() { return delegate.getApplier(); }
+  @Override public boolean getInserting() { return delegate.getInserting(); }
+  @Override public boolean getSkipping() { return delegate.getSkipping(); }
+  @Override public boolean getDefaultsInvalid() { return delegate.getDefaultsInvalid(); }
+  @Override public androidx.compose.runtime.RecomposeScope getRecomposeScope() { return delegate.getRecomposeScope(); }
+  @Override public Object getRecomposeScopeIdentity() { return delegate.getRecomposeScopeIdentity(); }
+  @Override public int getCompoundKeyHash() { return delegate.getCompoundKeyHash(); }
+  @Override public void startReplaceableGroup(int key) { delegate.startReplaceableGroup(key); sync(); }
+  @Override public void endReplaceableGroup() { delegate.endReplaceableGroup(); sync(); }
+  @Override public void startReplaceGroup(int key) { delegate.startReplaceGroup(key); sync(); }
+  @Override public void endReplaceGroup() { delegate.endReplaceGroup(); sync(); }
+  @Override public void startMovableGroup(int key, Object dataKey) { delegate.startMovableGroup(key, dataKey); sync(); }
+  @Override public void endMovableGroup() { delegate.endMovableGroup(); sync(); }
+  @Override public void startDefaults() { delegate.startDefaults(); sync(); }
+  @Override public void endDefaults() { delegate.endDefaults(); sync(); }
+  @Override public Composer startRestartGroup(int key) { delegate.startRestartGroup(key); sync(); return this; }
+  @Override public ScopeUpdateScope endRestartGroup() { ScopeUpdateScope updateScope = delegate.endRestartGroup(); sync(); return updateScope; }
+  @Override public void insertMovableContent(androidx.compose.runtime.MovableContent<?> value, Object parameter) { delegate.insertMovableContent(value, parameter); sync(); }
+  @Override public void insertMovableContentReferences(java.util.List<kotlin.Pair<androidx.compose.runtime.MovableContentStateReference, androidx.compose.runtime.MovableContentStateReference>> references) { delegate.insertMovableContentReferences(references); sync(); }
+  @Override public void sourceInformation(String sourceInformation) { delegate.sourceInformation(sourceInformation); }
+  @Override public void sourceInformationMarkerStart(int key, String sourceInformation) { delegate.sourceInformationMarkerStart(key, sourceInformation); }
+  @Override public void sourceInformationMarkerEnd() { delegate.sourceInformationMarkerEnd(); }
+  @Override public void skipToGroupEnd() { delegate.skipToGroupEnd(); sync(); }
+  @Override public void deactivateToEndGroup(boolean changed) { delegate.deactivateToEndGroup(changed); sync(); }
+  @Override public void skipCurrentGroup() { delegate.skipCurrentGroup(); sync(); }
+  @Override public void startNode() { delegate.startNode(); sync(); }
+  @Override public void startReusableNode() { delegate.startReusableNode(); sync(); }
+  @Override public <T> void createNode(kotlin.jvm.functions.Function0<? extends T> factory) { delegate.createNode(factory); sync(); }
+  @Override public void useNode() { delegate.useNode(); sync(); }
+  @Override public void endNode() { delegate.endNode(); sync(); }
+  @Override public void startReusableGroup(int key, Object dataKey) { delegate.startReusableGroup(key, dataKey); sync(); }
+  @Override public void endReusableGroup() { delegate.endReusableGroup(); sync(); }
+  @Override public void disableReusing() { delegate.disableReusing(); }
+  @Override public void enableReusing() { delegate.enableReusing(); }
+  @Override public int getCurrentMarker() { return delegate.getCurrentMarker(); }
+  @Override public void endToMarker(int marker) { delegate.endToMarker(marker); sync(); }
+  @Override public <V, T> void apply(V value, kotlin.jvm.functions.Function2<? super T, ? super V, kotlin.Unit> block) { delegate.apply(value, block); }
+  @Override public Object joinKey(Object left, Object right) { return delegate.joinKey(left, right); }
+  @Override public Object rememberedValue() { return delegate.rememberedValue(); }
+  @Override public void updateRememberedValue(Object value) { delegate.updateRememberedValue(value); }
+  @Override public boolean changed(Object value) { return delegate.changed(value); }
+  @Override public boolean changed(boolean value) { return delegate.changed(value); }
+  @Override public boolean changed(char value) { return delegate.changed(value); }
+  @Override public boolean changed(byte value) { return delegate.changed(value); }
+  @Override public boolean changed(short value) { return delegate.changed(value); }
+  @Override public boolean changed(int value) { return delegate.changed(value); }
+  @Override public boolean changed(float value) { return delegate.changed(value); }
+  @Override public boolean changed(long value) { return delegate.changed(value); }
+  @Override public boolean changed(double value) { return delegate.changed(value); }
+  @Override public boolean changedInstance(Object value) { return delegate.changedInstance(value); }
+  @Override public void recordUsed(androidx.compose.runtime.RecomposeScope scope) { delegate.recordUsed(scope); }
+  @Override public void recordSideEffect(kotlin.jvm.functions.Function0<kotlin.Unit> effect) { delegate.recordSideEffect(effect); }
+  @Override public androidx.compose.runtime.CompositionLocalMap getCurrentCompositionLocalMap() { return delegate.getCurrentCompositionLocalMap(); }
+  @Override public <T> T consume(CompositionLocal<T> key) { return delegate.consume(key); }
+  @Override public void startProviders(androidx.compose.runtime.ProvidedValue<?>[] values) { delegate.startProviders(values); sync(); }
+  @Override public void endProviders() { delegate.endProviders(); sync(); }
+  @Override public void startProvider(androidx.compose.runtime.ProvidedValue<?> value) { delegate.startProvider(value); sync(); }
+  @Override public void endProvider() { delegate.endProvider(); sync(); }
+  @Override public androidx.compose.runtime.tooling.CompositionData getCompositionData() { return delegate.getCompositionData(); }
+  @Override public void collectParameterInformation() { delegate.collectParameterInformation(); }
+  @Override public androidx.compose.runtime.CompositionContext buildContext() { return delegate.buildContext(); }
+  @Override public kotlin.coroutines.CoroutineContext getApplyCoroutineContext() { return delegate.getApplyCoroutineContext(); }
+  @Override public androidx.compose.runtime.ControlledComposition getComposition() { return delegate.getComposition(); }
+  @Override public void disableSourceInformation() { delegate.disableSourceInformation(); }
 }

@@ -1,7 +1,7 @@
 // Facade: androidx.compose.ui.text.TextStyle.
 package C0;
 
-public final class K_2 implements facade.F.Real {
+public final class K_2 implements facade.Facades.Real {
   public final androidx.compose.ui.text.TextStyle style;
   public K_2(androidx.compose.ui.text.TextStyle style) { this.style = style; }
   @Override public Object real() { return style; }

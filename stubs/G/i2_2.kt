@@ -24,7 +24,7 @@ fun surface(
 ) {
     val c = facade.color(color)
     Surface(
-        modifier = V.o_2.real(modifier), shape = (facade.F.unwrap(shape) as Shape?) ?: RectangleShape, color = c,
+        modifier = V.o_2.real(modifier), shape = (facade.Facades.unwrap(shape) as Shape?) ?: RectangleShape, color = c,
         contentColor = if (contentColor == 0L) contentColorFor(c) else facade.color(contentColor),
         tonalElevation = tonalElevation.dp, shadowElevation = shadowElevation.dp,
     ) { call(content) }
@@ -41,7 +41,7 @@ fun clickableSurface(
     val c = facade.color(color)
     Surface(
         onClick = { onClick.invoke() }, modifier = V.o_2.real(modifier), enabled = enabled,
-        shape = (facade.F.unwrap(shape) as Shape?) ?: RectangleShape, color = c,
+        shape = (facade.Facades.unwrap(shape) as Shape?) ?: RectangleShape, color = c,
         contentColor = if (contentColor == 0L) contentColorFor(c) else facade.color(contentColor), tonalElevation = tonalElevation.dp,
     ) { call(content) }
 }

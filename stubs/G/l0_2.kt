@@ -13,5 +13,5 @@ import androidx.compose.ui.graphics.vector.ImageVector
 @Composable
 @JvmName("a")
 fun icon(imageVector: Any, contentDescription: String?, modifier: Modifier? = Modifier, tint: Long = LocalContentColor.current.value.toLong()) {
-    Icon(facade.F.unwrap(imageVector) as ImageVector, contentDescription, V.o_2.real(modifier), facade.color(tint))
+    Icon(facade.Facades.unwrap(imageVector) as ImageVector, contentDescription, V.o_2.real(modifier), facade.color(tint))
 }

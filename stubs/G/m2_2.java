@@ -3,7 +3,7 @@ package G;
 
 import androidx.compose.material3.SwipeToDismissBoxState;
 
-public final class m2_2 implements facade.F.Real {
+public final class m2_2 implements facade.Facades.Real {
   public final SwipeToDismissBoxState real;
 
   public m2_2(SwipeToDismissBoxState real) { this.real = real; }

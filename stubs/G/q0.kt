@@ -49,7 +49,7 @@ fun button(
     elevation: Any? = null, border: Any? = null, contentPadding: Any? = null, interactionSource: Any? = null, content: Any,
 ) {
     Button(
-        { onClick.invoke() }, V.o_2.real(modifier), enabled, shape = (facade.F.unwrap(shape) as Shape?) ?: ButtonDefaults.shape,
+        { onClick.invoke() }, V.o_2.real(modifier), enabled, shape = (facade.Facades.unwrap(shape) as Shape?) ?: ButtonDefaults.shape,
         content = rowContent(content),
     )
 }
@@ -58,7 +58,7 @@ fun button(
 @Composable
 @JvmName("c")
 fun card(modifier: Modifier? = Modifier, shape: Any? = null, colors: Any? = null, elevation: Any? = null, border: Any? = null, content: Any) {
-    Card(V.o_2.real(modifier), shape = (facade.F.unwrap(shape) as Shape?) ?: CardDefaults.shape) { call(content, this) }
+    Card(V.o_2.real(modifier), shape = (facade.Facades.unwrap(shape) as Shape?) ?: CardDefaults.shape) { call(content, this) }
 }
 
 @NonSkippableComposable

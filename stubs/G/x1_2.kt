@@ -27,9 +27,9 @@ fun outlinedTextField(
     OutlinedTextField(
         value, { onValueChange.invoke(it) }, V.o_2.real(modifier), enabled, readOnly, label = slot(label), placeholder = slot(placeholder),
         leadingIcon = slot(leadingIcon), trailingIcon = slot(trailingIcon), supportingText = slot(supportingText), isError = isError,
-        visualTransformation = (facade.F.unwrap(visualTransformation) as VisualTransformation?) ?: VisualTransformation.None,
-        keyboardOptions = (facade.F.unwrap(keyboardOptions) as KeyboardOptions?) ?: KeyboardOptions.Default,
+        visualTransformation = (facade.Facades.unwrap(visualTransformation) as VisualTransformation?) ?: VisualTransformation.None,
+        keyboardOptions = (facade.Facades.unwrap(keyboardOptions) as KeyboardOptions?) ?: KeyboardOptions.Default,
         singleLine = singleLine, maxLines = maxLines, minLines = minLines,
-        shape = (facade.F.unwrap(shape) as Shape?) ?: OutlinedTextFieldDefaults.shape,
+        shape = (facade.Facades.unwrap(shape) as Shape?) ?: OutlinedTextFieldDefaults.shape,
     )
 }

@@ -3,6 +3,6 @@ package H0
 
 import androidx.compose.ui.graphics.Shape
 
-class a_2(@JvmField val shape: Shape) : facade.F.Real {
+class a_2(@JvmField val shape: Shape) : facade.Facades.Real {
     override fun real(): Any = shape
 }

@@ -4,7 +4,7 @@ package H0;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-public final class l_2 implements facade.F.Real {
+public final class l_2 implements facade.Facades.Real {
   public static final l_2 g = new l_2(FontWeight.Companion.getSemiBold());
   public static final l_2 h = new l_2(FontWeight.Companion.getBold());
   public static final l_2 i = new l_2(FontWeight.Companion.getMedium());

@@ -21,7 +21,7 @@ public final class d_2 {
 
   /** Updater.set(composer, value, block): applies the node setter when the value is new. */
   public static void S(Composer composer, Object value, Function2 setter) {
-    Object v = facade.F.unwrap(value);
+    Object v = facade.Facades.unwrap(value);
     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), v)) {
       composer.updateRememberedValue(v);
       composer.apply(v, setter);

@@ -1,7 +1,7 @@
 // Facade: androidx.compose.runtime.CompositionLocalMap (composer.m() = currentCompositionLocalMap).
 package J;
 
-public final class o0_2 implements facade.F.Real {
+public final class o0_2 implements facade.Facades.Real {
   public final androidx.compose.runtime.CompositionLocalMap map;
   public o0_2(androidx.compose.runtime.CompositionLocalMap map) { this.map = map; }
   @Override public Object real() { return map; }

@@ -1,7 +1,7 @@
 // Facade: androidx.compose.ui.unit.Density; wraps the real density.
 package O0;
 
-public final class b_2 implements facade.F.Real {
+public final class b_2 implements facade.Facades.Real {
   public final androidx.compose.ui.unit.Density real;
 
   public b_2(androidx.compose.ui.unit.Density real) { this.real = real; }

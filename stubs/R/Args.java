@@ -12,7 +12,7 @@ final class Args implements Function2, Function3, Function4, Function5, kotlin.j
   final Object block;
   Args(Object block) { this.block = block; }
 
-  private static Object a(Object v) { return facade.F.arg(v); }
+  private static Object a(Object v) { return facade.Facades.arg(v); }
 
   /**
    * The arity Kotlin's checked casts to a function type ask for (ComposableLambdaImpl casts its block so): the block's

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class a_2 implements Function2, Function3, Function4, Function5, facade.F.Real {
+public final class a_2 implements Function2, Function3, Function4, Function5, facade.Facades.Real {
   public final ComposableLambda impl;
 
   /** ComposableLambdaImpl(key, tracked, block), as composableLambdaInstance builds it. */

@@ -16,7 +16,7 @@ public final class a_2 {
 
   /** composed(modifier, factory): the factory (Modifier, Composer, Int) -> Modifier gets the composer facade. */
   public static o_2 b(Modifier modifier, Function3 factory) {
-    Function3 f = (m, c, ch) -> factory.invoke(o_2.of((Modifier) m), facade.F.arg(c), ch);
+    Function3 f = (m, c, ch) -> factory.invoke(o_2.of((Modifier) m), facade.Facades.arg(c), ch);
     return o_2.of(ComposedModifierKt.composed(o_2.real(modifier), androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), f));
   }
 }

@@ -4,7 +4,7 @@ package V;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.LayoutDirection;
 
-public final class e_2 implements Alignment.Horizontal, facade.F.Real {
+public final class e_2 implements Alignment.Horizontal, facade.Facades.Real {
   public final Alignment.Horizontal real;
   public e_2(Alignment.Horizontal real) { this.real = real; }
   @Override public Object real() { return real; }

@@ -3,7 +3,7 @@ package V;
 
 import androidx.compose.ui.Alignment;
 
-public final class f_2 implements Alignment.Vertical, facade.F.Real {
+public final class f_2 implements Alignment.Vertical, facade.Facades.Real {
   public final Alignment.Vertical real;
   public f_2(Alignment.Vertical real) { this.real = real; }
   @Override public Object real() { return real; }

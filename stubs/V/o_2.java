@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class o_2 implements Modifier, facade.F.Real {
+public class o_2 implements Modifier, facade.Facades.Real {
   public final Modifier m;
 
   public o_2(Modifier m) { this.m = m instanceof o_2 ? ((o_2) m).m : m; }

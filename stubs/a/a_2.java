@@ -33,7 +33,7 @@ public final class a_2 {
 
   /** Modifier.clip(shape) */
   public static V.o_2 q(androidx.compose.ui.Modifier modifier, Object shape) {
-    return V.o_2.of(androidx.compose.ui.draw.ClipKt.clip(V.o_2.real(modifier), (androidx.compose.ui.graphics.Shape) facade.F.unwrap(shape)));
+    return V.o_2.of(androidx.compose.ui.draw.ClipKt.clip(V.o_2.real(modifier), (androidx.compose.ui.graphics.Shape) facade.Facades.unwrap(shape)));
   }
 
   /** IntSize.toSize(): the packed int width / height as the packed float Size. */

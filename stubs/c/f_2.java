@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 public final class f_2 {
   private f_2() {}
   public static void a(ComponentActivity activity, Function2 content) {
-    Function2 root = content instanceof R.a_2 ? content : (Function2) (c, changed) -> content.invoke(facade.F.arg(c), changed);
+    Function2 root = content instanceof R.a_2 ? content : (Function2) (c, changed) -> content.invoke(facade.Facades.arg(c), changed);
     ComponentActivityKt.setContent(activity, null, root);
   }
 }

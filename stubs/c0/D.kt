@@ -6,7 +6,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.TileMode
 
-class D(colors: List<*>, start: Long, end: Long, tileMode: Int) : facade.F.Real {
+class D(colors: List<*>, start: Long, end: Long, tileMode: Int) : facade.Facades.Real {
     @JvmField
     val brush: Brush = Brush.linearGradient(
         colors.map { facade.color((it as u_2).a) },

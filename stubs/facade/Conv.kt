@@ -35,12 +35,12 @@ fun overflow(v: Int): TextOverflow = when (v) {
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun call(fn: Any?) {
-    F.invoke2(fn, F.arg(currentComposer), 0)
+    Facades.invoke2(fn, Facades.arg(currentComposer), 0)
 }
 
 /** Runs a project `@Composable S.() -> Unit` (Function3<S, Composer, Int, *>) here, with scope and composer facades. */
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun call(fn: Any?, scope: Any?) {
-    F.invoke3(fn, F.arg(scope), F.arg(currentComposer), 0)
+    Facades.invoke3(fn, Facades.arg(scope), Facades.arg(currentComposer), 0)
 }

@@ -4,17 +4,17 @@ package i0
 
 import androidx.compose.ui.graphics.vector.PathNode
 
-class l_2(x: Float, y: Float) : facade.F.Real {
+class l_2(x: Float, y: Float) : facade.Facades.Real {
     private val node = PathNode.MoveTo(x, y)
     override fun real(): Any = node
 }
 
-class r_2(dy: Float) : facade.F.Real {
+class r_2(dy: Float) : facade.Facades.Real {
     private val node = PathNode.RelativeVerticalTo(dy)
     override fun real(): Any = node
 }
 
-class p_2(dx: Float, dy: Float) : facade.F.Real {
+class p_2(dx: Float, dy: Float) : facade.Facades.Real {
     private val node = PathNode.RelativeLineTo(dx, dy)
     override fun real(): Any = node
 }

@@ -16,7 +16,7 @@ class d_2(name: String, autoMirror: Boolean) {
     companion object {
         @JvmStatic
         fun a(builder: d_2, nodes: List<*>, fill: Any?) {
-            builder.builder.addPath(nodes.map { facade.F.unwrap(it) as PathNode }, fill = facade.F.unwrap(fill) as Brush?)
+            builder.builder.addPath(nodes.map { facade.Facades.unwrap(it) as PathNode }, fill = facade.Facades.unwrap(fill) as Brush?)
         }
     }
 }

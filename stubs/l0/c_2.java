@@ -36,7 +36,7 @@ public final class c_2 {
       return kotlin.Unit.INSTANCE;
     };
     androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(V.o_2.real(modifier), null,
-        (androidx.compose.foundation.layout.PaddingValues) facade.F.unwrap(contentPadding), reverseLayout, null, null, null, true, body,
+        (androidx.compose.foundation.layout.PaddingValues) facade.Facades.unwrap(contentPadding), reverseLayout, null, null, null, true, body,
         composer, 0, defaults);
   }
 

@@ -1,7 +1,7 @@
 // Facade: androidx.compose.foundation.ScrollState.
 package n;
 
-public final class v0 implements facade.F.Real {
+public final class v0 implements facade.Facades.Real {
   public final androidx.compose.foundation.ScrollState real;
 
   public v0(androidx.compose.foundation.ScrollState real) { this.real = real; }

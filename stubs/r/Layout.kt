@@ -12,22 +12,22 @@ class O_2(real: MeasurePolicy) : r0.F_2(real)
 
 class s_2(real: MeasurePolicy) : r0.F_2(real)
 
-open class b_2(@JvmField val real: Arrangement.Horizontal) : Arrangement.Horizontal by real, facade.F.Real {
+open class b_2(@JvmField val real: Arrangement.Horizontal) : Arrangement.Horizontal by real, facade.Facades.Real {
     override fun real(): Any = real
 }
 
-open class d_2(@JvmField val real: Arrangement.Vertical) : Arrangement.Vertical by real, facade.F.Real {
+open class d_2(@JvmField val real: Arrangement.Vertical) : Arrangement.Vertical by real, facade.Facades.Real {
     override fun real(): Any = real
 }
 
-open class e_2(@JvmField val real: Arrangement.HorizontalOrVertical) : Arrangement.HorizontalOrVertical by real, facade.F.Real {
+open class e_2(@JvmField val real: Arrangement.HorizontalOrVertical) : Arrangement.HorizontalOrVertical by real, facade.Facades.Real {
     override fun real(): Any = real
 }
 
 /** Arrangement.spacedBy(space.dp) */
 class g_2(space: Float) : e_2(Arrangement.spacedBy(space.dp))
 
-open class I_2(@JvmField val real: PaddingValues) : PaddingValues by real, facade.F.Real {
+open class I_2(@JvmField val real: PaddingValues) : PaddingValues by real, facade.Facades.Real {
     override fun real(): Any = real
     override fun equals(other: Any?) = other is I_2 && other.real == real
     override fun hashCode() = real.hashCode()

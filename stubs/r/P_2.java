@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.Modifier;
 
-public final class P_2 implements facade.F.Real {
+public final class P_2 implements facade.Facades.Real {
   public static final P_2 a = new P_2(RowScopeInstance.INSTANCE);
   public final RowScope scope;
 

@@ -9,6 +9,6 @@ import androidx.compose.ui.Alignment;
 public final class q_2 {
   private q_2() {}
   public static s_2 a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-    return new s_2(ColumnKt.columnMeasurePolicy((Arrangement.Vertical) facade.F.unwrap(arrangement), (Alignment.Horizontal) facade.F.unwrap(alignment), composer, changed));
+    return new s_2(ColumnKt.columnMeasurePolicy((Arrangement.Vertical) facade.Facades.unwrap(arrangement), (Alignment.Horizontal) facade.Facades.unwrap(alignment), composer, changed));
   }
 }

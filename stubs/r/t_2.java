@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.Modifier;
 
-public final class t_2 implements facade.F.Real {
+public final class t_2 implements facade.Facades.Real {
   public static final t_2 a = new t_2(ColumnScopeInstance.INSTANCE);
   public final ColumnScope scope;
 

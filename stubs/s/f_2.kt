@@ -5,7 +5,7 @@ package s
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.currentComposer
 
-class f_2(@JvmField val real: LazyListScope) : facade.F.Real {
+class f_2(@JvmField val real: LazyListScope) : facade.Facades.Real {
     override fun real(): Any = real
 
     @Suppress("UNCHECKED_CAST")
@@ -13,12 +13,12 @@ class f_2(@JvmField val real: LazyListScope) : facade.F.Real {
         val keyOf = key as Function1<Any?, Any?>?
         val typeOf = contentType as Function1<Any?, Any?>?
         real.items(count, keyOf?.let { k -> { i: Int -> k.invoke(i)!! } }, { i: Int -> typeOf?.invoke(i) }) { i ->
-            facade.F.invoke4(itemContent, c_2(this), i, facade.F.arg(currentComposer), 0)
+            facade.Facades.invoke4(itemContent, c_2(this), i, facade.Facades.arg(currentComposer), 0)
         }
     }
 }
 
 /** Facade: androidx.compose.foundation.lazy.LazyItemScope. */
-class c_2(@JvmField val real: androidx.compose.foundation.lazy.LazyItemScope) : facade.F.Real {
+class c_2(@JvmField val real: androidx.compose.foundation.lazy.LazyItemScope) : facade.Facades.Real {
     override fun real(): Any = real
 }

@@ -10,11 +10,11 @@ import androidx.compose.ui.graphics.Shape
 import V.o_2
 
 @JvmName("a")
-fun backgroundBrush(m: Modifier?, brush: Any): o_2 = o_2.of(o_2.real(m).background(facade.F.unwrap(brush) as Brush))
+fun backgroundBrush(m: Modifier?, brush: Any): o_2 = o_2.of(o_2.real(m).background(facade.Facades.unwrap(brush) as Brush))
 
 @JvmName("b")
 fun backgroundColor(m: Modifier?, color: Long, shape: Any?): o_2 =
-    o_2.of(o_2.real(m).background(facade.color(color), (facade.F.unwrap(shape) as Shape?) ?: RectangleShape))
+    o_2.of(o_2.real(m).background(facade.color(color), (facade.Facades.unwrap(shape) as Shape?) ?: RectangleShape))
 
 /** Bit 0 of [mask] set: enabled takes its default (true). */
 @JvmName("e")

@@ -25,7 +25,7 @@ fun k(m: Modifier?, start: Float, top: Float, end: Float, bottom: Float, mask: I
 )
 
 /** padding(paddingValues) */
-fun f(m: Modifier?, values: PaddingValues): o_2 = o_2.of(o_2.real(m).padding(facade.F.unwrap(values) as PaddingValues))
+fun f(m: Modifier?, values: PaddingValues): o_2 = o_2.of(o_2.real(m).padding(facade.Facades.unwrap(values) as PaddingValues))
 
 /** PaddingValues(horizontal, vertical)$default: mask bit 1 = horizontal default, bit 2 = vertical default */
 fun a(horizontal: Float, vertical: Float, mask: Int): r.J_2 =

@@ -4,8 +4,8 @@ package facade;
 
 import androidx.compose.runtime.Composer;
 
-public final class F {
-  private F() {}
+public final class Facades {
+  private Facades() {}
 
   /** The real library value behind a facade object (modifier, measure policy, alignment, local map, ...). */
   public static Object unwrap(Object v) {

@@ -8,6 +8,6 @@ public final class f_2 {
   private f_2() {}
 
   public static a_2 b(int key, Object block, Composer composer) {
-    return new a_2(ComposableLambdaKt.rememberComposableLambda(key, true, new Args(block), composer, 0));
+    return new a_2(ComposableLambdaKt.rememberComposableLambda(key, true, new FacadeBlock(block), composer, 0));
   }
 }

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-final class Args implements Function2, Function3, Function4, Function5, kotlin.jvm.internal.FunctionBase {
+final class FacadeBlock implements Function2, Function3, Function4, Function5, kotlin.jvm.internal.FunctionBase {
   final Object block;
-  Args(Object block) { this.block = block; }
+  FacadeBlock(Object block) { this.block = block; }
 
-  private static Object a(Object v) { return facade.Facades.arg(v); }
+  private static Object arg(Object v) { return facade.Facades.arg(v); }
 
   /**
    * The arity Kotlin's checked casts to a function type ask for (ComposableLambdaImpl casts its block so): the block's
@@ -26,11 +26,11 @@ final class Args implements Function2, Function3, Function4, Function5, kotlin.j
     return 2;
   }
 
-  @Override public Object invoke(Object c, Object ch) { return ((Function2) block).invoke(a(c), ch); }
-  @Override public Object invoke(Object p1, Object c, Object ch) { return ((Function3) block).invoke(a(p1), a(c), ch); }
-  @Override public Object invoke(Object p1, Object p2, Object c, Object ch) { return ((Function4) block).invoke(a(p1), a(p2), a(c), ch); }
-  @Override public Object invoke(Object p1, Object p2, Object p3, Object c, Object ch) { return ((Function5) block).invoke(a(p1), a(p2), a(p3), a(c), ch); }
+  @Override public Object invoke(Object composer, Object changed) { return ((Function2) block).invoke(arg(composer), changed); }
+  @Override public Object invoke(Object p1, Object composer, Object changed) { return ((Function3) block).invoke(arg(p1), arg(composer), changed); }
+  @Override public Object invoke(Object p1, Object p2, Object composer, Object changed) { return ((Function4) block).invoke(arg(p1), arg(p2), arg(composer), changed); }
+  @Override public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) { return ((Function5) block).invoke(arg(p1), arg(p2), arg(p3), arg(composer), changed); }
 
-  @Override public boolean equals(Object o) { return o instanceof Args && ((Args) o).block.equals(block); }
+  @Override public boolean equals(Object o) { return o instanceof FacadeBlock && ((FacadeBlock) o).block.equals(block); }
   @Override public int hashCode() { return block.hashCode(); }
 }

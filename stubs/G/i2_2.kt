@@ -22,10 +22,10 @@ fun surface(
     modifier: Modifier? = Modifier, shape: Any? = null, color: Long = MaterialTheme.colorScheme.surface.value.toLong(), contentColor: Long = 0L,
     tonalElevation: Float = 0f, shadowElevation: Float = 0f, border: Any? = null, content: Any,
 ) {
-    val c = facade.color(color)
+    val surfaceColor = facade.color(color)
     Surface(
-        modifier = V.o_2.real(modifier), shape = (facade.Facades.unwrap(shape) as Shape?) ?: RectangleShape, color = c,
-        contentColor = if (contentColor == 0L) contentColorFor(c) else facade.color(contentColor),
+        modifier = V.o_2.real(modifier), shape = (facade.Facades.unwrap(shape) as Shape?) ?: RectangleShape, color = surfaceColor,
+        contentColor = if (contentColor == 0L) contentColorFor(surfaceColor) else facade.color(contentColor),
         tonalElevation = tonalElevation.dp, shadowElevation = shadowElevation.dp,
     ) { call(content) }
 }
@@ -38,10 +38,10 @@ fun clickableSurface(
     color: Long = MaterialTheme.colorScheme.surface.value.toLong(), contentColor: Long = 0L, tonalElevation: Float = 0f,
     border: Any? = null, interactionSource: Any? = null, content: Any,
 ) {
-    val c = facade.color(color)
+    val surfaceColor = facade.color(color)
     Surface(
         onClick = { onClick.invoke() }, modifier = V.o_2.real(modifier), enabled = enabled,
-        shape = (facade.Facades.unwrap(shape) as Shape?) ?: RectangleShape, color = c,
-        contentColor = if (contentColor == 0L) contentColorFor(c) else facade.color(contentColor), tonalElevation = tonalElevation.dp,
+        shape = (facade.Facades.unwrap(shape) as Shape?) ?: RectangleShape, color = surfaceColor,
+        contentColor = if (contentColor == 0L) contentColorFor(surfaceColor) else facade.color(contentColor), tonalElevation = tonalElevation.dp,
     ) { call(content) }
 }

@@ -12,5 +12,5 @@ public final class W0_2 {
 
   public W0_2(CompositionLocal local, Function1 toFacade) { this.local = local; this.toFacade = toFacade; }
 
-  Object consume(Composer c) { return toFacade.invoke(c.consume(local)); }
+  Object consume(Composer composer) { return toFacade.invoke(composer.consume(local)); }
 }

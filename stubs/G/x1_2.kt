@@ -12,7 +12,6 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.input.VisualTransformation
 import facade.call
 
-@Suppress("UNCHECKED_CAST")
 @NonSkippableComposable
 @Composable
 @JvmName("a")

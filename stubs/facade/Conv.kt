@@ -32,14 +32,12 @@ fun overflow(v: Int): TextOverflow = when (v) {
 }
 
 /** Runs a project `@Composable () -> Unit` (Function2<Composer, Int, *>) here, with the composer facade. */
-@Suppress("UNCHECKED_CAST")
 @Composable
 fun call(fn: Any?) {
     Facades.invoke2(fn, Facades.arg(currentComposer), 0)
 }
 
 /** Runs a project `@Composable S.() -> Unit` (Function3<S, Composer, Int, *>) here, with scope and composer facades. */
-@Suppress("UNCHECKED_CAST")
 @Composable
 fun call(fn: Any?, scope: Any?) {
     Facades.invoke3(fn, Facades.arg(scope), Facades.arg(currentComposer), 0)

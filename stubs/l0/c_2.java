@@ -48,7 +48,7 @@ public final class c_2 {
   @SuppressWarnings({"unchecked", "rawtypes"})
   public static ViewModel N(kotlin.reflect.KClass modelClass, ViewModelStoreOwner owner, androidx.lifecycle.ViewModelProvider.Factory factory,
       androidx.lifecycle.viewmodel.CreationExtras extras, androidx.compose.runtime.Composer composer) {
-    return (ViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, owner, null, factory, extras,
+    return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, owner, null, factory, extras,
         composer, 0, 0);
   }
 }

@@ -27,8 +27,8 @@ public final class RenderNode {
   public boolean setLeftTopRightBottom(int left, int top, int right, int bottom) { return real.setPosition(left, top, right, bottom); }
   public boolean offsetLeftAndRight(int offset) { return real.offsetLeftAndRight(offset); }
   public boolean offsetTopAndBottom(int offset) { return real.offsetTopAndBottom(offset); }
-  /** LAYER_TYPE_NONE 0, SOFTWARE 1, HARDWARE 2: a hardware layer is a compositing layer. */
-  public boolean setLayerType(int layerType) { return real.setUseCompositingLayer(layerType == 2, null); }
+  /** A hardware layer is a compositing layer. */
+  public boolean setLayerType(int layerType) { return real.setUseCompositingLayer(layerType == View.LAYER_TYPE_HARDWARE, null); }
   public boolean setLayerPaint(Paint paint) { return real.setUseCompositingLayer(real.getUseCompositingLayer(), paint); }
   public boolean setHasOverlappingRendering(boolean v) { return real.setHasOverlappingRendering(v); }
   public boolean hasOverlappingRendering() { return real.hasOverlappingRendering(); }

@@ -39,7 +39,6 @@ public final class f_2 {
     androidx.work.impl.utils.EnqueueUtilsKt.checkContentUriTriggerWorkerLimits(database, configuration, continuation.real);
   }
 
-  /** kotlin.ResultKt.createFailure (the failure value of runCatching) */
   /** checkRangeIndexes(fromIndex, toIndex, size) */
   public static void q(int fromIndex, int toIndex, int size) {
     if (fromIndex < 0 || toIndex > size) throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);

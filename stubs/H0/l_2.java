@@ -1,5 +1,5 @@
 // Facade: androidx.compose.ui.text.font.FontWeight (g SemiBold, h Bold, i Medium: Companion constants; which
-// constant each obfuscated field held is not recoverable from the code, these follow the notes' reading).
+// constant each obfuscated field held is not recoverable from the code; these are read from where they are used).
 package H0;
 
 import androidx.compose.ui.text.font.FontWeight;

@@ -35,7 +35,7 @@ class CrmBackend private constructor(seedFile: File) {
     private val leads = mutableListOf<Lead>()
     private val statuses = mutableListOf<JsonObject>()
     private val recordCalls: Boolean
-    private var maxPageSize = 100
+    private val maxPageSize: Int
     private val modelBytes: ByteArray
     private val modelName: String
     private val accessTokens = mutableMapOf<String, String>()
@@ -159,25 +159,25 @@ class CrmBackend private constructor(seedFile: File) {
     }
 
     private fun authed(ex: HttpExchange, route: String, query: String?, user: User, body: JsonObject) {
-        val get = ex.requestMethod == "GET"
+        val isGet = ex.requestMethod == "GET"
         val contactRoute = Regex("dialer/contacts/(\\d+)/(log|convert)").matchEntire(route)
         when {
-            get && route == "dialer/my" -> myPage(ex, user, params(query))
-            get && route == "dialer/statuses" ->
+            isGet && route == "dialer/my" -> myPage(ex, user, params(query))
+            isGet && route == "dialer/statuses" ->
                 reply(ex, 200, obj("success" to true, "data" to statuses))
-            !get && contactRoute != null -> {
+            !isGet && contactRoute != null -> {
                 val lead = leads.firstOrNull { it.id == contactRoute.groupValues[1].toLong() && it.owner == user.email }
                     ?: return reply(ex, 404, obj("success" to false, "error" to "Contact not found"))
                 if (contactRoute.groupValues[2] == "log") logDisposition(ex, route, lead, body)
                 else convert(ex, route, lead, body)
             }
-            !get && (route == "dialer/call-outcome" || route == "dialer/transcript") -> {
+            !isGet && (route == "dialer/call-outcome" || route == "dialer/transcript") -> {
                 val uuid = body.str("call_uuid") ?: return reply(ex, 400, obj("success" to false, "error" to "call_uuid is required"))
                 val duplicate = posted.any { it.path == route && it.body.str("call_uuid") == uuid }
                 if (!duplicate) posted += Posted(route, body)
                 reply(ex, 200, obj("success" to true, "duplicate" to duplicate))
             }
-            !get && route == "crm/call-report" -> {
+            !isGet && route == "crm/call-report" -> {
                 posted += Posted(route, body)
                 val digits = body.str("phone").orEmpty().filter { it.isDigit() }
                 val matched = digits.length >= 7 && leads.any { it.owner == user.email && it.phone.filter { c -> c.isDigit() }.endsWith(digits.takeLast(10)) }

@@ -19,9 +19,9 @@ JNIEXPORT jlong JNICALL Java_com_braranor_aidialer_transcribe_WhisperNative_nati
     fclose(f);
     if (got != 4 || memcmp(magic, "lmgg", 4) != 0) return 0;
     /* the handle holds nothing: it only has to be a live, freeable, non-zero pointer */
-    void *e = malloc(1);
-    if (e == NULL) return 0;
-    return (jlong) (intptr_t) e;
+    void *handle = malloc(1);
+    if (handle == NULL) return 0;
+    return (jlong) (intptr_t) handle;
 }
 
 JNIEXPORT void JNICALL Java_com_braranor_aidialer_transcribe_WhisperNative_nativeFree(JNIEnv *env, jobject self, jlong handle) {
@@ -36,14 +36,14 @@ JNIEXPORT jstring JNICALL Java_com_braranor_aidialer_transcribe_WhisperNative_na
         jfloatArray samples, jstring language, jint nThreads, jboolean translate) {
     if (handle == 0 || samples == NULL) return NULL;
     jsize n = (*env)->GetArrayLength(env, samples);
-    jfloat *s = (*env)->GetFloatArrayElements(env, samples, NULL);
+    jfloat *pcm = (*env)->GetFloatArrayElements(env, samples, NULL);
     double sum = 0;
     long voiced = 0;
     for (jsize i = 0; i < n; i++) {
-        sum += (double) s[i] * s[i];
-        if (fabsf(s[i]) > 0.02f) voiced++;
+        sum += (double) pcm[i] * pcm[i];
+        if (fabsf(pcm[i]) > 0.02f) voiced++;
     }
-    (*env)->ReleaseFloatArrayElements(env, samples, s, JNI_ABORT);
+    (*env)->ReleaseFloatArrayElements(env, samples, pcm, JNI_ABORT);
     const char *lang = language ? (*env)->GetStringUTFChars(env, language, NULL) : NULL;
     char text[256];
     snprintf(text, sizeof text, "[%s] %.2f s of audio, rms %.4f, voiced %.2f s",

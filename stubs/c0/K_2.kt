@@ -28,7 +28,7 @@ fun black(): Long = Color.Black.value.toLong()
 
 /** toArgb(color) */
 @JvmName("C")
-fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+fun toArgb(color: Long): Int = facade.color(color).toArgb()
 
 /** BlendMode equals-impl0 */
 @JvmName("o")

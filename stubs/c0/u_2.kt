@@ -18,6 +18,6 @@ class u_2(@JvmField val a: Long) {
 
         @JvmStatic
         @JvmName("b")
-        fun copyAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+        fun copyAlpha(color: Long, alpha: Float): Long = facade.color(color).copy(alpha = alpha).value.toLong()
     }
 }

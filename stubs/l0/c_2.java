@@ -36,7 +36,7 @@ public final class c_2 {
       return kotlin.Unit.INSTANCE;
     };
     androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(V.o_2.real(modifier), null,
-        (androidx.compose.foundation.layout.PaddingValues) facade.F.unwrap(contentPadding), reverseLayout, null, null, null, true, body,
+        (androidx.compose.foundation.layout.PaddingValues) facade.Facades.unwrap(contentPadding), reverseLayout, null, null, null, true, body,
         composer, 0, defaults);
   }
 
@@ -48,7 +48,7 @@ public final class c_2 {
   @SuppressWarnings({"unchecked", "rawtypes"})
   public static ViewModel N(kotlin.reflect.KClass modelClass, ViewModelStoreOwner owner, androidx.lifecycle.ViewModelProvider.Factory factory,
       androidx.lifecycle.viewmodel.CreationExtras extras, androidx.compose.runtime.Composer composer) {
-    return (ViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, owner, null, factory, extras,
+    return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, owner, null, factory, extras,
         composer, 0, 0);
   }
 }

@@ -32,7 +32,7 @@ class CrmLoginTest {
     fun setUp() {
         freshDatabase()
         app = RuntimeEnvironment.getApplication() as TeleAptoApp
-        // Background work is enqueued but not run: the sync comes from the login itself (startDialing).
+        // Background work is enqueued but not run: the sync comes from the login itself (DialerViewModel.sync).
         WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor { }.build())
         backend = crmBackend(signedIn = false)
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
-// Moves a selected number into the dialer tab and clears the pending value.
+// Moves a tel: link's number into the dialer tab and clears the pending value.
 public final class DialerStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final J.d0_2 telLinkNumber;
     public final DialPadViewModel viewModel;
